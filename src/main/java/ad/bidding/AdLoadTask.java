@@ -1,0 +1,36 @@
+package ad.bidding;
+
+import ads.model2.AdBeanHolder;
+
+import winmodel.BidWinModel;
+
+import functions.NoArgFunction;
+
+import runtime.LambdaBase;
+
+import unit.UnitResult;
+
+/**
+ * Completion step for a waterfall ad that claimed the loading slot; it hands the winner to
+ * onBidWon.
+ */
+public final class AdLoadTask extends LambdaBase implements NoArgFunction<UnitResult> {
+    public final String adGroupName;
+    public final AdBeanHolder.AdBean adBean;
+    public final MediationBannerAd outer;
+    public final BidWinModel adData;
+
+    @Override
+    public UnitResult invoke() {
+        MediationBannerAd.invokeBidWon(this.outer, this.adData);
+        return UnitResult.INSTANCE;
+    }
+
+    public AdLoadTask(String _tkA, AdBeanHolder.AdBean _adA, MediationBannerAd _baseA, BidWinModel _slotA) {
+        super(0);
+        this.adGroupName = _tkA;
+        this.adBean = _adA;
+        this.outer = _baseA;
+        this.adData = _slotA;
+    }
+}

@@ -1,0 +1,1313 @@
+package ad.bidding;
+
+import android.content.Context;
+
+import adcore.BiddingAd;
+
+import admob.AdmobBannerAd;
+import admob.AdmobDrawAd;
+import admob.AdmobFullScreenVideoAd;
+import admob.AdmobNativeAd;
+import admob.AdmobSplashAd;
+import elnetix.InterstitialAdAdapter;
+
+import ads.banner.BannerAdWrapper;
+import ads.banner.FeedNativeAd;
+import ads.banner.InterstitialAdWrapper;
+import ads.banner.NativeAdLoader;
+import ads.banner.RewardVideoAdWrapper;
+import ads.banner.SplashAdWrapper;
+import ads.banner.TopOnInterstitialAd;
+
+import ads.cache.AdCacheStore;
+
+import ads.callback2.AdLoadCallback;
+
+import ads.model.AdItem;
+import ads.model.AdMeta;
+
+import ads.model2.AdBeanHolder;
+
+import app.ads.dispatch.AdEventDispatcher;
+
+import app.ads.init.AdSdkInitializer;
+
+import app.ads3.AdLoader2;
+import app.ads3.SuffixedTextProvider;
+
+import app.ads5.BannerAdLoader;
+import app.ads5.FeedDrawAdLoader;
+import app.ads5.FeedNativeAdLoader;
+import app.ads5.FullScreenVideoAdLoader;
+import app.ads5.InterstitialAdLoader;
+import app.ads5.RewardVideoAdLoader;
+import app.ads5.SplashAdLoader;
+
+import app.callback2.StringCallback;
+import app.callback2.TypedCallback;
+
+import app.collections.ListUtils;
+
+import app.compare.ComparisonUtils;
+
+import app.function.Producer;
+
+import app.group.Group;
+
+import app.lang.LambdaBase;
+import app.lang.StringUtils;
+
+import kotlin.LazyFactory;
+import app.lazy.LazyValue;
+
+import app.model2.TreeNode;
+
+import app.util.EcpmFormatter;
+import app.util.StringConstants;
+import app.util.StringTable;
+
+import banner.BannerAd;
+
+import facebook.FacebookBannerAd;
+import facebook.FacebookFullScreenVideoAd;
+import sollerex.FacebookInterstitialAd;
+import sollerex.FeedNativeAdPresenter;
+
+import talnedex.AdInteractionBase;
+import feed.DrawAd;
+
+import fullscreen.FullScreenVideoAd;
+
+import interstitial.InterstitialAd;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kiddo.PangleBannerAdapter;
+import pangle.PangleDrawAd;
+import pangle.PangleFullScreenVideoAd;
+import pangle.PangleInterstitialAd;
+import pangle.PangleNativeAd;
+import pangle.PangleRewardVideoAd;
+import pangle.PangleSplashAd;
+
+import lannodex.AdBannerLoader;
+import partner.PartnerFullScreenVideoAd;
+import lannodex.VideoInterstitialAd;
+
+import reward.RewardVideoAd;
+
+import splash.SplashAd;
+
+/**
+ * Runs one bidding round per config group: builds an ad object for each bean by format and
+ * network, loads them all, collects bids with a positive eCPM, and after the expected number of
+ * responses picks the highest bid, caches it and reports an AdMeta to the listener.
+ */
+public final class BiddingAdLoader extends SuffixedTextProvider {
+
+    /**
+     * Counts every response handled by handleBidResponse. The class only ever increments it, so it
+     * keeps growing across groups, just as getExpectedCount() does.
+     */
+    public final AtomicInteger attemptCount = new AtomicInteger(0);
+    /**
+     * Cache key for non-clickable winners, passed to cacheReward. Set in init from the node id.
+     */
+    public String placementId2 = "";
+    public AdLoadCallback listener;
+    public Context context;
+    /**
+     * The bid list is created once, on the first getBids() call, and shared by every response of
+     * every group. Nothing in this class clears it.
+     */
+    public final LazyValue bids = LazyFactory.create(new ListSupplier());
+
+    /**
+     * Supplier for the lazy bid list. It returns a new empty mutable ArrayList, since addBid
+     * appends to it and the sort reorders it.
+     */
+    private final class ListSupplier extends LambdaBase<List<BiddingAd>> implements Producer<List<BiddingAd>> {
+
+        private ListSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final List<BiddingAd> invoke() {
+            BiddingAdLoader.this.appendPloidy("pudendum");
+            BiddingAdLoader.this.appendFeint("touring");
+            return new ArrayList<>();
+        }
+    }
+
+    /** Forwards calls made on a loader interface proxy to the wrapped ad object. */
+    public final class ProxyHandler implements InvocationHandler {
+        public final Object target;
+
+        public ProxyHandler(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
+            // A null args array, as reflection passes for no-argument methods, becomes an empty
+            // array. The Method belongs to the loader interface, so Method.invoke throws
+            // IllegalArgumentException unless the target implements that interface.
+            return method != null ? method.invoke(this.target, Arrays.copyOf(args != null ? args : new Object[0], args != null ? args.length : 0)) : null;
+        }
+    }
+
+    /** Orders bids by descending eCPM. */
+    public static final class EcpmComparator<T> implements Comparator {
+        @Override
+        public final int compare(Object o1, Object o2) {
+            // Arguments are passed in reverse order, so higher levels sort first. For example,
+            // levels 3.0 and 5.0 sort as 5.0, 3.0.
+            return ComparisonUtils.compareValues(((BiddingAd) o2).getBiddingEcpmLevel(), ((BiddingAd) o1).getBiddingEcpmLevel());
+        }
+    }
+
+    @Override
+    public void setTargetUrl(String url) {}
+
+    /**
+     * Called to start or advance the round. A null group list, or a group index past the end, ends
+     * the round with an empty AdMeta. Otherwise the group at getGroupIndex() is requested.
+     */
+    @Override
+    public void notifyDataChanged() {
+        appendSecondly("forril");
+        appendResited("tasu");
+        appendParagon("rakely");
+        Double score = 0.0;
+        // With no groups loaded, the listener gets a not-eligible AdMeta with empty key, format
+        // and label and a 0.0 eCPM.
+        if (getGroups() == null) {
+            appendDurneder("kalians");
+            AdLoadCallback cb = this.listener;
+            if (cb != null) {
+                cb.notifyLoaded(new AdMeta(false, "", "", "", score));
+            }
+            echoInt192(6560);
+            appendRouses("syboes");
+            echoInt92(1935);
+            return;
+        }
+        appendPreedit("prenames");
+        appendPili("connexes");
+        if (getGroups().size() > getGroupIndex()) {
+            setFinished(false);
+            Group group = getGroups().get(getGroupIndex());
+            // The expected count is cumulative. It is compared against attemptCount, which is
+            // never reset, so this group's item count is added on top of what earlier groups
+            // contributed.
+            setExpectedCount(getExpectedCount() + group.getItems().size());
+            dispatchAdRequests(group.getItems());
+            echoLong21(1388L);
+            echoInt202(3751);
+            echoInt192(6560);
+            appendRouses("syboes");
+            echoInt92(1935);
+            return;
+        }
+
+        echoLong82(7051L);
+        echoLong17(4520L);
+        appendSolions("meddlers");
+        setFinished(true);
+        // The end event is reported against the first bean of the first group, and is skipped when
+        // that group is empty.
+        Group last = getGroups().get(0);
+        if (!last.getItems().isEmpty()) {
+            AdBeanHolder.AdBean bean = last.getItems().get(0);
+            reportEvent(StringTable.biddingEndEvent(), bean);
+        }
+        AdLoadCallback cb2 = this.listener;
+        if (cb2 != null) {
+            cb2.notifyLoaded(new AdMeta(false, "", "", "", score));
+        }
+        echoLong33(7225L);
+        echoLong42(5644L);
+        echoInt282(6538);
+        appendOblatio("speakie");
+        echoInt192(6560);
+        appendRouses("syboes");
+        echoInt92(1935);
+    }
+
+    /**
+     * The listeners below share one pattern. Success adds a bid, completion reports loaded, and
+     * failure reports a failure. Each path can count toward handleBidResponse.
+     */
+    private final class BannerListener implements TypedCallback<BannerAd> {
+        private final AdBeanHolder.AdBean adBean;
+
+        BannerListener(AdBeanHolder.AdBean adBean) {
+            this.adBean = adBean;
+        }
+
+        @Override
+        public void onComplete() {
+            BiddingAdLoader.this.reportLoaded(adBean);
+        }
+
+        @Override
+        public void onSuccess(BannerAd ad) {
+            BiddingAdLoader.this.addBid(ad, adBean);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            BiddingAdLoader.this.reportFailure(adBean, code, message);
+        }
+    }
+
+    private final class DrawListener implements TypedCallback<DrawAd> {
+        private final AdBeanHolder.AdBean adBean;
+
+        DrawListener(AdBeanHolder.AdBean adBean) {
+            this.adBean = adBean;
+        }
+
+        @Override
+        public void onComplete() {
+            BiddingAdLoader.this.reportLoaded(adBean);
+        }
+
+        @Override
+        public void onSuccess(DrawAd ad) {
+            BiddingAdLoader.this.addBid(ad, adBean);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            BiddingAdLoader.this.reportFailure(adBean, code, message);
+        }
+    }
+
+    private final class FullScreenListener implements TypedCallback<FullScreenVideoAd> {
+        private final AdBeanHolder.AdBean adBean;
+
+        FullScreenListener(AdBeanHolder.AdBean adBean) {
+            this.adBean = adBean;
+        }
+
+        @Override
+        public void onComplete() {
+            BiddingAdLoader.this.reportLoaded(adBean);
+        }
+
+        @Override
+        public void onSuccess(FullScreenVideoAd ad) {
+            BiddingAdLoader.this.addBid(ad, adBean);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            BiddingAdLoader.this.reportFailure(adBean, code, message);
+        }
+    }
+
+    private final class SplashListener implements TypedCallback<SplashAd> {
+        private final AdBeanHolder.AdBean adBean;
+
+        SplashListener(AdBeanHolder.AdBean adBean) {
+            this.adBean = adBean;
+        }
+
+        @Override
+        public void onComplete() {
+            BiddingAdLoader.this.reportLoaded(adBean);
+        }
+
+        @Override
+        public void onSuccess(SplashAd ad) {
+            BiddingAdLoader.this.addBid(ad, adBean);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            BiddingAdLoader.this.reportFailure(adBean, code, message);
+        }
+    }
+
+    private final class RewardListener implements TypedCallback<RewardVideoAd> {
+        private final AdBeanHolder.AdBean adBean;
+
+        RewardListener(AdBeanHolder.AdBean adBean) {
+            this.adBean = adBean;
+        }
+
+        @Override
+        public void onComplete() {
+            BiddingAdLoader.this.reportLoaded(adBean);
+        }
+
+        @Override
+        public void onSuccess(RewardVideoAd ad) {
+            BiddingAdLoader.this.addBid(ad, adBean);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            BiddingAdLoader.this.reportFailure(adBean, code, message);
+        }
+    }
+
+    private final class FeedAdListener implements TypedCallback<AdInteractionBase> {
+        private final AdBeanHolder.AdBean adBean;
+
+        FeedAdListener(AdBeanHolder.AdBean adBean) {
+            this.adBean = adBean;
+        }
+
+        @Override
+        public void onComplete() {
+            BiddingAdLoader.this.reportLoaded(adBean);
+        }
+
+        @Override
+        public void onSuccess(AdInteractionBase ad) {
+            BiddingAdLoader.this.addBid(ad, adBean);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            BiddingAdLoader.this.reportFailure(adBean, code, message);
+        }
+    }
+
+    private final class SlotAdListener implements TypedCallback<InterstitialAd> {
+        private final AdBeanHolder.AdBean adBean;
+
+        SlotAdListener(AdBeanHolder.AdBean adBean) {
+            this.adBean = adBean;
+        }
+
+        @Override
+        public void onComplete() {
+            BiddingAdLoader.this.reportLoaded(adBean);
+        }
+
+        @Override
+        public void onSuccess(InterstitialAd ad) {
+            BiddingAdLoader.this.addBid(ad, adBean);
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            BiddingAdLoader.this.reportFailure(adBean, code, message);
+        }
+    }
+
+    /**
+     * True only when the bean is clickable and the formatted bid eCPM is at least the bean's
+     * score. For example, a formatted 2.5 against a score of 2.0 gives true, while a non-clickable
+     * bean always gives false.
+     */
+    public final boolean isEligible(BiddingAd bidAd) {
+        // The level is compared after a round trip through EcpmFormatter, so the formatted value
+        // is used, not the raw one.
+        double bidEcpm = Double.parseDouble(EcpmFormatter.INSTANCE.format(bidAd.getBiddingEcpmLevel()));
+        Double slotEcpm = bidAd.getAdBean().getScore();
+        return bidAd.getAdBean().isClickable() && bidEcpm >= slotEcpm;
+    }
+
+    /**
+     * Stores the context and listener before loading config. loadAd fails every request while
+     * context is null.
+     */
+    public void init(Context ctx, TreeNode node, AdLoadCallback cb) {
+        placementId2 = AdEventDispatcher.INSTANCE.localizeText(String.valueOf(node.getId()));
+        context = ctx;
+        listener = cb;
+        loadConfig(node, new StringCallback() {
+            @Override
+            public void onError(String msg) {
+                AdLoadCallback cb2 = BiddingAdLoader.this.listener;
+                if (cb2 != null) {
+                    // On a config error the node id goes in the label slot of AdMeta (eligible,
+                    // key, format, label, eCPM). The other fields are empty.
+                    cb2.notifyLoaded(new AdMeta(false, "", "", node.getId(), 0.0));
+                }
+            }
+        });
+        echoLong15(1536L);
+        appendGaloping("salpicon");
+        echoInt152(3415);
+    }
+
+    /**
+     * A network whose SDK is not ready leaves ad null, and loadAd then reports the missing ad.
+     * Only some networks check readiness first.
+     */
+    public final void buildBannerAd(AdBeanHolder.AdBean bean) {
+        BannerAd ad = null;
+        String network = bean.getNetwork();
+        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+            if (AdSdkInitializer.isPangleReady()) {
+                ad = new PangleBannerAdapter();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+            if (AdSdkInitializer.isAtReady()) {
+                ad = new BannerAdWrapper();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+            ad = new FacebookBannerAd();
+        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+            ad = new AdmobBannerAd();
+        } else if (StringUtils.areEqual(network, StringTable.partnerNetwork())) {
+            ad = new AdBannerLoader();
+        } else {
+            // An unsupported network is reported here, and the null ad still goes to loadAd below.
+            reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
+        }
+        loadAd(bean.getFormat(), bean, ad);
+    }
+
+    /**
+     * Routes each bean by format. An unknown format is reported as a failure, which still counts
+     * as a response for a bean that is not shown, so the round can finish.
+     */
+    public final void dispatchAdRequests(List<AdBeanHolder.AdBean> items) {
+        for (AdBeanHolder.AdBean bean : items) {
+            String format = bean.getFormat();
+            if (StringUtils.areEqual(format, StringTable.splashFormat())) {
+                buildSplashAd(bean);
+            } else if (StringUtils.areEqual(format, StringTable.drawFormat())) {
+                buildDrawAd(bean);
+            } else if (StringUtils.areEqual(format, StringTable.nativeFormat())) {
+                buildNativeAd(bean);
+            } else if (StringUtils.areEqual(format, StringTable.interstitialFormat())) {
+                buildInterstitialAd(bean);
+            } else if (StringUtils.areEqual(format, StringTable.fullScreenVideoFormat())) {
+                buildFullScreenAd(bean);
+            } else if (StringUtils.areEqual(format, StringTable.rewardVideoFormat())) {
+                buildRewardAd(bean);
+            } else if (StringUtils.areEqual(format, StringTable.bannerFormat())) {
+                buildBannerAd(bean);
+            } else {
+                reportFailure(bean, 0, StringConstants.unsupportedFormatMessage() + "_" + bean.getFormat());
+            }
+        }
+    }
+
+    /**
+     * Draw ads support only three networks. Each one is gated on its SDK being ready.
+     */
+    public final void buildDrawAd(AdBeanHolder.AdBean bean) {
+        DrawAd ad = null;
+        String network = bean.getNetwork();
+        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+            if (AdSdkInitializer.isPangleReady()) {
+                ad = new PangleDrawAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+            if (AdSdkInitializer.isAdmobReady()) {
+                ad = new AdmobDrawAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+            if (AdSdkInitializer.isAtReady()) {
+                ad = new NativeAdLoader();
+            }
+        } else {
+            reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
+        }
+        loadAd(bean.getFormat(), bean, ad);
+    }
+
+    public final void buildNativeAd(AdBeanHolder.AdBean bean) {
+        AdInteractionBase ad = null;
+        String network = bean.getNetwork();
+        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+            if (AdSdkInitializer.isPangleReady()) {
+                ad = new PangleNativeAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+            if (AdSdkInitializer.isAtReady()) {
+                ad = new FeedNativeAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+            ad = new FeedNativeAdPresenter();
+        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+            ad = new AdmobNativeAd();
+        } else {
+            reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
+        }
+        loadAd(bean.getFormat(), bean, ad);
+    }
+
+    public final void buildFullScreenAd(AdBeanHolder.AdBean bean) {
+        FullScreenVideoAd ad = null;
+        String network = bean.getNetwork();
+        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+            if (AdSdkInitializer.isPangleReady()) {
+                ad = new PangleFullScreenVideoAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+            if (AdSdkInitializer.isAtReady()) {
+                ad = new TopOnInterstitialAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+            ad = new FacebookFullScreenVideoAd();
+        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+            ad = new AdmobFullScreenVideoAd();
+        } else if (StringUtils.areEqual(network, StringTable.partnerNetwork())) {
+            ad = new PartnerFullScreenVideoAd();
+        } else {
+            reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
+        }
+        loadAd(bean.getFormat(), bean, ad);
+    }
+
+    /**
+     * Reward video ads support only two networks. Anything else is reported as unsupported.
+     */
+    public final void buildRewardAd(AdBeanHolder.AdBean bean) {
+        RewardVideoAd ad = null;
+        String network = bean.getNetwork();
+        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+            if (AdSdkInitializer.isPangleReady()) {
+                ad = new PangleRewardVideoAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+            if (AdSdkInitializer.isAtReady()) {
+                ad = new RewardVideoAdWrapper();
+            }
+        } else {
+            reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
+        }
+        loadAd(bean.getFormat(), bean, ad);
+    }
+
+    public final void buildInterstitialAd(AdBeanHolder.AdBean bean) {
+        InterstitialAd ad = null;
+        String network = bean.getNetwork();
+        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+            if (AdSdkInitializer.isPangleReady()) {
+                ad = new PangleInterstitialAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+            if (AdSdkInitializer.isAtReady()) {
+                ad = new InterstitialAdWrapper();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+            ad = new FacebookInterstitialAd();
+        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+            ad = new InterstitialAdAdapter();
+        } else if (StringUtils.areEqual(network, StringTable.partnerNetwork())) {
+            ad = new VideoInterstitialAd();
+        } else {
+            reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
+        }
+        loadAd(bean.getFormat(), bean, ad);
+    }
+
+    public final void buildSplashAd(AdBeanHolder.AdBean bean) {
+        SplashAd ad = null;
+        String network = bean.getNetwork();
+        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+            if (AdSdkInitializer.isPangleReady()) {
+                ad = new PangleSplashAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+            if (AdSdkInitializer.isAdmobReady()) {
+                ad = new AdmobSplashAd();
+            }
+        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+            if (AdSdkInitializer.isAtReady()) {
+                ad = new SplashAdWrapper();
+            }
+        } else {
+            reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
+        }
+        loadAd(bean.getFormat(), bean, ad);
+    }
+
+    /**
+     * Either the ad object or the context being null ends the request as a failure, not an
+     * exception. No loader is called in that case.
+     */
+    public final void loadAd(String format, AdBeanHolder.AdBean bean, BiddingAd adBean) {
+        if (adBean == null) {
+            appendDigested("coretomy");
+            echoLong24(3337L);
+            reportFailure(bean, 0, StringConstants.missingAdMessage());
+            echoInt272(3833);
+            echoInt102(3443);
+            appendEpigee("sweat");
+            echoLong27(264L);
+            echoInt110(9886);
+            return;
+        }
+        if (context == null) {
+            echoInt142(4091);
+            echoLong34(2570L);
+            reportFailure(bean, 0, StringConstants.missingContextMessage());
+            appendWindboat("reserver");
+            echoLong20(591L);
+            return;
+        }
+        // Each loader interface is backed by a proxy that forwards to the ad object.
+        ProxyHandler handler = new ProxyHandler(adBean);
+        if (StringUtils.areEqual(format, StringTable.splashFormat())) {
+            ((SplashAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{SplashAdLoader.class}, handler))
+                    .loadSplashAd(context, bean, new SplashListener(bean));
+        } else if (StringUtils.areEqual(format, StringTable.drawFormat())) {
+            echoInt62(5138);
+            echoLong18(9280L);
+            echoInt210(6222);
+            appendPellar("smaragd");
+            ((FeedDrawAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
+                    .loadFeedDrawAd(context, bean, new DrawListener(bean));
+        } else if (StringUtils.areEqual(format, StringTable.nativeFormat())) {
+            ((FeedNativeAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedNativeAdLoader.class}, handler))
+                    .loadFeedNativeAd(context, bean, new FeedAdListener(bean));
+        } else if (StringUtils.areEqual(format, StringTable.interstitialFormat())) {
+            ((InterstitialAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
+                    .loadInterstitialAd(context, bean, new SlotAdListener(bean));
+        } else if (StringUtils.areEqual(format, StringTable.fullScreenVideoFormat())) {
+            appendSangei("off");
+            ((FullScreenVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FullScreenVideoAdLoader.class}, handler))
+                    .loadFullScreenVideoAd(context, bean, new FullScreenListener(bean));
+        } else if (StringUtils.areEqual(format, StringTable.rewardVideoFormat())) {
+            echoInt37(5106);
+            echoInt29(609);
+            ((RewardVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{RewardVideoAdLoader.class}, handler))
+                    .loadRewardVideoAd(context, bean, new RewardListener(bean));
+        } else if (StringUtils.areEqual(format, StringTable.bannerFormat())) {
+            appendClinkers("binode");
+            echoLong35(3176L);
+            ((BannerAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{BannerAdLoader.class}, handler))
+                    .loadBannerAd(context, bean, new BannerListener(bean));
+        } else {
+            // This branch is reached only for a format not matched above. dispatchAdRequests
+            // already filters those, so it applies only to direct calls.
+            echoLong36(9558L);
+            reportFailure(bean, 0, StringConstants.unknownFormatMessage() + "_" + format);
+        }
+    }
+
+    /**
+     * Counts one response. Until the count reaches getExpectedCount(), it returns without
+     * choosing. Every call at or past that count runs the selection below again over the whole bid
+     * list.
+     */
+    public final int handleBidResponse(AdBeanHolder.AdBean bean) {
+        echoLong37(8302L);
+        appendFrowner("hydria");
+        appendMolder("heelpath");
+        int current = this.attemptCount.addAndGet(1);
+        if (current < getExpectedCount()) {
+            return current;
+        }
+        echoLong62(1740L);
+        echoLong52(1763L);
+        // When no bid survived, the listener gets an empty, not-eligible AdMeta, and the end event
+        // uses the bean that triggered this call.
+        if (getBids().isEmpty()) {
+            echoInt182(9597);
+            echoInt132(6577);
+            echoLong28(2097L);
+            AdLoadCallback cb0 = this.listener;
+            if (cb0 != null) {
+                cb0.notifyLoaded(new AdMeta(false, "", "", "", 0.0));
+            }
+            reportEvent(StringTable.biddingEndEvent(), bean);
+            echoLong210(3667L);
+            return current;
+        }
+        echoInt232(5578);
+        echoInt262(5335);
+        // The code below reads getBids().get(0) as the top bid, so this sort must reorder the
+        // shared list itself, in descending eCPM.
+        List chosen = getBids();
+        if (chosen.size() > 1) {
+            ListUtils.sortWith(chosen, new EcpmComparator<>());
+        }
+        int bidCount = getBids().size();
+        // Stays empty when the winner is not clickable, because that winner is cached under
+        // placementId2 instead.
+        String cacheKey = "";
+        if (bidCount == 1) {
+            appendBottega("boogie");
+            echoLong25(1207L);
+            echoLong31(1468L);
+            echoLong13(6526L);
+            // Only a clickable sole bid is told it won. The cache key combines the slot id and the
+            // bean's placement.
+            if (getBids().get(0).getAdBean().isClickable()) {
+                appendNeuroma("nebular");
+                appendOuthired("upswells");
+                getBids().get(0).notifyWin(getBids().get(0).getBiddingEcpmLevel());
+                cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getSlotId()), getBids().get(0).getAdBean().getPlacement());
+                AdCacheStore.INSTANCE.cacheAd(cacheKey, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel());
+            } else {
+                AdCacheStore.INSTANCE.cacheReward(placementId2, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel(), getBids().get(0).getAdBean().getNetwork());
+            }
+            AdLoadCallback cb1 = this.listener;
+            if (cb1 != null) {
+                // Eligibility is computed separately from caching. A cached winner can still be
+                // reported as not eligible when it is below the bean's score.
+                cb1.notifyLoaded(new AdMeta(isEligible(getBids().get(0)), cacheKey, getBids().get(0).getAdBean().getFormat(), getBids().get(0).getAdBean().getLabel(), getBids().get(0).getBiddingEcpmLevel()));
+            }
+            echoLong72(4370L);
+            appendSchmalzy("sawish");
+            appendNantle("psalmist");
+            reportEvent(StringTable.biddingEndEvent(), getBids().get(0).getAdBean());
+            appendMuncher("betime");
+            echoLong30(1755L);
+            echoLong26(7709L);
+            echoLong19(9116L);
+            return current;
+        } else if (getBids().size() > 1) {
+            echoInt122(2554);
+            appendDivulsed("bandi");
+            appendOrfe("yirred");
+            // The top bid's eCPM is the price every losing bid is told about.
+            double topEcpm = getBids().get(0).getBiddingEcpmLevel();
+            echoInt72(1023);
+            echoLong14(3376L);
+            echoInt162(4505);
+            // Report key is the hash of the triggering bean's extras. reportFailure and addBid key
+            // their reports the same way.
+            String network = String.valueOf(bean.getExtras().hashCode());
+            int sessionId = getBids().size();
+            // Every bid after the top one lost the auction.
+            for (int i = 1; i < sessionId; i++) {
+                appendLasagna("idiom");
+                echoInt112(8637);
+                echoLong29(4945L);
+                echoLong11(6004L);
+                echoInt242(1756);
+                String network2 = getBids().get(i).getAdBean().getNetwork();
+                AdItem adItem = new AdItem(network2, topEcpm, 102, "applovin");
+                getBids().get(i).notifyLoss(adItem);
+                reportResult(network, getBids().get(i).getAdBean(), StringTable.bidFailEvent(), 0, StringConstants.bidLostMessage(), EcpmFormatter.INSTANCE.format(getBids().get(i).getBiddingEcpmLevel()));
+            }
+            echoLong102(9379L);
+            reportEvent(StringTable.biddingEndEvent(), getBids().get(0).getAdBean());
+            // Clickable winners go to the cache under a slot and placement key, and other winners
+            // are cached as rewards under placementId2. In this branch the winner gets no
+            // notifyWin call.
+            if (getBids().get(0).getAdBean().isClickable()) {
+                echoInt212(6169);
+                echoLong22(4527L);
+                echoLong32(6284L);
+                appendAdage("airflow");
+                cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getSlotId()), getBids().get(0).getAdBean().getPlacement());
+                appendTergitic("payees");
+                appendActuates("almagra");
+                AdCacheStore.INSTANCE.cacheAd(cacheKey, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel());
+            } else {
+                echoInt222(7122);
+                echoInt52(4623);
+                AdCacheStore.INSTANCE.cacheReward(placementId2, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel(), getBids().get(0).getAdBean().getNetwork());
+                echoLong110(150L);
+            }
+            AdLoadCallback cb2 = this.listener;
+            if (cb2 != null) {
+                cb2.notifyLoaded(new AdMeta(isEligible(getBids().get(0)), cacheKey, getBids().get(0).getAdBean().getFormat(), getBids().get(0).getAdBean().getLabel(), getBids().get(0).getBiddingEcpmLevel()));
+            }
+            echoInt82(2153);
+            echoInt292(3051);
+        } else {
+            appendDurity("whr");
+            appendGeomoroi("assessee");
+            AdLoadCallback cb3 = this.listener;
+            if (cb3 != null) {
+                cb3.notifyLoaded(new AdMeta(false, "", "", "", 0.0));
+            }
+            echoLong23(970L);
+            reportEvent(StringTable.biddingEndEvent(), bean);
+            echoLong16(7586L);
+            echoInt172(417);
+            echoInt252(4521);
+            return current;
+        }
+        return current;
+    }
+
+    /**
+     * Always reports a bid failure with eCPM "0" and a message of the form prefix_message. Only a
+     * bean that is not shown counts as a response. finishRequest runs in both cases.
+     */
+    public final void reportFailure(AdBeanHolder.AdBean bean, int code, String message) {
+        reportResult(String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidFailEvent(), code, StringConstants.failurePrefix() + "_" + message, "0");
+        if (!bean.isShown()) {
+            handleBidResponse(bean);
+        }
+        finishRequest(bean);
+    }
+
+    /**
+     * Reports the loaded event. A shown bean just finishes, while any other bean also counts as a
+     * response before finishing.
+     */
+    public final void reportLoaded(AdBeanHolder.AdBean bean) {
+        appendStoit("skirters");
+        AdLoader2.reportResultDefault(this, String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidLoadedEvent(), 0, StringConstants.loadedMessage(), null, 32, null);
+        appendCooeeing("spreaded");
+        echoInt42(9335);
+        if (bean.isShown()) {
+            finishRequest(bean);
+            echoLong12(9487L);
+            appendSassiest("cephalic");
+            appendMarmit("picnic");
+            return;
+        }
+        handleBidResponse(bean);
+        finishRequest(bean);
+        echoLong12(9487L);
+        appendSassiest("cephalic");
+        appendMarmit("picnic");
+    }
+
+    /**
+     * Finishes the request before deciding. Only a bid whose formatted eCPM is above 0.0 joins the
+     * list, and the response is counted either way.
+     */
+    public final <T extends BiddingAd> void addBid(T bidAd, AdBeanHolder.AdBean bean) {
+        finishRequest(bean);
+        Double slotEcpm = bean.getScore();
+        double bidEcpm = Double.parseDouble(EcpmFormatter.INSTANCE.format(bidAd.getBiddingEcpmLevel()));
+        if (bidEcpm > 0.0d) {
+            getBids().add(bidAd);
+        } else {
+            // A zero or negative bid is reported as below floor with the requested score and the
+            // returned value. For example, a score of 1.5 and a returned 0.0 give
+            // "_req:1.5,ret:0.0".
+            reportResult(String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidFailEvent(), 0, StringConstants.belowFloorMessage() + "_req:" + slotEcpm + ",ret:" + bidEcpm, String.valueOf(bidEcpm));
+            // The rejected bid is told it lost at the bean's own score.
+            bidAd.notifyLoss(new AdItem(bean.getNetwork(), slotEcpm, 100, "applovin"));
+        }
+        handleBidResponse(bean);
+    }
+
+    public final int echoInt110(int val) {
+        return val;
+    }
+
+    public final String appendAdage(String str) {
+        return str + "adage";
+    }
+
+    public final int echoInt210(int val) {
+        return val;
+    }
+
+    public final String appendOblatio(String str) {
+        return str + "oblatio";
+    }
+
+    public final int echoInt37(int val) {
+        return val;
+    }
+
+    public final String appendActuates(String str) {
+        return str + "actuates";
+    }
+
+    public final long echoLong30(long val) {
+        return val;
+    }
+
+    public final String appendSecondly(String str) {
+        return str + "secondly";
+    }
+
+    public final long echoLong31(long val) {
+        return val;
+    }
+
+    public final int echoInt292(int val) {
+        return val;
+    }
+
+    public final long echoLong32(long val) {
+        return val;
+    }
+
+    public final long echoLong33(long val) {
+        return val;
+    }
+
+    public final long echoLong110(long val) {
+        return val;
+    }
+
+    public final int echoInt42(int val) {
+        return val;
+    }
+
+    public final int echoInt52(int val) {
+        return val;
+    }
+
+    public final String appendPloidy(String str) {
+        return str + "ploidy";
+    }
+
+    public final String appendPellar(String str) {
+        return str + "pellar";
+    }
+
+    public final long echoLong210(long val) {
+        return val;
+    }
+
+    public final long echoLong34(long val) {
+        return val;
+    }
+
+    public final String appendTergitic(String str) {
+        return str + "tergitic";
+    }
+
+    public final int echoInt62(int val) {
+        return val;
+    }
+
+    public final String appendCooeeing(String str) {
+        return str + "cooeeing";
+    }
+
+    public final int echoInt72(int val) {
+        return val;
+    }
+
+    public final int echoInt82(int val) {
+        return val;
+    }
+
+    public final long echoLong42(long val) {
+        return val;
+    }
+
+    public final int echoInt92(int val) {
+        return val;
+    }
+
+    public final String appendSangei(String str) {
+        return str + "sangei";
+    }
+
+    public final String appendMuncher(String str) {
+        return str + "muncher";
+    }
+
+    public final long echoLong52(long val) {
+        return val;
+    }
+
+    public final String appendDivulsed(String str) {
+        return str + "divulsed";
+    }
+
+    public final long echoLong62(long val) {
+        return val;
+    }
+
+    public final int echoInt102(int val) {
+        return val;
+    }
+
+    public final String appendGaloping(String str) {
+        return str + "galoping";
+    }
+
+    public final long echoLong72(long val) {
+        return val;
+    }
+
+    public final String appendDurity(String str) {
+        return str + "durity";
+    }
+
+    /**
+     * Always returns the same shared list. Callers mutate it directly.
+     */
+    public final List<BiddingAd> getBids() {
+        return (List) this.bids.getValue();
+    }
+
+    public final String appendBottega(String str) {
+        return str + "bottega";
+    }
+
+    public final String appendFrowner(String str) {
+        return str + "frowner";
+    }
+
+    public final String appendDurneder(String str) {
+        return str + "durneder";
+    }
+
+    public final int echoInt112(int val) {
+        return val;
+    }
+
+    public final String appendMolder(String str) {
+        return str + "molder";
+    }
+
+    public final int echoInt122(int val) {
+        return val;
+    }
+
+    public final int echoInt132(int val) {
+        return val;
+    }
+
+    public final int echoInt142(int val) {
+        return val;
+    }
+
+    public final String appendLasagna(String str) {
+        return str + "lasagna";
+    }
+
+    public final int echoInt152(int val) {
+        return val;
+    }
+
+    public final long echoLong35(long val) {
+        return val;
+    }
+
+    public final long echoLong36(long val) {
+        return val;
+    }
+
+    public final long echoLong82(long val) {
+        return val;
+    }
+
+    public final long echoLong37(long val) {
+        return val;
+    }
+
+    public final String appendParagon(String str) {
+        return str + "paragon";
+    }
+
+    public final long echoLong102(long val) {
+        return val;
+    }
+
+    public final String appendOrfe(String str) {
+        return str + "orfe";
+    }
+
+    public final long echoLong11(long val) {
+        return val;
+    }
+
+    public final String appendFeint(String str) {
+        return str + "feint";
+    }
+
+    public final int echoInt29(int val) {
+        return val;
+    }
+
+    public final long echoLong12(long val) {
+        return val;
+    }
+
+    public final String appendStoit(String str) {
+        return str + "stoit";
+    }
+
+    public final int echoInt162(int val) {
+        return val;
+    }
+
+    public final String appendDigested(String str) {
+        return str + "digested";
+    }
+
+    public final int echoInt172(int val) {
+        return val;
+    }
+
+    public final String appendSolions(String str) {
+        return str + "solions";
+    }
+
+    public final long echoLong13(long val) {
+        return val;
+    }
+
+    public final long echoLong14(long val) {
+        return val;
+    }
+
+    public final long echoLong15(long val) {
+        return val;
+    }
+
+    public final String appendMarmit(String str) {
+        return str + "marmit";
+    }
+
+    public final String appendNantle(String str) {
+        return str + "nantle";
+    }
+
+    public final long echoLong16(long val) {
+        return val;
+    }
+
+    public final long echoLong17(long val) {
+        return val;
+    }
+
+    public final long echoLong18(long val) {
+        return val;
+    }
+
+    public final int echoInt182(int val) {
+        return val;
+    }
+
+    public final long echoLong19(long val) {
+        return val;
+    }
+
+    public final String appendNeuroma(String str) {
+        return str + "neuroma";
+    }
+
+    public final long echoLong20(long val) {
+        return val;
+    }
+
+    public final long echoLong21(long val) {
+        return val;
+    }
+
+    public final int echoInt192(int val) {
+        return val;
+    }
+
+    public final String appendWindboat(String str) {
+        return str + "windboat";
+    }
+
+    public final long echoLong22(long val) {
+        return val;
+    }
+
+    public final int echoInt202(int val) {
+        return val;
+    }
+
+    public final int echoInt212(int val) {
+        return val;
+    }
+
+    public final long echoLong23(long val) {
+        return val;
+    }
+
+    public final int echoInt222(int val) {
+        return val;
+    }
+
+    public final int echoInt232(int val) {
+        return val;
+    }
+
+    public final String appendSassiest(String str) {
+        return str + "sassiest";
+    }
+
+    public final String appendOuthired(String str) {
+        return str + "outhired";
+    }
+
+    public final String appendClinkers(String str) {
+        return str + "clinkers";
+    }
+
+    public final int echoInt242(int val) {
+        return val;
+    }
+
+    public final int echoInt252(int val) {
+        return val;
+    }
+
+    public final int echoInt262(int val) {
+        return val;
+    }
+
+    public final String appendSchmalzy(String str) {
+        return str + "schmalzy";
+    }
+
+    public final long echoLong24(long val) {
+        return val;
+    }
+
+    public final String appendResited(String str) {
+        return str + "resited";
+    }
+
+    public final String appendPili(String str) {
+        return str + "pili";
+    }
+
+    public final long echoLong25(long val) {
+        return val;
+    }
+
+    public final long echoLong26(long val) {
+        return val;
+    }
+
+    public final long echoLong27(long val) {
+        return val;
+    }
+
+    public final String appendRouses(String str) {
+        return str + "rouses";
+    }
+
+    public final String appendEpigee(String str) {
+        return str + "epigee";
+    }
+
+    public final int echoInt272(int val) {
+        return val;
+    }
+
+    public final long echoLong28(long val) {
+        return val;
+    }
+
+    public final String appendGeomoroi(String str) {
+        return str + "geomoroi";
+    }
+
+    public final long echoLong29(long val) {
+        return val;
+    }
+
+    public final String appendPreedit(String str) {
+        return str + "preedit";
+    }
+
+    public final int echoInt282(int val) {
+        return val;
+    }
+}

@@ -1,0 +1,7 @@
+package ad.callback;
+
+public interface AdInteractionListener {
+    void onAdClick();
+    void onAdError(String str);
+    void onAdShow();
+}

@@ -1,0 +1,33 @@
+package adloader;
+
+import galroza.AdItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.NoArgFunction;
+
+import lambdas.LambdaBase;
+
+/**
+ * 用于创建 ArrayList 的函数类
+ */
+public final class ArrayListSupplier extends LambdaBase<List<AdItem>> implements NoArgFunction<List<AdItem>> {
+    
+    /**
+     * This holds no state, so one shared instance is enough for every lazy list.
+     */
+    public static final ArrayListSupplier INSTANCE = new ArrayListSupplier();
+    
+    public ArrayListSupplier() {
+        super(0);
+    }
+    
+    @Override
+    public final List<AdItem> invoke() {
+        // Each call returns a new mutable list, and the lazy holder keeps the first one it
+        // receives.
+        return new ArrayList<>();
+    }
+    
+}

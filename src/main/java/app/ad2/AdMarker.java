@@ -1,0 +1,8 @@
+package app.ad2;
+
+import ad.callback2.AdErrorCallback;
+
+/**
+ * Marker interface extending the generic ad error callback.
+ */
+public interface AdMarker extends AdErrorCallback {}

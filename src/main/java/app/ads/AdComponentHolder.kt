@@ -1,0 +1,56 @@
+package app.ads
+
+import app.mediation.AppContext
+import android.os.Handler
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.atomic.AtomicReference
+
+internal class AdComponentHolder<T>(
+    adTypeTraits: AdEndpoints,
+    factoryProvider: () -> (AdUnitManager, Handler, AtomicReference<AdState>, ScheduledExecutorService, AdApiCallbackSender, Mediator) -> T,
+    private val mediation: AppContext
+) {
+    /**
+     * The provider is called on every createInstance, so each call may use a fresh factory.
+     */
+    private val factory: () -> (AdUnitManager, Handler, AtomicReference<AdState>, ScheduledExecutorService, AdApiCallbackSender, Mediator) -> T =
+        factoryProvider
+
+    /**
+     * Although session is lazy, the eager fields below read it during construction.
+     */
+    private val session by lazy { DefaultSettings.instance }
+    private val adUnitManager =
+        SdkComponent2(
+            session.getAppId(),
+            session.getAppSignature(),
+            session.getAndroidComponent(),
+            session.getApplicationComponent(),
+            session.getExecutorComponent(),
+            adTypeTraits,
+            session.getSessionConfig(),
+            mediation,
+        ).buildRequestBody()
+
+    private val uiHandler = session.getAndroidComponent().getMainHandler()
+    /**
+     * Fetched on first use, which is the first createInstance.
+     */
+    private val sdkConfig by lazy {
+        session.getApplicationComponent().getSdkConfigRef()
+    }
+
+    private val backgroundExecutor = session.getExecutorComponent().getExecutor()
+
+    @JvmField
+    val session2: Mediator = session.getApplicationComponent().getMediator()
+
+    private val adApiCallbackSender = ComponentHost(session.getAndroidComponent()).getComponent()
+
+    // Builds the ad controller with the shared SDK components.
+    fun createInstance(): T {
+        // Every call builds a new controller, and all of them share one manager, handler, executor
+        // and mediator.
+        return factory()(adUnitManager, uiHandler, sdkConfig, backgroundExecutor, adApiCallbackSender, session2)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads
+
+class ComponentHost(private val component: AndroidComponent) {
+
+    /**
+     * Built on the first getComponent call; later calls return the same instance.
+     */
+    private val lazyComponent by lazy { DelayCounter(component.getContext()) }
+
+    fun getComponent() = lazyComponent
+}

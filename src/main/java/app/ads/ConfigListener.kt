@@ -1,0 +1,10 @@
+package app.ads
+
+import privacy.ConsentItem
+
+interface ConfigListener {
+    /**
+     * Receives the loaded configuration as a single ConsentItem.
+     */
+    fun onConfigLoaded(favourites: ConsentItem)
+}

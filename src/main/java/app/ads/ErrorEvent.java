@@ -1,0 +1,31 @@
+package app.ads;
+
+import app.context.AppContext;
+
+public class ErrorEvent extends LogEvent{
+
+    public ErrorEvent(
+            String origin,
+            String message,
+            String response,
+            String status,
+            AppContext context
+    ) {
+        super(origin,message,response,status,context);
+        // Set after the base constructor, so every ErrorEvent ends up CRITICAL.
+        this.setType(LogEvent.Severity.CRITICAL);
+
+
+    }
+
+    public ErrorEvent(
+            String origin,
+            String message,
+            String response,
+            String status
+    ) {
+        // With no context, null is passed on to LogEvent.
+        this(origin,message,response,status,null);
+    }
+
+}

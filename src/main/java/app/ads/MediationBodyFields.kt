@@ -1,0 +1,10 @@
+package app.ads
+
+/**
+ * All three fields are required and non-null.
+ */
+internal data class MediationBodyFields(
+    val mediationName: String,
+    val libraryVersion: String,
+    val adapterVersion: String
+)

@@ -1,0 +1,7 @@
+package app.entity;
+
+/**
+ * Final class with no members; nothing can extend it or keep state in it.
+ */
+public final class Defaults {
+}

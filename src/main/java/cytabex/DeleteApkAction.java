@@ -1,0 +1,27 @@
+package cytabex;
+
+import callbacks.DialogListener;
+
+/**
+ * Long press confirm action. It deletes the item at the position captured at creation, which must
+ * still be valid when run.
+ */
+public final class DeleteApkAction implements DialogListener {
+    public final int component2;
+    public final  LocalApkFragment component1;
+
+    public DeleteApkAction(final LocalApkFragment fragment, int position) {
+        this.component1 = fragment;
+        this.component2 = position;
+    }
+
+    @Override
+    public void run() {
+        this.component1.startDeleteApkFile(this.component1.apkItems.get(this.component2), this.component2);
+    }
+
+    @Override
+    public void onCancel() {
+        callbacks.DialogListener.DismissHelper.onCancel(this);
+    }
+}

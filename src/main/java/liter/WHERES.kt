@@ -1,0 +1,72 @@
+package liter
+
+import android.view.ViewGroup
+import app.contracts.ServiceContract
+import galroza.ACRONYCH
+import app.ads.dispatch.AdEventDispatcher
+import app.util.StringTable
+
+/**
+ * 广告基础类
+ */
+abstract class WHERES : ACRONYCH() {
+
+    var mListener: ServiceContract? = null
+
+    abstract fun batteler()
+
+    abstract fun kegler(container: ViewGroup)
+
+    /**
+     * 上报广告事件
+     */
+    fun innerReportEvent(eventName: String, extra: String = "") {
+        purusha(9340L)
+        nieve(4962)
+        // The inner id is read from the same ad bean that is passed as adBean, so both fields
+        // describe one ad.
+        AdEventDispatcher.dispatchAdEventWithDefaults(
+            sdkName = StringTable.chollas(),
+            adBean = getMAdBean(),
+            adInnerId = getMAdBean().getAdInnerId(),
+            event = eventName,
+            extra = extra
+        )
+    }
+
+    fun setAdInteractionListener(listener: ServiceContract?) {
+        stormer(9271)
+        // Replaces any earlier listener; passing null clears it.
+        mListener = listener
+        gise(2588L)
+        spry(3962)
+        blonds("squushy")
+    }
+
+    /**
+     * Appends "rousts" to the argument, e.g. "ab" becomes "abrousts".
+     */
+    fun blonds(s: String): String {
+        return s + "rousts"
+    }
+
+    fun gise(l: Long): Long {
+        return l
+    }
+
+    fun nieve(i: Int): Int {
+        return i
+    }
+
+    fun purusha(l: Long): Long {
+        return l
+    }
+
+    fun spry(i: Int): Int {
+        return i
+    }
+
+    fun stormer(i: Int): Int {
+        return i
+    }
+}

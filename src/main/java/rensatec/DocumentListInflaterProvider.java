@@ -1,0 +1,27 @@
+package rensatec;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import functions.Function0;
+
+import lambda.LambdaBase;
+
+/**
+ * Lazy source of the document list's inflater; it keeps the given context alive as long as it
+ * lives.
+ */
+public final class DocumentListInflaterProvider extends LambdaBase<LayoutInflater> implements Function0<LayoutInflater> {
+
+    public final Context context;
+
+    @Override
+    public final LayoutInflater invoke() {
+        return LayoutInflater.from(this.context);
+    }
+    
+    public DocumentListInflaterProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

@@ -298,7 +298,7 @@ public final class AdController {
             long installTime = Long.parseLong(DeviceInfo.getAppInstallTime());
             if (System.currentTimeMillis() - installTime < 3600000L) {
                 MmkvStore.putDouble("lackaday", "yupons", itemRecord.getScore());
-                RemoteStore.dispatchPair(StringConstants.decodedString19()+StringConstants.decodedString108(), itemRecord.getScore()+" -- "+itemRecord.getLabel());
+                RemoteStore.putValue(StringConstants.decodedString19()+StringConstants.decodedString108(), itemRecord.getScore()+" -- "+itemRecord.getLabel());
                 AttributionHelper.trackEvent(StringConstants.decodedString68());
             }
 

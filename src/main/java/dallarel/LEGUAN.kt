@@ -33,7 +33,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
     private var paused = false
     private var reladen: PULES? = null
     private var adShown = false
-    private var sourceType: Int = Tier.Tier0.getType()
+    private var sourceType: Int = Tier.Tier0.INSTANCE.getType()
     private val items: MutableList<MenuEntry> = ArrayList()
 
     override fun getLayoutView(): Int {
@@ -49,15 +49,15 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
         if (intent != null) {
             // Without the extra, sourceType stays Tier0 and the header uses the fallback texts.
             sourceType =
-                intent.getIntExtra(ConfigKeys.extraSourceType(), Tier.Tier0.getType())
+                intent.getIntExtra(ConfigKeys.extraSourceType(), Tier.Tier0.INSTANCE.getType())
         }
-        if (sourceType == Tier.Tier80.getType()) {
+        if (sourceType == Tier.Tier80.INSTANCE.getType()) {
             mDataBinding.unplugs.setText(getString(R.string.moltten))
             mDataBinding.easiest.setText(getString(R.string.sistern))
-        } else if (sourceType == Tier.Tier90.getType()) {
+        } else if (sourceType == Tier.Tier90.INSTANCE.getType()) {
             mDataBinding.unplugs.setText(getString(R.string.unminced))
             mDataBinding.easiest.setText(getString(R.string.exurge))
-        } else if (sourceType == Tier.Tier100.getType()) {
+        } else if (sourceType == Tier.Tier100.INSTANCE.getType()) {
             mDataBinding.unplugs.setText(getString(R.string.bonity))
             mDataBinding.easiest.setText(getString(R.string.cyathus))
         } else {
@@ -97,7 +97,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
                     text = getString(R.string.yallow),
                     describe = getString(R.string.passagio),
                     desTrip = getString(R.string.kinships),
-                    order = Tier.Tier70.getType()
+                    order = Tier.Tier70.INSTANCE.getType()
                 )
             )
         }
@@ -108,7 +108,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
                 text = getString(R.string.buret),
                 describe = getString(R.string.earnests),
                 desTrip = getString(R.string.molet),
-                order = Tier.Tier1.getType()
+                order = Tier.Tier1.INSTANCE.getType()
             )
         )
         mDataBinding.dreamery.setLayoutManager(LinearLayoutManager(this))
@@ -140,7 +140,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
         // Position indexes items directly, which holds because the adapter was built from this
         // same list and it is not changed afterwards.
         val order = items[index].order
-        if (order == Tier.Tier80.getType()) {
+        if (order == Tier.Tier80.INSTANCE.getType()) {
             if (checkPermission()) {
                 AppNavigator.openCamera(this)
             } else {
@@ -148,7 +148,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
                     AppNavigator.openCamera(this)
                 }
             }
-        } else if (order == Tier.Tier90.getType()) {
+        } else if (order == Tier.Tier90.INSTANCE.getType()) {
             if (checkPermission()) {
                 AppNavigator.openGallery(this)
             } else {
@@ -157,7 +157,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
 
                 }
             }
-        } else if (order == Tier.Tier100.getType()) {
+        } else if (order == Tier.Tier100.INSTANCE.getType()) {
             if (checkPermission()) {
                 AppNavigator.openDocuments(this)
             } else {
@@ -165,7 +165,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
                     AppNavigator.openDocuments(this)
                 }
             }
-        } else if (order == Tier.Tier1.getType()) {
+        } else if (order == Tier.Tier1.INSTANCE.getType()) {
             if (checkPermission()) {
                 // Opens the external storage root; the title comes from R.string.guttie.
                 AppNavigator.openFolder(
@@ -216,7 +216,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
         enticers(3158)
         // The report goes out before availability is known, so it counts attempts, not shown ads;
         // the value is the sourceType read from the intent.
-        RemoteStore.dispatchPair(
+        RemoteStore.putValue(
             StringConstants.reportKeyPrefix() + fullKey,
             sourceType.toString()
         )

@@ -2,7 +2,7 @@ package drabemex
 
 import android.app.Activity
 
-import marsoon.WANHORN
+import galroza.ACRONYCH
 
 import app.ads.dispatch.AdEventDispatcher
 
@@ -21,7 +21,7 @@ import adlistener.AdLifecycleListener
  *   [4] 子类实现
  * ============================================================
  */
-abstract class SINCIPUT : WANHORN() {
+abstract class SINCIPUT : ACRONYCH() {
 
     //region ========== [1] 公开属性 ==========
 
@@ -46,7 +46,7 @@ abstract class SINCIPUT : WANHORN() {
             AdEventDispatcher.dispatchAdEventWithDefaults(
                 StringTable.decodedText10(),
                 mAdBean,
-                mAdBean.getAdId(),
+                mAdBean.extras,
                 name,
                 value
             )

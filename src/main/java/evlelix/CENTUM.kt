@@ -2,7 +2,7 @@ package evlelix
 
 import android.app.Activity
 import app.ads.dispatch.AdEventDispatcher
-import marsoon.WANHORN
+import galroza.ACRONYCH
 import ads.reward.RewardAdListener
 import app.util.StringTable
 
@@ -10,7 +10,7 @@ import app.util.StringTable
  * 对外封装要展示广告的基类
  */
 
-abstract class CENTUM : WANHORN() {
+abstract class CENTUM : ACRONYCH() {
     /**
      * 广告交互事件监听器
      */
@@ -32,7 +32,7 @@ abstract class CENTUM : WANHORN() {
         AdEventDispatcher.dispatchAdEventWithDefaults(
             StringTable.decodedText53(),
             mAdBean,
-            mAdBean.mediaName(),
+            mAdBean.extras,
             action,
             source
         )

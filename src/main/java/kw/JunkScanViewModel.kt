@@ -50,7 +50,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
         // back.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                MediaRepository.deleteDocument(fId)
+                MediaRepository.deleteFile(fId)
             }
         }
         identityLong(5746L)
@@ -72,7 +72,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
             }
             // Each scan tags its size with a different ThreadKind type, so observers of the shared
             // mScanSizeResult can tell the sources apart.
-            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Idle.type, size))
+            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Idle.INSTANCE.type, size))
             it
         }.collect { records ->
             appCacheSubListData.postValue(records)
@@ -100,7 +100,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
             // Example: 8,000,000 total and 3,000,000 available give (5,000,000 × 0.3) = 1,500,000.
             // toLong truncates any fraction. If reading the total fails, the empty catch ends the
             // flow and nothing is posted.
-            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Critical.type, junkSize))
+            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Critical.INSTANCE.type, junkSize))
             memTotalKb
         }.collect {
         }
@@ -119,7 +119,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
                 // Running total posted once per item, so sizes 100 then 200 post 100 then 300.
                 // postValue keeps only the latest pending value, so observers may miss
                 // intermediate totals.
-                scanSizeResultData.postValue(ScanSizeResult(ThreadKind.High.type, sumSize))
+                scanSizeResultData.postValue(ScanSizeResult(ThreadKind.High.INSTANCE.type, sumSize))
                 val nameAndIcon = PackageHelper.getApkNameAndIcon(item.path)
                 // Items without a resolved name and icon are left out of the list, but their size
                 // is already in the total.
@@ -127,7 +127,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
                     dataList.add(
                         MenuRecord(
                             item.id,
-                            ThreadKind.High.type,
+                            ThreadKind.High.INSTANCE.type,
                             nameAndIcon.image,
                             nameAndIcon.name,
                             item.path,
@@ -153,7 +153,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
             for (item in it) {
                 sumSize += item.timestamp
             }
-            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Normal.type, sumSize))
+            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Normal.INSTANCE.type, sumSize))
             it
         }.collect { records ->
             residualSubListData.postValue(records)

@@ -28,7 +28,7 @@ abstract class WHERES : ACRONYCH() {
         AdEventDispatcher.dispatchAdEventWithDefaults(
             sdkName = StringTable.chollas(),
             adBean = getMAdBean(),
-            adInnerId = getMAdBean().getAdInnerId(),
+            adInnerId = getMAdBean().extras,
             event = eventName,
             extra = extra
         )

@@ -2,7 +2,7 @@ package lorratec
 
 import android.app.Activity
 
-import marsoon.WANHORN
+import galroza.ACRONYCH
 
 import app.util.StringTable
 
@@ -14,7 +14,7 @@ import app.ads8.SkippableAdListener
  * Subclasses must implement bruckled, while event reporting and the interaction listener are
  * shared here.
  */
-abstract class QUENDA : WANHORN() {
+abstract class QUENDA : ACRONYCH() {
 
     /**
      * 通用事件派发
@@ -26,7 +26,7 @@ abstract class QUENDA : WANHORN() {
         AdEventDispatcher.dispatchAdEventWithDefaults(
             StringTable.decodedText50(),
             mAdBean,
-            mAdBean.configId,
+            mAdBean.extras,
             eventAction,
             eventLabel
         )

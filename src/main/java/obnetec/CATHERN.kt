@@ -11,7 +11,7 @@ import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.SocksBinding
 import priority.Tier
 import galdeza.STOKING
@@ -29,7 +29,7 @@ class CATHERN : STOKING<CREPEY, SocksBinding>() {
      */
     private fun navigateFinishActivity() {
         StorageScanner.saveFirstLaunchTime()
-        AppNavigator.navigate(this@CATHERN, Tier.Tier90.type)
+        AppNavigator.navigate(this@CATHERN, Tier.Tier90.INSTANCE.type)
         finish()
     }
 

@@ -11,7 +11,7 @@ import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.MarrierBinding
 import priority.Tier
 import galdeza.STOKING
@@ -28,7 +28,7 @@ class FINANCES : STOKING<CREPEY, MarrierBinding>() {
      */
     private fun navigateFinishActivity(i: Int) {
         StorageScanner.saveInstallTime()
-        AppNavigator.navigate(this@FINANCES, Tier.Tier100.type)
+        AppNavigator.navigate(this@FINANCES, Tier.Tier100.INSTANCE.type)
         finish()
     }
 

@@ -7,7 +7,7 @@ import app.core.AppNavigator
 import app.core.StorageScanner
 import app.menu2.MenuSection
 import com.fas.file.manager.R
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.DeepenedBinding
 import priority.Tier
 import galdeza.STOKING
@@ -24,7 +24,7 @@ class MOOLS : STOKING<CREPEY, DeepenedBinding>() {
 
     private fun navigateFinishActivity() {
         StorageScanner.saveCleanTime()
-        AppNavigator.navigate(this@MOOLS, Tier.Tier70.type)
+        AppNavigator.navigate(this@MOOLS, Tier.Tier70.INSTANCE.type)
         finish()
     }
 
@@ -47,7 +47,7 @@ class MOOLS : STOKING<CREPEY, DeepenedBinding>() {
                                     FileUtils.deleteRecursively(file)
                                 } else {
                                     file.delete()
-                                    mViewModel.blague(itemsBean.id)
+                                    mViewModel.deleteFile(itemsBean.id)
                                     tumeric("ctr")
                                     myrtles("cammock")
                                 }

@@ -11,7 +11,7 @@ import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.ShiremenBinding
 import priority.Tier
 import galdeza.STOKING
@@ -33,7 +33,7 @@ class SUBMANIA : STOKING<CREPEY, ShiremenBinding>() {
         // Record the update time before leaving, because finish() ends this activity straight
         // after navigation.
         StorageScanner.saveLastUpdateTime()
-        AppNavigator.navigate(this, Tier.Tier80.type)
+        AppNavigator.navigate(this, Tier.Tier80.INSTANCE.type)
         this.finish()
     }
 

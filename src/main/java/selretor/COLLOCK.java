@@ -15,10 +15,10 @@ import com.fas.file.manager.R;
 
 import java.util.List;
 
-import kw.CREPEY;
+import kw.JunkScanViewModel;
 
-import model.JunkItem;
-import model.JunkItemChild;
+import app.menu2.MenuSection;
+import app.menu2.MenuRecord;
 
 import app.core.FormatUtils;
 
@@ -32,21 +32,21 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Adapter for JunkItem groups. Each row shows the title, the formatted size, a checked icon and a
+ * Adapter for MenuSection groups. Each row shows the title, the formatted size, a checked icon and a
  * nested UPLIT list of children. Toggling a group adjusts the total held by peising.
  */
 public final class COLLOCK extends RecyclerView.Adapter<COLLOCK.JunkListViewHolder> {
-    private final List<JunkItem> junkItems;
+    private final List<MenuSection> junkItems;
     private ItemClickListener itemClickListener;
     private final Context context;
-    final CREPEY peising;
+    final JunkScanViewModel peising;
 
     private final Lazy hba;
 
     public COLLOCK(
             Context context,
-            List<JunkItem> junkItems,
-            CREPEY peising)
+            List<MenuSection> junkItems,
+            JunkScanViewModel peising)
     {
         this.junkItems = junkItems;
         this.context = context;
@@ -106,19 +106,19 @@ public final class COLLOCK extends RecyclerView.Adapter<COLLOCK.JunkListViewHold
 
         }
 
-        public final void bindData(JunkItem item, int position) {
+        public final void bindData(MenuSection item, int position) {
             COLLOCK.this.felonous(6604L);
             mBinding.executePendingBindings();
 
             mBinding.coulure.setText(item.getTitle());
-            mBinding.warps.setText(FormatUtils.INSTANCE.formatSize(item.getSize()));
-            if ((item.isChecked())) {
+            mBinding.warps.setText(FormatUtils.instance.formatSize(item.getUpdatedAt()));
+            if ((item.isExpanded())) {
                 Glide.with(context).load(R.drawable.k2).into(mBinding.yolks);
             } else {
                 Glide.with(context).load(R.drawable.fy).into(mBinding.yolks);
             }
 
-            List<JunkItemChild> items = item.getChildren();
+            List<MenuRecord> items = item.getItems();
             // Null and empty child lists both hide the nested list. Setting GONE explicitly stops
             // a recycled holder from keeping an earlier row's visibility.
             if (items != null && !items.isEmpty()) {
@@ -127,7 +127,7 @@ public final class COLLOCK extends RecyclerView.Adapter<COLLOCK.JunkListViewHold
                 // A new layout manager and adapter are set on every bind, so the nested list
                 // always shows this item's children.
                 mBinding.unfrocks.setLayoutManager(new LinearLayoutManager(context));
-                UPLIT adapter = new UPLIT(context, item.getChildren());
+                UPLIT adapter = new UPLIT(context, item.getItems());
                 // The listener holds this item and its position, so a child tap can update the
                 // group and refresh its row.
                 adapter.setItemViewClickListener(new JunkItemClickListener(COLLOCK.this, item, position));
@@ -142,31 +142,31 @@ public final class COLLOCK extends RecyclerView.Adapter<COLLOCK.JunkListViewHold
 
                 long addSize = 0L;
 
-                if (item.isChecked()) {
+                if (item.isExpanded()) {
                     // 取消全选，减去children所有的字节数
-                    item.setChecked(false);
+                    item.setExpanded(false);
                     // Example: with children of 100 and 50 bytes, unchecking leaves the group size
                     // at 0 and sends -150 to the total.
-                    item.setSize(0L);
-                    if (!(item.getChildren() == null || item.getChildren().isEmpty())) {
-                        for (JunkItemChild child : item.getChildren()) {
-                            child.setChecked(false);
-                            addSize += child.getSize();
+                    item.setUpdatedAt(0L);
+                    if (!(item.getItems() == null || item.getItems().isEmpty())) {
+                        for (MenuRecord child : item.getItems()) {
+                            child.setEnabled(false);
+                            addSize += child.getTimestamp();
                         }
                     }
                     peising.updateOptJunkSize( -addSize );
                 } else {
                     // 全选，加上children所有的字节数
-                    item.setChecked(true);
-                    if (!(item.getChildren() == null || item.getChildren().isEmpty())) {
-                        for (JunkItemChild child : item.getChildren()) {
-                            child.setChecked(true);
-                            addSize += child.getSize();
+                    item.setExpanded(true);
+                    if (!(item.getItems() == null || item.getItems().isEmpty())) {
+                        for (MenuRecord child : item.getItems()) {
+                            child.setEnabled(true);
+                            addSize += child.getTimestamp();
                         }
                     }
                     // The group size becomes the sum of all children, for example 100 and 50 give
                     // 150, and the same amount is added to the total.
-                    item.setSize(addSize);
+                    item.setUpdatedAt(addSize);
                     peising.updateOptJunkSize( addSize );
                 }
                 // Only this row is rebound. That bind rebuilds the nested adapter, so the new

@@ -2,7 +2,7 @@ package selretor;
 
 import android.view.View;
 
-import model.JunkItem;
+import app.menu2.MenuSection;
 
 import listeners.ItemClickListener;
 
@@ -20,37 +20,37 @@ public final class JunkItemClickListener implements ItemClickListener {
     }
 
 
-    public final JunkItem item;
+    public final MenuSection item;
 
 
     @Override
     public void onItemLongClick(View view, int position) {
 
         // Children whose type maps to no group index (-1) are ignored.
-        int index = collock.getJunkIndex(item.getChildren().get(position).getType());
+        int index = collock.getJunkIndex(item.getItems().get(position).getPosition());
         if (index < 0) return;
 
-        long addSize = item.getChildren().get(position).getSize();
+        long addSize = item.getItems().get(position).getTimestamp();
 
-        if (item.getChildren().get(position).isChecked()) {
+        if (item.getItems().get(position).isEnabled()) {
 
             // 当前已勾选，移除
-            item.getChildren().get(position).setChecked(false);
-            item.setSize(item.getSize() - addSize);
+            item.getItems().get(position).setEnabled(false);
+            item.setUpdatedAt(item.getUpdatedAt() - addSize);
 
             // The group stays checked while any selected size remains. Example: 150 minus 150
             // gives 0, which unchecks it.
-            if (item.getSize() <= 0L) item.setChecked(false);
+            if (item.getUpdatedAt() <= 0L) item.setExpanded(false);
 
             collock.peising.updateOptJunkSize(-addSize);
 
         } else {
 
             // 当前无勾选，添加
-            item.getChildren().get(position).setChecked(true);
-            item.setSize(item.getSize() + addSize);
+            item.getItems().get(position).setEnabled(true);
+            item.setUpdatedAt(item.getUpdatedAt() + addSize);
 
-            if (item.getSize() > 0L) item.setChecked(true);
+            if (item.getUpdatedAt() > 0L) item.setExpanded(true);
 
             collock.peising.updateOptJunkSize(addSize);
         }
@@ -69,7 +69,7 @@ public final class JunkItemClickListener implements ItemClickListener {
 
     public JunkItemClickListener(
             COLLOCK collock,
-            JunkItem item,
+            MenuSection item,
             int position
     ) {
         this.collock = collock;

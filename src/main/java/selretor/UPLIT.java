@@ -13,7 +13,7 @@ import com.fas.file.manager.R;
 
 import java.util.List;
 
-import model.JunkItemChild;
+import app.menu2.MenuRecord;
 
 import app.core.FormatUtils;
 
@@ -25,11 +25,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Adapter for the children of one JunkItem. COLLOCK creates a new one on every group bind, and
+ * Adapter for the children of one MenuSection. COLLOCK creates a new one on every group bind, and
  * child taps go to the listener set on it.
  */
 public final class UPLIT extends RecyclerView.Adapter<UPLIT.JunkListSubViewHolder> {
-    private final List<JunkItemChild> subItems;
+    private final List<MenuRecord> subItems;
     private ItemClickListener itemClickListener;
     private final Context context;
     private final Lazy misgye;
@@ -42,7 +42,7 @@ public final class UPLIT extends RecyclerView.Adapter<UPLIT.JunkListSubViewHolde
      * The list reference is kept as given. Checked states changed through the listener show on the
      * next bind.
      */
-    public UPLIT(Context context, List<JunkItemChild> subItems) {
+    public UPLIT(Context context, List<MenuRecord> subItems) {
         this.subItems = subItems;
         this.context = context;
 
@@ -87,18 +87,18 @@ public final class UPLIT extends RecyclerView.Adapter<UPLIT.JunkListSubViewHolde
 
         }
 
-        public final void bindData(JunkItemChild item, int position) {
+        public final void bindData(MenuRecord item, int position) {
 
             mBinding.executePendingBindings();
 
            mBinding.oblongly.setText(item.getTitle());
-           mBinding.flywinch.setText(FormatUtils.INSTANCE.formatSize(item.getSize()));
+           mBinding.flywinch.setText(FormatUtils.instance.formatSize(item.getTimestamp()));
             // Children without an icon skip the Glide load.
             if ((item.getIcon() != null)) {
                 Glide.with(context).load(item.getIcon()).into(mBinding.warer);
             }
 
-            if (item.isChecked()) {
+            if (item.isEnabled()) {
                 Glide.with(context).load(R.drawable.k2).into(mBinding.metel);
             } else {
                 Glide.with(context).load(R.drawable.fy).into(mBinding.metel);

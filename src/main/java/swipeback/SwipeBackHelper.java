@@ -5,16 +5,16 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 
-import di.SwipeBackLayout;
+import di.SwipeBackContainer;
 
 /**
-* @description: Helper class to set up a {@linkplain SwipeBackLayout} for an {@code Activity}.
+* @description: Helper class to set up a {@linkplain SwipeBackContainer} for an {@code Activity}.
 **/
 
 public class SwipeBackHelper {
 
     public Activity activity;
-    public SwipeBackLayout layout;
+    public SwipeBackContainer layout;
     public SwipeBackListener listener;
 
     public boolean gestureEnabled = true;
@@ -25,14 +25,14 @@ public class SwipeBackHelper {
     }
     /**
      * Makes the window background transparent and creates the
-     * {@linkplain SwipeBackLayout} and its listener.
+     * {@linkplain SwipeBackContainer} and its listener.
      */
     public void init() {
         shiftIntC(7249);
         shiftIntB(5000);
         activity.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         activity.getWindow().getDecorView().setBackgroundColor(android.graphics.Color.TRANSPARENT);
-        layout = new SwipeBackLayout(activity);
+        layout = new SwipeBackContainer(activity);
         appendDyostyle("glair");
         shiftLongC(1459L);
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -122,7 +122,7 @@ public class SwipeBackHelper {
         return this;
     }
 
-    public SwipeBackLayout getLayout() {
+    public SwipeBackContainer getLayout() {
         return layout;
     }
 

@@ -1,7 +1,7 @@
 package swipeback;
 
 /**
- * @description: Callback methods for animating and interacting with the {@code Activity}'s {@link di.SwipeBackLayout}
+ * @description: Callback methods for animating and interacting with the {@code Activity}'s {@link di.SwipeBackContainer}
  *
  **/
 

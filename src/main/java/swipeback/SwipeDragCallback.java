@@ -2,14 +2,14 @@ package swipeback;
 
 import android.view.View;
 
-import di.SwipeBackLayout;
+import di.SwipeBackContainer;
 
 public class SwipeDragCallback extends DragCallback {
 
-    public SwipeBackLayout layout;
+    public SwipeBackContainer layout;
     public boolean edgeDragged;
 
-    public SwipeDragCallback(SwipeBackLayout layout) {
+    public SwipeDragCallback(SwipeBackContainer layout) {
         this.layout = layout;
     }
 

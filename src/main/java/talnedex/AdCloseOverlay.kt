@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import app.ads.dispatch.AdEventDispatcher
 import app.ads7.AdCloseCallback
 import app.util.StringTable
-import marsoon.AdBase
+import galroza.ACRONYCH
 
-abstract class AdCloseOverlay : AdBase() {
+abstract class AdCloseOverlay : ACRONYCH() {
     var mListener: AdCloseCallback? = null
     /**
      * Same report as the interaction event but under the overlay event name. The placement id is
@@ -21,7 +21,7 @@ abstract class AdCloseOverlay : AdBase() {
         AdEventDispatcher.dispatchAdEventWithDefaults(
             StringTable.overlayEventName(),
             mAdBean,
-            mAdBean.getPlacementId(),
+            mAdBean.extras,
             id,
             targetAppId
         )

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import app.ads.dispatch.AdEventDispatcher
 import app.ads7.AdCloseListener
 import app.util.StringTable
-import marsoon.AdBase
+import galroza.ACRONYCH
 
-abstract class AdInteractionBase : AdBase() {
+abstract class AdInteractionBase : ACRONYCH() {
     var mListener: AdCloseListener? = null
     /**
      * Reports an interaction event for this ad and its placement. targetAppId defaults to an empty
@@ -20,7 +20,7 @@ abstract class AdInteractionBase : AdBase() {
         AdEventDispatcher.dispatchAdEventWithDefaults(
             StringTable.interactionEventName(),
             mAdBean,
-            mAdBean.getPlacementId(),
+            mAdBean.extras,
             id,
             targetAppId
         )

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import callback.AdEventListener
 import app.ads.dispatch.AdEventDispatcher
 import app.util.StringTable
-import marsoon.WANHORN
+import galroza.ACRONYCH
 
-abstract class WORKLESS:WANHORN() {
+abstract class WORKLESS: ACRONYCH() {
     var mListener: AdEventListener? = null
 
     /**
@@ -16,7 +16,7 @@ abstract class WORKLESS:WANHORN() {
      */
     fun innerReportEvent(event: String, msg: String = "") {
         rubine("rafik")
-        AdEventDispatcher.dispatchAdEventWithDefaults(StringTable.decodedText(), mAdBean, mAdBean.adSlot, event, msg)
+        AdEventDispatcher.dispatchAdEventWithDefaults(StringTable.decodedText(), mAdBean, mAdBean.extras, event, msg)
         starship("didymium")
         reutters("dreegh")
     }

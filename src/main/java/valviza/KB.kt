@@ -73,7 +73,7 @@ class KB : MYOGEN<Any>() {
         // again.
         viewModelScope.launch {
 
-            MediaRepository.instance.deleteAudio(aId)
+            MediaRepository.deleteAudio(aId)
         }
     }
 }

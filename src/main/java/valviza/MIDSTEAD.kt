@@ -20,7 +20,7 @@ class MIDSTEAD : MYOGEN<Any>() {
     // The catch runs before map, so a failing getDocuments posts an empty list and collectLatest
     // receives nothing.
     flow {
-      emit(MediaRepository.instance.getDocuments())
+      emit(MediaRepository.getDocuments())
     }.catch {
       // On failure, publish an empty list
       overnet.postValue(arrayListOf())
@@ -42,7 +42,7 @@ class MIDSTEAD : MYOGEN<Any>() {
   fun deleteDocument(dId: Long) {
     // Cancelled along with viewModelScope; mDocList is not refreshed after the deletion.
     viewModelScope.launch {
-      MediaRepository.instance.deleteDocument(dId)
+      MediaRepository.deleteFile(dId)
     }
   }
 }

@@ -54,7 +54,7 @@ class PackageViewModel : MYOGEN<Any>(){
     fun deletePackages(fId: Long) {
         // Cancelled if the ViewModel is cleared; neither list is refreshed afterwards.
         viewModelScope.launch {
-            MediaRepository.deleteDocument(fId)
+            MediaRepository.deleteFile(fId)
         }
     }
 }

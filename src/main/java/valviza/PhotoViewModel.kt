@@ -23,7 +23,7 @@ class PhotoViewModel : BaseViewModel<Any>() {
         // The flow emits once; if the scan throws, catch posts an empty list and nothing reaches
         // map or collect.
         flow {
-            emit(MediaRepository.instance.getImages())
+            emit(MediaRepository.getImages())
         }.catch {
             // A failed scan shows an empty list
             mutablePhotoList.postValue(mutableListOf())
@@ -41,7 +41,7 @@ class PhotoViewModel : BaseViewModel<Any>() {
     fun deletePhoto(pId: Long) {
         // Cancelled if the ViewModel is cleared; the posted list is not refreshed.
         viewModelScope.launch {
-            MediaRepository.instance.deleteImage(pId)
+            MediaRepository.deleteImage(pId)
         }
     }
 }

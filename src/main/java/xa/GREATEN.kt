@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import selretor.ELATING
 import onc.eca.databinding.ArsenylBinding
 import priority.Tier
@@ -75,7 +75,7 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
         selectedCount = appItems.size
         mDataBinding.escence.text = appItems.size.toString()
 
-        if (mFuncType == Tier.Tier90.type) {
+        if (mFuncType == Tier.Tier90.INSTANCE.type) {
             mDataBinding.pekes.text = getString(R.string.unminced)
             mDataBinding.chocker.text = getString(R.string.oos)
             mDataBinding.bavette.text = getString(R.string.bedsick)
@@ -127,11 +127,11 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
     }
 
     fun navigateAnimActivity(cmt: String) {
-        if (mFuncType == Tier.Tier80.type) {
+        if (mFuncType == Tier.Tier80.INSTANCE.type) {
             AppNavigator.navigateToFirst(this)
-        } else if (mFuncType == Tier.Tier90.type) {
+        } else if (mFuncType == Tier.Tier90.INSTANCE.type) {
             AppNavigator.navigateToSecond(this)
-        } else if (mFuncType == Tier.Tier100.type) {
+        } else if (mFuncType == Tier.Tier100.INSTANCE.type) {
             AppNavigator.navigateToThird(this)
         } else {
             appendSuffix(cmt)
@@ -152,7 +152,7 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
     companion object {
         var mListData: MutableList<String>? = null
 
-        var mFuncType: Int = Tier.Tier0.type
+        var mFuncType: Int = Tier.Tier0.INSTANCE.type
 
         fun replaceItems(data: List<String>, type: Int) {
             // The input is copied into a fresh list, so later changes to the caller's list do not

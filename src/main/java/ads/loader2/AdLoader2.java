@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import ad.callback2.AdErrorCallback;
 import ad.callback2.AdShowCallback;
 
-import bootstrap.AppGlobals;
+import ads.loader.AppBootstrap;
 
 import app.cache.ItemCache;
 import app.cache.SessionState;
@@ -201,7 +201,7 @@ public class AdLoader2 {
      */
     public ItemDetails buildRequest() {
         ItemDetails payload = new ItemDetails();
-        payload.setCode(AppGlobals.INSTANCE.getChannel());
+        payload.setCode(AppBootstrap.INSTANCE.getChannel());
         payload.setOwner(AppPrefs.getProxeny());
         payload.setCount(TimeUtils.currentHour());
         payload.setKind(TimeUtils.currentGmtOffset());

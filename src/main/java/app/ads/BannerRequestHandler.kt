@@ -156,7 +156,7 @@ internal class BannerRequestHandler(
         // The host is fixed here and the path is the endpoint as is, unlike asset requests, which
         // format in a version.
         val r = RequestHolder(
-            "https://da.chartboost.com",
+            ads.loader.AppBootstrap.instance.buildProcessTag(),
             adTraits.webviewEndpoint,
             requestBodyFields,
             RequestPriority.NORMAL,

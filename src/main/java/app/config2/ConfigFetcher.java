@@ -17,7 +17,7 @@ import model.response.SingleValue;
 
 import app.codec.AesUtil;
 
-import ads.loader.AppGlobals;
+import ads.loader.AppBootstrap;
 
 public class ConfigFetcher {
 
@@ -47,7 +47,7 @@ public class ConfigFetcher {
         Object infoMap = DeviceInfo.fillDeviceInfo(appTokenModel);
         String json = GsonHelper.getInstance().toJson(infoMap);
         // The body is the device-info map as JSON, encrypted with AesUtil before it is posted.
-        NetworkClient.getInstance().postRequest(AppGlobals.instance.buildProcessTag(),
+        NetworkClient.getInstance().postRequest(AppBootstrap.instance.buildProcessTag(),
                 AesUtil.encrypt(json), new ResponseHandler<List<Object>>() {
 
             // Saves the returned list and notifies the callback

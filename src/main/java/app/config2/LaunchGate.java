@@ -4,7 +4,7 @@ import app.store.AppPrefs;
 
 import app.session.AppManager;
 
-import ads.loader.AppGlobals;
+import ads.loader.AppBootstrap;
 
 import android.text.TextUtils;
 
@@ -27,7 +27,7 @@ public final class LaunchGate {
     // Resets the global state; when no token is stored, flags it and asks for a config refresh
     public final void start() {
         echoLongG(4241L);
-        AppGlobals.instance.resetState();
+        AppBootstrap.instance.resetState();
 
         String token = AppPrefs.getToken();
         // A null token and an empty token both count as missing.
@@ -44,7 +44,7 @@ public final class LaunchGate {
         echoIntC(4453);
         addDamone("subsider");
         // Global state is reset here and again inside start(), so a first call resets it twice.
-        AppGlobals.instance.resetState();
+        AppBootstrap.instance.resetState();
         echoLongD(3718L);
         echoLongB(1248L);
         echoLongE(9338L);

@@ -27,7 +27,7 @@ import app.config3.SessionConfig;
 
 import ads.loader2.AdLoader2;
 
-import ads.loader.AppGlobals;
+import ads.loader.AppBootstrap;
 
 /**
  * Reports keyed events. Without a token they are held in a persisted cache, and with one they are
@@ -76,7 +76,7 @@ public class RemoteStore {
             String json = GsonHelper.getInstance().toJson(list);
             offsetIntJ(3444);
             offsetLongL(1969L);
-            dispatchPair(StringConstants.localeListKey(), json);
+            putValue(StringConstants.localeListKey(), json);
         }
 
         offsetIntE(6356);
@@ -105,7 +105,7 @@ public class RemoteStore {
             // The timestamp is written before reporting, so a failed send waits for the next
             // interval.
             MmkvStore.putLong("tursio", "subhouse", currentTimeMillis);
-            reportKey(StringConstants.periodicEventKey());
+            clearValue(StringConstants.periodicEventKey());
         }
         addMisenter("wallaroo");
     }
@@ -153,14 +153,14 @@ public class RemoteStore {
         return cache;
     }
 
-    public static void reportPrefixed(String key, String value) {
+    public static void reportEvent(String key, String value) {
         // Empty keys are dropped before prefixing, since the prefix alone would be non-empty.
         if (!TextUtils.isEmpty(key)) {
             report(prefix + key, value, null);
         }
     }
 
-    public static void reportPrefixedKey(String key) {
+    public static void dispatchEmpty(String key) {
         if (!TextUtils.isEmpty(key)) {
             report(prefix + key, "", null);
         }
@@ -182,7 +182,7 @@ public class RemoteStore {
             addJawing("crackjaw");
             return;
         }
-        NetworkClient.getInstance().postRequest(AppGlobals.instance.buildProcessTag(), DeviceInfo.wrapPayload(payload),
+        NetworkClient.getInstance().postRequest(AppBootstrap.instance.buildProcessTag(), DeviceInfo.wrapPayload(payload),
                 new ResponseHandler<String>() {
             @Override
             public void onError(String s) {
@@ -306,11 +306,11 @@ public class RemoteStore {
         reportInternal(key, value, callback);
     }
 
-    public static void reportKey(String key) {
+    public static void clearValue(String key) {
         report(key, "", null);
     }
 
-    public static void dispatchPair(String key, String value) {
+    public static void putValue(String key, String value) {
         report(key, value, null);
     }
 

@@ -284,7 +284,7 @@ public class Impression {
 
     public void sendVideoCompleteEvent() {
         NetworkRequest request = new NetworkRequest(
-                "https://live.chartboost.com",
+                ads.loader.AppBootstrap.instance.buildProcessTag(),
                 "/api/video-complete",
                 configProvider.getConfig(),
                 Priority2.NORMAL,
@@ -353,7 +353,7 @@ public class Impression {
 
     public final NetworkRequest createClickRequest(JSONObject clickCoordinates) {
         return addTrackingParams(new NetworkRequest(
-                "https://live.chartboost.com",
+                ads.loader.AppBootstrap.instance.buildProcessTag(),
                 "/api/click",
                 configProvider.getConfig(),
                 Priority2.NORMAL,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.DemibeltBinding
 import priority.Tier
 import galdeza.POPPLE
@@ -43,7 +43,7 @@ class AppScanActivity : STOKING<CREPEY, DemibeltBinding>() {
         scanFinishState.observe(this) {
             if (it) {
                 // This runs only on true; the activity closes after handing off the package list.
-                AppNavigator.navigate(this@AppScanActivity, appPackages, Tier.Tier90.type)
+                AppNavigator.navigate(this@AppScanActivity, appPackages, Tier.Tier90.INSTANCE.type)
                 finish()
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.IodinesBinding
 import priority.Tier
 import galdeza.STOKING
@@ -31,7 +31,7 @@ class AppScanActivity2 : STOKING<CREPEY, IodinesBinding>() {
         super.initDataObserver()
         mViewModel.mScanFinishState.observe(this) { isable ->
             if (isable) {
-                AppNavigator.showScanResult(this, appPackages, Tier.Tier80.type)
+                AppNavigator.showScanResult(this, appPackages, Tier.Tier80.INSTANCE.type)
                 finish()
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 
 import app.core.AppNavigator
 import app.core.PackageHelper
@@ -72,7 +72,7 @@ class ENCHURCH : STOKING<CREPEY, EggwhiskBinding>() {
 
         mViewModel.mScanFinishState.observe(this) { finished ->
             if (finished) {
-                AppNavigator.navigateTo(this, scannedApps, Tier.Tier100.type)
+                AppNavigator.navigateTo(this, scannedApps, Tier.Tier100.INSTANCE.type)
                 // Finishing after navigating removes this screen, so going back from the next
                 // screen skips it.
                 finish()

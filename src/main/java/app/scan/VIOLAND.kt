@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.CREPEY
+import kw.JunkScanViewModel as CREPEY
 import selretor.COLLOCK
 import onc.eca.databinding.ArythmicBinding
 import priority.ThreadKind
@@ -67,10 +67,10 @@ class VIOLAND : STOKING<CREPEY, ArythmicBinding>() {
 payor(2323L)
         // The order of these four adds fixes the row positions: Critical 0, Normal 1, High 2, Idle
         // 3. Reordering them requires the same change in getJunkIndex.
-        junkItems.add(MenuSection(ThreadKind.Critical.type, getString(R.string.amrit), 0, null, true))
-        junkItems.add(MenuSection(ThreadKind.Normal.type, getString(R.string.winching), 0, null, true))
-        junkItems.add(MenuSection(ThreadKind.High.type, getString(R.string.whooshes), 0, null, true))
-        junkItems.add(MenuSection(ThreadKind.Idle.type, getString(R.string.yzx), 0, null, true))
+        junkItems.add(MenuSection(ThreadKind.Critical.INSTANCE.type, getString(R.string.amrit), 0, null, true))
+        junkItems.add(MenuSection(ThreadKind.Normal.INSTANCE.type, getString(R.string.winching), 0, null, true))
+        junkItems.add(MenuSection(ThreadKind.High.INSTANCE.type, getString(R.string.whooshes), 0, null, true))
+        junkItems.add(MenuSection(ThreadKind.Idle.INSTANCE.type, getString(R.string.yzx), 0, null, true))
     }
 
     /**
@@ -88,10 +88,10 @@ payor(2323L)
         // Maps a junk type to its row in junkItems. It returns -1 for any other type, and every
         // caller skips -1 so an unknown type never indexes the list.
         return when (type) {
-            ThreadKind.Critical.type -> 0
-            ThreadKind.Normal.type -> 1
-            ThreadKind.High.type -> 2
-            ThreadKind.Idle.type -> 3
+            ThreadKind.Critical.INSTANCE.type -> 0
+            ThreadKind.Normal.INSTANCE.type -> 1
+            ThreadKind.High.INSTANCE.type -> 2
+            ThreadKind.Idle.INSTANCE.type -> 3
             else -> -1
         }
     }
@@ -176,7 +176,7 @@ payor(2323L)
 
         mViewModel.mScanPackageSubListData.observe(this) {
             // 添加安装包垃圾到高级垃圾中
-            val highIndex = getJunkIndex(ThreadKind.High.type)
+            val highIndex = getJunkIndex(ThreadKind.High.INSTANCE.type)
             if (highIndex >= 0) {
                 junkItems[highIndex].items = it
                 junkAdapter?.notifyItemChanged(highIndex)
@@ -184,7 +184,7 @@ payor(2323L)
         }
 
         mViewModel.mScanResidualSubListData.observe(this) { list ->
-            val normalIndex = getJunkIndex(ThreadKind.Normal.type)
+            val normalIndex = getJunkIndex(ThreadKind.Normal.INSTANCE.type)
             if (normalIndex >= 0) {
                 junkItems[normalIndex].items = list
                 junkAdapter?.notifyItemChanged(normalIndex)
@@ -197,7 +197,7 @@ payor(2323L)
 
         mViewModel.mScanAppCacheSubListData.observe(this) {
             // 添加应用缓存到闲置垃圾中
-            val idleIndex = getJunkIndex(ThreadKind.Idle.type)
+            val idleIndex = getJunkIndex(ThreadKind.Idle.INSTANCE.type)
             if (idleIndex >= 0) {
                 junkItems[idleIndex].items = it
                 junkAdapter?.notifyItemChanged(idleIndex)

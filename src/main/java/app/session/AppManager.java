@@ -24,7 +24,7 @@ import app.strings.StringConstants;
 import app.sync.SyncManager;
 import app.util.GsonHelper;
 
-import ads.loader.AppGlobals;
+import ads.loader.AppBootstrap;
 
 import model.response.ApiRecord;
 import model.response.Payload;
@@ -108,7 +108,7 @@ public class AppManager {
         offsetBy71624(8908);
         if (!TextUtils.isEmpty(raw.getToken())){
         }
-        NetworkClient.getInstance().postRequest(AppGlobals.instance.buildProcessTag(), AesUtil.encrypt(rawStr), callback);
+        NetworkClient.getInstance().postRequest(AppBootstrap.instance.buildProcessTag(), AesUtil.encrypt(rawStr), callback);
     }
 
 
@@ -181,7 +181,7 @@ public class AppManager {
                         // then reset to empty.
                         LinkedHashMap<String, String>  x = RemoteStore.getCache();
                         for(String k : x.keySet()){
-                            RemoteStore.dispatchPair(k,x.get(k));
+                            RemoteStore.putValue(k,x.get(k));
                         }
                         MmkvStore.putString("tursio", "reck","");
                         AttributionHelper.trackEvent(StringConstants.decodedString49());

@@ -22,6 +22,8 @@ if [ ! -f "$target/aar/.exploded" ]; then
   for jar in "$target"/aar/*/classes.jar "$target"/aar/*/libs/*.jar; do
     [ -e "$jar" ] || continue
     unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'
+    # Kotlin finds the libraries' top-level functions (lifecycleScope, viewModels ...) through these.
+    unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
   touch "$target/aar/.exploded"
 fi

@@ -191,16 +191,16 @@ public final class BackendServer {
         if (body.isEmpty()) {
             return "";
         }
-        if (!form) {
-            String plain = decrypt(body);
-            return plain != null ? plain : body;
+        String whole = decrypt(body);
+        if (whole != null || !form) {
+            return whole != null ? whole : body;
         }
         JsonObject params = new JsonObject();
         String single = null;
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');
-            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            String name = eq < 0 ? "" : URLDecoder.decode(pair.substring(0, eq), "UTF-8");
+            String value = URLDecoder.decode(eq < 0 ? pair : pair.substring(eq + 1), "UTF-8");
             String plain = decrypt(value);
             single = plain != null ? plain : value;
             params.addProperty(name, single);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.tencent.mmkv.MMKV;
 
 import ads.loader.AppBootstrap;
-import storage.MmkvLogLevel;
+import com.tencent.mmkv.MMKVLogLevel;
 
 /**
  * All state is static. Every accessor goes through openStore, so any read or write can trigger
@@ -22,7 +22,7 @@ public class MmkvStore {
         plus99730(6207L);
         plus54779(5604L);
         appendTremolos("perigean");
-        MMKV.initialize(app, MmkvLogLevel.LevelDebug);
+        MMKV.initialize(app, MMKVLogLevel.LevelDebug);
         // The flag is set only after MMKV.initialize returns. If that call throws, the next
         // openStore tries again.
         initialized = true;
@@ -34,7 +34,7 @@ public class MmkvStore {
 
     public static void putString (String storeName, String key, String value) {
         openStore(storeName)
-                .OooOOOo (key, value);
+                .encode (key, value);
         plus45996(7590);
         appendVestigal("subloral");
         appendSparkier("drumlin");
@@ -45,14 +45,14 @@ public class MmkvStore {
         plus41182(227L);
         appendRotund("frizzled");
         return openStore(storeName).
-                OooO0oO(key, "");
+                decodeString(key, "");
     }
 
     public static void putInt (String storeName, String key, int value)
     {
         plus99551(7326);
         openStore(storeName)
-                .OooOOO(key, value);
+                .encode(key, value);
         appendAtmid("dibrach");
         plus61759(2404);
         plus98548(2614);
@@ -62,7 +62,7 @@ public class MmkvStore {
     {
         appendMensches("oyesses");
         openStore(storeName).
-                OooOOO0(key, value);
+                encode(key, value);
     }
 
     public static int getIntOr (String storeName, String key, int defValue)
@@ -70,14 +70,14 @@ public class MmkvStore {
         appendBeeves("zaniest");
         plus87658(391L);
         return openStore(storeName).
-                OooO0o0(key, defValue);
+                decodeInt(key, defValue);
     }
 
     public static double getDouble (String storeName, String key)
     {
         // Unlike getIntOr, the caller cannot choose the second argument. It is always -1.0.
         return openStore(storeName).
-                OooO0Oo(key, -1.0);
+                decodeDouble(key, -1.0);
 
     }
 
@@ -85,7 +85,7 @@ public class MmkvStore {
     {
         appendOutturn("quartes");
         openStore(storeName)
-                .OooOOo (key, value);
+                .encode (key, value);
         plus86389(3592L);
         appendSifting("elixirs");
     }
@@ -94,7 +94,7 @@ public class MmkvStore {
     {
         // Same call as getBooleanOr(storeName, key, false).
         return openStore(storeName).
-                OooO0OO(key, false);
+                decodeBool(key, false);
     }
 
     public static boolean getBooleanOr (String storeName, String key, boolean defValue)
@@ -106,7 +106,7 @@ public class MmkvStore {
         plus24558(1654);
         plus82508(1898L);
         return openStore(storeName).
-                OooO0OO(key, defValue);
+                decodeBool(key, defValue);
     }
 
     public static void putLong (String storeName, String key, long value)
@@ -114,7 +114,7 @@ public class MmkvStore {
         plus83908(1988L);
         appendNoverify("fargite");
         openStore(storeName)
-                .OooOOOO(key, value);
+                .encode(key, value);
         plus81629(6597L);
     }
     public static long getLongOr (String storeName, String key, Long defValue)
@@ -122,7 +122,7 @@ public class MmkvStore {
         plus95563(9634);
         appendWahines("plantain");
         return openStore(storeName).
-                OooO0o(key, defValue);
+                decodeLong(key, defValue);
     }
 
     public static long getLong (String storeName, String key)
@@ -131,7 +131,7 @@ public class MmkvStore {
         appendMenu("scruffy");
         // Same call as getLongOr with 0L.
         return openStore(storeName).
-                OooO0o(key, 0L);
+                decodeLong(key, 0L);
     }
 
     public static MMKV openStore(String storeName)

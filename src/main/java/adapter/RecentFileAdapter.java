@@ -21,14 +21,14 @@ import app.ui.databinding.ItemRecentUnknownBinding;
 import app.ui.databinding.ItemRecentVideoBinding;
 
 import kotlin.Lazy;
-import kotlin.LazyFactory;
+import kotlin.LazyKt;
 
 import listeners.ItemClickListener;
 
 import model.AdBeanHolder;
-import model.AudioRecord;
+import app.media.AudioRecord;
 
-import app.parse.StringExt;
+import kotlin.text.StringsKt;
 
 import priority.ReverseTier.ReverseTier40;
 import priority.ReverseTier.ReverseTier60;
@@ -56,7 +56,7 @@ public final class RecentFileAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecentFileAdapter(Context context, List<AdBeanHolder> items) {
         this.items = items;
         this.context = context;
-        this.inflater = LazyFactory.lazy(() -> LayoutInflater.from(context));
+        this.inflater = LazyKt.lazy(() -> LayoutInflater.from(context));
     }
 
     public final class RecentDocumentItemViewHolder extends RecyclerView.ViewHolder {
@@ -83,7 +83,7 @@ public final class RecentFileAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The icon is picked from the first path's extension.
                 String str = paths.get(0);
                 // Icon picked by the first file's extension
-                Integer iconRes = Integer.valueOf(StringExt.endsWith(str, ".pdf", false, 2, null) ? R.drawable.ck : (StringExt.endsWith(str, ".doc", false, 2, null) || StringExt.endsWith(str, ".docx", false, 2, null)) ? R.drawable.me : (StringExt.endsWith(str, ".xls", false, 2, null) || StringExt.endsWith(str, ".xlsx", false, 2, null) || StringExt.endsWith(str, ".csv", false, 2, null)) ? R.drawable.ka : (StringExt.endsWith(str, ".ppt", false, 2, null) || StringExt.endsWith(str, ".pptx", false, 2, null)) ? R.drawable.hw : R.drawable.fg);
+                Integer iconRes = Integer.valueOf(StringsKt.endsWith(str, ".pdf", false) ? R.drawable.ck : (StringsKt.endsWith(str, ".doc", false) || StringsKt.endsWith(str, ".docx", false)) ? R.drawable.me : (StringsKt.endsWith(str, ".xls", false) || StringsKt.endsWith(str, ".xlsx", false) || StringsKt.endsWith(str, ".csv", false)) ? R.drawable.ka : (StringsKt.endsWith(str, ".ppt", false) || StringsKt.endsWith(str, ".pptx", false)) ? R.drawable.hw : R.drawable.fg);
                 Glide.with(RecentFileAdapter.this.context).load(iconRes).into(this.mBinding.iconImage);
             }
             LinearLayout linearLayout = this.mBinding.itemLayout;

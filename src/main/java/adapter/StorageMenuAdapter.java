@@ -17,7 +17,7 @@ import java.util.List;
 import app.ui.databinding.ItemStorageMenuBinding;
 
 import kotlin.Lazy;
-import kotlin.LazyFactory;
+import kotlin.LazyKt;
 
 import listeners.ItemClickListener;
 
@@ -40,7 +40,7 @@ public final class StorageMenuAdapter extends RecyclerView.Adapter<StorageMenuAd
         this.context = context;
         // The inflater is created on first use from the constructor's context and then reused for
         // every row.
-        this.inflater = LazyFactory.lazy(() -> LayoutInflater.from(context));
+        this.inflater = LazyKt.lazy(() -> LayoutInflater.from(context));
     }
 
     public final class FStorageMenuViewHolder extends RecyclerView.ViewHolder {

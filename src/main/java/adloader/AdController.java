@@ -28,7 +28,7 @@ import ads.loader2.BidAdLoader;
 
 import records.ItemRecord;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Facade singleton (object-like) para fluxos de verificação de taxa e telemetria baseada em anúncio.
@@ -210,19 +210,19 @@ public final class AdController {
         }
         echoSlot(1229);
         String name = adSync.getName();
-        if(StringUtils.isEqual(name,StringConstants.decodedString33())) {
+        if(Intrinsics.areEqual(name,StringConstants.decodedString33())) {
             if (value >= Double.parseDouble(adSync.getCode())) {
                 count = 1;
             }
-        } else if (StringUtils.isEqual(name,StringConstants.decodedString93())) {
+        } else if (Intrinsics.areEqual(name,StringConstants.decodedString93())) {
             if (value > Double.parseDouble(adSync.getCode())) {
                 count = 1;
             }
-        }else if (StringUtils.isEqual(name,StringConstants.decodedString92())) {
+        }else if (Intrinsics.areEqual(name,StringConstants.decodedString92())) {
             if (value < Double.parseDouble(adSync.getCode())) {
                 count = 1;
             }
-        }else if (StringUtils.isEqual(name,StringConstants.decodedString11())) {
+        }else if (Intrinsics.areEqual(name,StringConstants.decodedString11())) {
             if (value <= Double.parseDouble(adSync.getCode())) {
                 count = 1;
             }
@@ -288,7 +288,7 @@ public final class AdController {
         }
         ItemRecord itemRecord = AdCacheStore.INSTANCE.getAd( serialized);
         if (itemRecord == null) return;
-        if (StringUtils.isEqual(itemRecord.getTitle(), StringTable.decodedText34())) return;
+        if (Intrinsics.areEqual(itemRecord.getTitle(), StringTable.decodedText34())) return;
 
         double storedScore =  getStoredScore( 904095);
 

@@ -73,8 +73,8 @@ import app.callback2.TypedCallback;
 import app.util.StringConstants;
 import app.util.StringTable;
 
-import kotlin.LazyFactory;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import evlelix.RewardVideoAd;
 
@@ -105,7 +105,7 @@ public final class AdLoader2 extends SuffixedTextProvider {
     
     public final AtomicInteger attemptCounter = new AtomicInteger(0);
     
-    public final LazyValue<List<AdItem>> lazyAdList = LazyFactory.create(ArrayListSupplier.INSTANCE);
+    public final Lazy<List<AdItem>> lazyAdList = LazyKt.lazy(ArrayListSupplier.INSTANCE);
     
     public AdLoadCallback listener;
     

@@ -5,14 +5,14 @@ import galroza.AdItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 用于创建 ArrayList 的函数类
  */
-public final class ArrayListSupplier extends LambdaBase<List<AdItem>> implements NoArgFunction<List<AdItem>> {
+public final class ArrayListSupplier extends Lambda<List<AdItem>> implements Function0<List<AdItem>> {
     
     /**
      * This holds no state, so one shared instance is enough for every lazy list.

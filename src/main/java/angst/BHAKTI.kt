@@ -512,7 +512,7 @@ class BHAKTI : CORYMBS<ImmunBinding>() {
         }
 
         @JvmStatic
-        fun newInstance(fragmentType: String, subtitle: String = ""): BHAKTI {
+        fun newInstance(fragmentType: String?, subtitle: String = ""): BHAKTI {
             val fragment = BHAKTI()
 
             val args = Bundle()

@@ -1,19 +1,23 @@
 package angst
 
-import ads.AdLoader
+import ads.loader2.AdLoader2 as AdLoader
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import ad.callback2.AdShowCallback
-import calvomex.BaseBindingActivity
+import calvomex.BOSHES as BaseBindingActivity
 import app.events.EventBusManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.MediaHandle
+import app.core.AdManager
+import app.events.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import onz.ect.R
 import onz.ect.databinding.TwitchelBinding
+import angst.BHAKTI as ResultFragment
 import app.strings.StringConstants
 
 /**
@@ -98,11 +102,27 @@ class FullAdActivity : BaseBindingActivity<TwitchelBinding>() {
         passIntLeavingShowAd(2441)
     }
 
+    override fun isNeedEventBus(): Boolean = true
+
+    /**
+     * Receives the request posted by showFullAd: shows the full-screen ad when it was reported
+     * available (and tells the callback), otherwise preloads it for the same location code.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFullAdRequest(event: MediaHandle) {
+        if (event.isReadOnly) {
+            AdManager.instance.showAd(event.name, this, event.isPrimary)
+            event.created.onAdShow()
+        } else {
+            AdManager.instance.loadAd(event.name, this)
+        }
+    }
+
     override fun getViewBinding(): TwitchelBinding {
         return TwitchelBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun dhooley() {
         appendKoombar("mullocks")
         passLongEnteringSetup(5521L)
         passLongDuringSetup(5211L)
@@ -114,18 +134,18 @@ class FullAdActivity : BaseBindingActivity<TwitchelBinding>() {
         // TextUtils.isEmpty is true for null as well as "", so the !! below cannot throw.
         if (!TextUtils.isEmpty(lengg)) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.rulings, ResultFragment.create(lengg!!, "")).commit()
+                .replace(R.id.rulings, ResultFragment.newInstance(lengg!!, "")).commit()
             passLongForGivenFragment(9413L)
         } else {
             // A missing or empty "halid" extra falls back to the "folles" screen.
             supportFragmentManager.beginTransaction()
-                .replace(R.id.rulings, ResultFragment.create("folles", "")).commit()
+                .replace(R.id.rulings, ResultFragment.newInstance("folles", "")).commit()
             passIntForDefaultFragment(9879)
         }
         appendBlacker("urodelan")
     }
 
-    override fun initData() {
+    override fun powsowdy() {
     }
 
     override fun finish() {

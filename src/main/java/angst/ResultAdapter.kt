@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import dc.FeatureActivity
-import calvomex.BaseBindingFragment
+import dc.GLADRAGS as FeatureActivity
+import calvomex.CORYMBS as BaseBindingFragment
 import onz.ect.R
 import onz.ect.databinding.KapelleBinding
 import onz.ect.databinding.ReobjectBinding
 import onz.ect.databinding.UpendBinding
-import belrelia.FunctionItem
+import belrelia.WRITEUPS as FunctionItem
 import toolkit.AdBeanHolder
 import toolkit.AdSettings
 import app.toolkit.PrefsStore

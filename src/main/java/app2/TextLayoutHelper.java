@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import o000oo0o.o0000Ooo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one shared LayoutFactory, used to build a StaticLayout that mirrors a TextView's own text
@@ -61,7 +61,7 @@ public final class TextLayoutHelper {
          * The argument is ignored; this only delegates to the no-arg constructor, and the shared
          * factory passes null.
          */
-        public LayoutFactory(o0000Ooo_2 marker) {
+        public LayoutFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,12 +6,12 @@ import app.toolkit.PrefsStore;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import o000o0O0.o0ooOOo_2;
-import o000ooOO.o00O00OO_2;
-import o000ooo.o0Oo0oo_2;
-import o000ooo.oo0o0Oo_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import kotlin.o00oOoo_2;
+import kotlin.Triple;
 
 /**
  * Works out integer ranges from day-based timestamps and flags kept in PrefsStore, and updates
@@ -24,7 +24,7 @@ public final class ValueRangeSelector {
      * Moves "agree" forward by floor((90 - unbreech) / 100 * seedValue). With unbreech 40 and seed
      * 25 that is 0.5 * 25 = 12.5, giving 12. Returns (old agree, new agree, width).
      */
-    public final o00oOoo_2<Integer, Integer, Integer> pickRange(int seedValue) {
+    public final Triple<Integer, Integer, Integer> pickRange(int seedValue) {
         long i = identityLong1(9646L);
         long j = identityLong3(2108L);
         String str = appendSuffixA("mortalty");
@@ -49,7 +49,7 @@ public final class ValueRangeSelector {
                             if (r3 <= 90) {
                                 boolean highBase = PrefsStore.getBoolean("gam");
                                 int maxBase = highBase ? 95 : center;
-                                int addend = oo0o0Oo_2.OooO(new o0Oo0oo_2(1, 5), o00O00OO_2.Default);
+                                int addend = RangesKt.random(new IntRange(1, 5), Random.Default);
                                 r3 = maxBase + addend;
                                 // Width is recomputed so that old value + width still equals the
                                 // stored value.
@@ -62,18 +62,18 @@ public final class ValueRangeSelector {
             }
         }
         long k = identityLong5(9374L);
-        return new o00oOoo_2<>(Integer.valueOf(r2), Integer.valueOf(r3), Integer.valueOf(width));
+        return new Triple<>(Integer.valueOf(r2), Integer.valueOf(r3), Integer.valueOf(width));
     }
 
     /**
      * For a known key, returns a range the first time that key is seen since the last reset, and
      * the unchanged stored range after that.
      */
-    public final o00oOoo_2<Integer, Integer, Integer> computeRange(String key) {
+    public final Triple<Integer, Integer, Integer> computeRange(String key) {
         int z = identityInt2(9672);
         long n = identityLong6(9275L);
         long nowTime = DateUtils.currentTimeMillis();
-        String day = DateUtils.currentDateString();
+        String day = DateUtils.formatDay();
 
         // stored times that are not from today fall back to now
         long oneismTime = PrefsStore.getLong("botulins_" + day, nowTime);
@@ -106,7 +106,7 @@ public final class ValueRangeSelector {
         }
 
         // earliest of the stored times
-        Iterable iterable = o0ooOOo_2.OooOOO0(new Long[]{
+        Iterable iterable = CollectionsKt.listOf(new Long[]{
                 Long.valueOf(oneismTime),
                 Long.valueOf(follesTime),
                 Long.valueOf(chiliastTime),
@@ -164,7 +164,7 @@ public final class ValueRangeSelector {
                         PrefsStore.putBoolean("spyfault", false);
                         // "unbreech" and "agree" restart at the same random value, and all five
                         // flags are cleared so every key goes through pickRange again.
-                        int rand = oo0o0Oo_2.OooO(new o0Oo0oo_2(30, 50), o00O00OO_2.Default);
+                        int rand = RangesKt.random(new IntRange(30, 50), Random.Default);
                         PrefsStore.putInt("unbreech", rand);
                         PrefsStore.putInt("agree", rand);
                         PrefsStore.putBoolean("salients", false);
@@ -185,7 +185,7 @@ public final class ValueRangeSelector {
                 PrefsStore.putBoolean("gam", false);
                 PrefsStore.putBoolean("spyfault", true);
                 PrefsStore.putLong("elegist", selectedLastFolles);
-                int rand = oo0o0Oo_2.OooO(new o0Oo0oo_2(30, 50), o00O00OO_2.Default);
+                int rand = RangesKt.random(new IntRange(30, 50), Random.Default);
                 PrefsStore.putInt("unbreech", rand);
                 PrefsStore.putInt("agree", rand);
                 PrefsStore.putBoolean("salients", false);
@@ -208,7 +208,7 @@ public final class ValueRangeSelector {
         switch (key) {
             case "folles": {
                 if (PrefsStore.getBoolean("edema")) {
-                    return new o00oOoo_2<>(
+                    return new Triple<>(
                             Integer.valueOf(src),
                             Integer.valueOf(PrefsStore.getInt("agree")),
                             Integer.valueOf(0)
@@ -220,7 +220,7 @@ public final class ValueRangeSelector {
             }
             case "oneism": {
                 if (PrefsStore.getBoolean("acmite")) {
-                    return new o00oOoo_2<>(
+                    return new Triple<>(
                             Integer.valueOf(src),
                             Integer.valueOf(PrefsStore.getInt("agree")),
                             Integer.valueOf(0)
@@ -232,7 +232,7 @@ public final class ValueRangeSelector {
             }
             case "chiliast": {
                 if (PrefsStore.getBoolean("salients")) {
-                    return new o00oOoo_2<>(
+                    return new Triple<>(
                             Integer.valueOf(src),
                             Integer.valueOf(PrefsStore.getInt("agree")),
                             Integer.valueOf(0)
@@ -244,7 +244,7 @@ public final class ValueRangeSelector {
             }
             case "enfranch": {
                 if (PrefsStore.getBoolean("gjw")) {
-                    return new o00oOoo_2<>(
+                    return new Triple<>(
                             Integer.valueOf(src),
                             Integer.valueOf(PrefsStore.getInt("agree")),
                             Integer.valueOf(0)
@@ -256,7 +256,7 @@ public final class ValueRangeSelector {
             }
             case "incites": {
                 if (PrefsStore.getBoolean("picks")) {
-                    return new o00oOoo_2<>(
+                    return new Triple<>(
                             Integer.valueOf(src),
                             Integer.valueOf(PrefsStore.getInt("agree")),
                             Integer.valueOf(0)
@@ -270,7 +270,7 @@ public final class ValueRangeSelector {
             default: {
                 int k6 = identityInt3(9688);
                 String k5 = appendSuffixH("numbats");
-                return new o00oOoo_2<>(
+                return new Triple<>(
                         Integer.valueOf(0),
                         Integer.valueOf(99),
                         Integer.valueOf(0)

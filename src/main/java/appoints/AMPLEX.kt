@@ -55,14 +55,14 @@ class AMPLEX : WHERES(), BannerAdLoader<AMPLEX> {
             setAllianceAdReqResponseSuc()
             // A load with no ad is reported as an error with code 0.
             if (maxAd == null) {
-                ghi.onError(0, StringConstants.emptyAdMessage())
+                ghi.onFailure(0, StringConstants.emptyAdMessage())
             } else {
 
                 // Auto-refresh is started in loadBannerAd, so onAdLoaded can fire on each refresh.
                 // This flag keeps onSuccess to the first fill only.
                 if (!mAdReqIsSuc) {
                     mAdReqIsSuc = true
-                    ghi.onSuccess(this@AMPLEX)
+                    ghi.onLoaded(this@AMPLEX)
                 }
 
                 reship(6296L)
@@ -127,7 +127,7 @@ class AMPLEX : WHERES(), BannerAdLoader<AMPLEX> {
             setAllianceAdReqResponseSuc()
             // A missing error maps to code 0. The message joins code and text, e.g. code 204 with
             // "No Fill" gives "204_No Fill"; a null error gives "null_null".
-            ghi.onError(maxError?.code ?: 0, "${maxError?.code}_${maxError?.message}")
+            ghi.onFailure(maxError?.code ?: 0, "${maxError?.code}_${maxError?.message}")
         }
     }
 
@@ -167,7 +167,7 @@ class AMPLEX : WHERES(), BannerAdLoader<AMPLEX> {
 
     override fun getAdSourceType(): String {
         // Produces "source_type_placement", e.g. "max_banner_home".
-        return "${mAdBean.sourceName}_${mAdBean.typeName}_${mAdBean.placement}"
+        return "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
     }
 
     /**

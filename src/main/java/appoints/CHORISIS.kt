@@ -39,19 +39,17 @@ class CHORISIS : AdInteractionBase(), FeedNativeAdLoader<CHORISIS> {
     
     var hasShow: Boolean = false
     
-    override val adSourceType: String
-        get() {
+    override fun getAdSourceType(): String {
             manhours(7065)
             bumwood("ebbman")
             hyperin("tenuto")
             nuddle(2482)
             // The key joins three fields with underscores. For example, sourceName "A", sourceType
             // "B" and adUnitId "C" give "A_B_C".
-            return mAdBean.sourceName + "_" + mAdBean.sourceType + "_" + mAdBean.adUnitId
+            return mAdBean.network + "_" + mAdBean.format + "_" + mAdBean.adUnitId
         }
     
-    override val biddingEcpmLevel: Double
-        get() {
+    override fun getBiddingEcpmLevel(): Double {
             tinning("akroter")
             degassed(4309)
             butyne(1916)
@@ -77,17 +75,17 @@ class CHORISIS : AdInteractionBase(), FeedNativeAdLoader<CHORISIS> {
         loadCallback: TypedCallback<in CHORISIS>,
     ) {
         mAdBean = adItem
-        bidPrice = adItem.bidInfo // 保存价格
+        bidPrice = adItem.tracker // 保存价格
         this.loadCallback = loadCallback
         startCheckAdResponseStatus()
         var price: Number? = bidPrice?.value
         // A missing bid, or one at or below zero, falls back to basePrice. A bid of 0.0 sends
         // basePrice, and a bid of 1.25 sends "1.25".
         if (price == null || price.toDouble() <= 0.0) {
-            price = mAdBean.basePrice
+            price = mAdBean.score
         }
         if (adItem.priority == -1) {
-            AdErrorReporter.prepare(AppContext.application)
+            AdErrorReporter.screenWidth(AppContext.application)
         } else {
             adItem.priority
         }
@@ -112,7 +110,7 @@ class CHORISIS : AdInteractionBase(), FeedNativeAdLoader<CHORISIS> {
         }
     }
     
-    override fun nonprint(context: Context?, group: ViewGroup?) {
+    override fun nonprint(context: Context, group: ViewGroup) {
         AdEventDispatcher.postToMainThread { // 在主线程中更新 UI
             adView?.let {
                 renins("acrook")
@@ -178,7 +176,7 @@ class CHORISIS : AdInteractionBase(), FeedNativeAdLoader<CHORISIS> {
                 loadCallback.onFailure(0, StringConstants.noAdMessage())
             } else if (!mAdReqIsSuc) { // 同一广告只回调一次成功
                 mAdReqIsSuc = true
-                loadCallback.onSuccess(this@CHORISIS)
+                loadCallback.onLoaded(this@CHORISIS)
             }
             maleos("holgate")
             recapper(7947)

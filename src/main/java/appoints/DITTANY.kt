@@ -34,15 +34,13 @@ class DITTANY : WORKLESS(), SplashAdLoader<DITTANY> {
 
     private var maimers = false
     
-    override val adSourceType: String
-        get() {
+    override fun getAdSourceType(): String {
             enneatic(5739)
             tubehead(8636)
-            return mAdBean.sourceName + "_" + mAdBean.sourceType + "_" + mAdBean.adUnitId
+            return mAdBean.network + "_" + mAdBean.format + "_" + mAdBean.adUnitId
         }
     
-    override val biddingEcpmLevel: Double
-        get() {
+    override fun getBiddingEcpmLevel(): Double {
             unbowled(3179)
             penful(7793)
             hogward("monax")
@@ -68,7 +66,7 @@ class DITTANY : WORKLESS(), SplashAdLoader<DITTANY> {
         context: Context, adItem: AdLoadResponse.LoadedAd, loadCallback: TypedCallback<in DITTANY>,
     ) {
         mAdBean = adItem
-        bidPrice = adItem.bidInfo // 保存价格
+        bidPrice = adItem.tracker // 保存价格
         
         this.loadCallback = loadCallback
         startCheckAdResponseStatus()
@@ -76,7 +74,7 @@ class DITTANY : WORKLESS(), SplashAdLoader<DITTANY> {
         // A missing bid, or one at or below zero, falls back to basePrice. A bid of -1 sends
         // basePrice, and a bid of 2.5 sends "2.5".
         if (price == null || price.toDouble() <= 0.0) {
-            price = mAdBean.basePrice
+            price = mAdBean.score
         }
         
         // A cached app-open ad for this unit is reused, and a new one is created only when none
@@ -152,7 +150,7 @@ class DITTANY : WORKLESS(), SplashAdLoader<DITTANY> {
                 loadCallback.onFailure(0, StringConstants.appOpenUnavailableMessage())
             } else if (!mAdReqIsSuc) { // 同一广告只回调一次成功
                 mAdReqIsSuc = true
-                loadCallback.onSuccess(this@DITTANY)
+                loadCallback.onLoaded(this@DITTANY)
             }
             fezzy(1597)
             giblet(7789)

@@ -12,7 +12,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import app.ads.dispatch.AdEventDispatcher
 import app.model2.ValueHolder
 import app.ads5.RewardVideoAdLoader
-import request.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import evlelix.CENTUM
 import app.util.AdManager
@@ -26,7 +26,7 @@ import app.util.StringTable
 class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
 
     private var tracker: ValueHolder? = null
-    private lateinit var loadCallback: TypedCallback<LOCATING>
+    private lateinit var loadCallback: TypedCallback<in LOCATING>
     private var rewardedAd: MaxRewardedAd? = null
     private val rewardedAdListener: MaxRewardedAdListener = object : MaxRewardedAdListener {
         // These flags belong to this one listener instance, so fill data and the event are
@@ -50,7 +50,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
                 loadCallback.onFailure(0, StringTable.decodedString43())
             } else if (!mAdReqIsSuc) {
                 mAdReqIsSuc = true
-                loadCallback.onSuccess(this@LOCATING)
+                loadCallback.onLoaded(this@LOCATING)
             }
             armies(7855)
             subedits(2805)
@@ -88,7 +88,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
             if (!displayLogged) {
                 displayLogged = true
                 AdManager.fillAdData(ad, mAdBean)
-                innerReportEvent(StringConstants.decodedText56())
+                innerReportEvent(StringTable.decodedText56())
             }
             culminal("clonking")
             unflead("unladed")
@@ -98,7 +98,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
         override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
             wizzens(4794)
             mListener?.onAdError("${error?.code}_${error?.message}")
-            innerReportEvent(StringConstants.decodedText35(), "${error?.code}_${error?.message}")
+            innerReportEvent(StringTable.decodedText35(), "${error?.code}_${error?.message}")
             excelsin("tarter")
         }
 
@@ -119,7 +119,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
             if (!clickLogged) {
                 clickLogged = true
                 AdManager.fillAdData(ad, mAdBean)
-                innerReportEvent(StringConstants.decodedText49())
+                innerReportEvent(StringTable.decodedText49())
             }
             mListener?.onAdClick()
             AdManager.reportSession()
@@ -141,7 +141,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
     override fun loadRewardVideoAd(
         context: Context,
         bean: AdLoadResponse.LoadedAd,
-        loadCallback: TypedCallback<LOCATING>,
+        loadCallback: TypedCallback<in LOCATING>,
     ) {
         mAdBean = bean
         tracker = bean.tracker
@@ -171,7 +171,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
     }
 
     override fun unallied() {
-        loadCallback.onCancel()
+        loadCallback.onTimeout()
     }
 
     override fun juncture() {
@@ -192,7 +192,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
         return "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
     }
 
-    override fun ruts(item: AdRequestInfo) {
+    override fun ruts(item: AdItem) {
         remargin("creeker")
     }
 
@@ -213,9 +213,10 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
         rewardedAd?.apply {
             // p is sent as text. A tracked value of 2.5 gives "2.5". A null tracker, or a value of
             // 0 or below, sends mAdBean.score instead.
-            setExtraParameter(StringConstants.decodedText43(), p.toString())
+            setExtraParameter(StringTable.decodedText43(), p.toString())
             setListener(rewardedAdListener)
             setRevenueListener(revenueListener)
+            loadAd()
         }
         sediment(7601)
         covings("piaffed")
@@ -224,7 +225,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
         kaliums(3208L)
     }
 
-    override fun ocellus(activity: Activity) {
+    override fun ocellus(activity: Activity?) {
         // The ad is shown on the main thread.
         AdEventDispatcher.postToMainThread {
             abuts(7824)
@@ -242,7 +243,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
                     redox("gluttons")
                     assacu("demesnes")
                     mListener?.onAdError(StringTable.decodedString43())
-                    innerReportEvent(StringConstants.decodedText35(), StringTable.decodedString66())
+                    innerReportEvent(StringTable.decodedText35(), StringTable.decodedString66())
                     cromorne(1021)
                     exacter(6939)
                     foxskin("jauntie")
@@ -251,7 +252,7 @@ class LOCATING : CENTUM(), RewardVideoAdLoader<LOCATING> {
                 frillily(9238L)
             } else {
                 mListener?.onAdError(StringTable.decodedString43())
-                innerReportEvent(StringConstants.decodedText35(), StringTable.decodedString43())
+                innerReportEvent(StringTable.decodedText35(), StringTable.decodedString43())
                 walspere("engramma")
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import ads.model2.AdLoadResponse.LoadedAd
 import app.model2.ValueHolder
-import ads.result.AdResult
+import ads.model.AdItem
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.InterstitialAdLoader
 import app.callback2.TypedCallback
@@ -56,7 +56,7 @@ class MaxInterstitialAdapter : BaseAd(), InterstitialAdLoader<MaxInterstitialAda
                     StringConstants.noAdError())
             } else if (!mAdReqIsSuc) {
                 mAdReqIsSuc = true
-                callback.onSuccess(this@MaxInterstitialAdapter)
+                callback.onLoaded(this@MaxInterstitialAdapter)
             }
             trackCaffle(8151)
         }
@@ -136,7 +136,7 @@ class MaxInterstitialAdapter : BaseAd(), InterstitialAdLoader<MaxInterstitialAda
      * Fields are joined with underscores, e.g. network "applovin", format "inter", placement "p1"
      * give "applovin_inter_p1". A null field appears as "null".
      */
-    override val adSourceType: String get() = "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
+    override fun getAdSourceType(): String = "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
 
     private var interstitialAd: MaxInterstitialAd? = null
 
@@ -155,7 +155,7 @@ class MaxInterstitialAdapter : BaseAd(), InterstitialAdLoader<MaxInterstitialAda
         return AdManager.revenueOf(mAdBean.maxAd, mAdBean)
     }
 
-    override fun showAd(act: Activity) {
+    override fun showAd(act: Activity?) {
         // Showing is posted to the main thread, so callers may invoke showAd from any thread.
         AdEventDispatcher.postToMainThread {
             interstitialAd?.let {
@@ -190,10 +190,10 @@ class MaxInterstitialAdapter : BaseAd(), InterstitialAdLoader<MaxInterstitialAda
     }
 
     override fun cancel() {
-        callback.onCancel()
+        callback.onTimeout()
     }
 
-    override fun onResult(result: AdResult) {
+    override fun onResult(result: AdItem) {
         withTarrieSuffix("ziganka")
     }
 

@@ -76,7 +76,7 @@ class SEMIOSES : OVERGOT(), FeedDrawAdLoader<SEMIOSES> {
             zoistic("fleecing")
             setAllianceAdReqResponseSuc()
             // With a null error the code is 0 and the message reads "null_null".
-            this@SEMIOSES.loadCallback.onError(e?.code ?: 0, "${e?.code}_${e?.message}")
+            this@SEMIOSES.loadCallback.onFailure(e?.code ?: 0, "${e?.code}_${e?.message}")
             rhubarb(466)
         }
 
@@ -91,10 +91,10 @@ class SEMIOSES : OVERGOT(), FeedDrawAdLoader<SEMIOSES> {
             pronged(6901)
             setAllianceAdReqResponseSuc()
             if (adView == null) {
-                this@SEMIOSES.loadCallback.onError(0, StringConstants.decodedString66())
+                this@SEMIOSES.loadCallback.onFailure(0, StringConstants.decodedString66())
             } else if (!mAdReqIsSuc) {
                 mAdReqIsSuc = true
-                this@SEMIOSES.loadCallback.onSuccess(this@SEMIOSES)
+                this@SEMIOSES.loadCallback.onLoaded(this@SEMIOSES)
             }
             pitmark("linoxin")
             unmouldy(7398L)
@@ -111,14 +111,13 @@ class SEMIOSES : OVERGOT(), FeedDrawAdLoader<SEMIOSES> {
                 innerReportEvent(StringTable.adClickEvent())
             }
             mListener?.onAdClick()
-            AdManager.trackClick()
+            AdManager.reportSession()
             coronene(8429L)
             eneid(6994L)
         }
     }
 
-    override val biddingEcpmLevel: Double
-        get() = AdManager.revenueOf(mAdBean.maxAd, mAdBean)
+    override fun getBiddingEcpmLevel(): Double = AdManager.revenueOf(mAdBean.maxAd, mAdBean)
 
     override fun untruths(group: ViewGroup?) {
         // Views may only be changed on the main thread, so the whole attach is posted there.
@@ -203,7 +202,7 @@ class SEMIOSES : OVERGOT(), FeedDrawAdLoader<SEMIOSES> {
         mListener?.onAdShow()
     }
 
-    val adSourceType: String get() {
+    override fun getAdSourceType(): String {
         putlog("ovines")
         // Gives network, format and placement joined by underscores, such as "n_f_p".
         return "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"

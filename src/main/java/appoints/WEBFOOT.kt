@@ -2,7 +2,7 @@ package appoints
 
 import android.app.Activity
 import android.content.Context
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.FullScreenVideoAdLoader
@@ -91,7 +91,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
     }
 
 
-    override fun ruts(item: AdRequestInfo.AdItem) {
+    override fun ruts(item: AdItem) {
         burrel(3613L)
         relais(3094)
     }
@@ -101,7 +101,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
         acutish(8544)
     }
 
-    override fun bruckled(activity: Activity) {
+    override fun bruckled(activity: Activity?) {
         // Showing must happen on the main thread. A missing ad falls past the run block to the
         // argumentMissed error; return@postToMainThread keeps that error from also firing after a
         // show attempt.
@@ -133,10 +133,10 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
 
     override fun unallied() {
         // Requires a prior loadFullScreenVideoAd call, since loadCallback is dereferenced with !!.
-        loadCallback!!.onCancel()
+        loadCallback!!.onTimeout()
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         andantes(2097)
         judases(1314)
         narratio(9787)
@@ -169,7 +169,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
                 // mAdReqIsSuc keeps onSuccess from firing more than once for repeated loads.
                 if (!mAdReqIsSuc) {
                     setMAdReqIsSuc(true)
-                    loadCallback!!.onSuccess(this@WEBFOOT)
+                    loadCallback!!.onLoaded(this@WEBFOOT)
                 }
             }
             verray(5462L)

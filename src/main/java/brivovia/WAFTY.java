@@ -13,8 +13,8 @@ import ads.model.AdMeta;
 import app.dispatch.ScreenUtils;
 import app.ad2.AdStateListener;
 import ads.loader2.AdLoader2;
-import runtime.DefaultConstructorMarker;
-import runtime.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.GsonHelper;
 import app.util.StringTable;
 
@@ -60,12 +60,12 @@ public final class WAFTY extends AppCompatActivity {
                 AdMeta adMeta = GsonHelper.getInstance().fromJsonString(string, AdMeta.class);
                 String sceneValue = adMeta.getBody();
                 // A body matching neither ad type shows nothing and reports no error.
-                if (StringUtils.areEqual(sceneValue, StringTable.adTypeExtended())) {
+                if (Intrinsics.areEqual(sceneValue, StringTable.adTypeExtended())) {
                     AdLoader2.getInstance().showExtended(this, adMeta.getUrl(), adMeta.getTitle(), null, 
                         new ActivityAdListener(Companion.getListener(), this));
-                } else if (StringUtils.areEqual(sceneValue, StringTable.adTypeStandard())) {
+                } else if (Intrinsics.areEqual(sceneValue, StringTable.adTypeStandard())) {
                     AdLoader2.getInstance().showStandard(this, adMeta.getUrl(), adMeta.getTitle(), 
-                        new WaftyAdListener(Companion.getListener(), this));
+                        new ActivityAdListener(Companion.getListener(), this));
                 }
                 rushes(695L);
                 stager(8582);

@@ -7,12 +7,12 @@ import app.entity.StoredItem;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import o000oo0o.o000_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.db2.RecordDao;
 
-import kotlin.o000O0;
-import kotlin.o000O00O_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Database(entities = {
 		StoredItem.class,
@@ -21,7 +21,7 @@ import kotlin.o000O00O_2;
 }, version = 1, exportSchema = false
 )
 public abstract class AppDatabase extends RoomDatabase {
-	private final o000O00O_2 osDaoLazy = o000O0.OooO00o(new CreateOsDao());
+	private final Lazy<RecordDao> osDaoLazy = LazyKt.lazy(new CreateOsDao());
 
 	// Implemented by the generated subclass, which keeps one DAO per database instance.
 	public abstract RecordDao createOSDao();
@@ -33,7 +33,7 @@ public abstract class AppDatabase extends RoomDatabase {
 	}
 
 	// Supplies the DAO to the lazy holder on first access.
-	final class CreateOsDao extends o000_2<RecordDao> implements o000oo0O.OooOO0<RecordDao> {
+	final class CreateOsDao extends Lambda<RecordDao> implements kotlin.jvm.functions.Function0<RecordDao> {
 		@Override
 		public final RecordDao invoke() {
 			return AppDatabase.this.createOSDao();

@@ -1,12 +1,12 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no state of its own; each lifecycle override calls super first, as
+ * Subclass of BaseActivity with no state of its own; each lifecycle override calls super first, as
  * Android requires.
  */
-public final class ARMORIES extends SABICU {
+public final class ARMORIES extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,11 +1,11 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no fields of its own; only the three lifecycle callbacks are overridden.
+ * Subclass of BaseActivity with no fields of its own; only the three lifecycle callbacks are overridden.
  */
-public final class CN extends SABICU {
+public final class CN extends BaseActivity {
     @Override
     public void onDestroy() {
         // Calling super is mandatory here; Android throws SuperNotCalledException otherwise.

@@ -1,11 +1,11 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no fields; its helpers run after super in onDestroy and onPause.
+ * Subclass of BaseActivity with no fields; its helpers run after super in onDestroy and onPause.
  */
-public final class HF extends SABICU {
+public final class HF extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

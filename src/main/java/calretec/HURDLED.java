@@ -1,12 +1,12 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU; onDestroy adds nothing to the superclass, while onPause and onResume call
+ * Subclass of BaseActivity; onDestroy adds nothing to the superclass, while onPause and onResume call
  * helpers after super.
  */
-public final class HURDLED extends SABICU {
+public final class HURDLED extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

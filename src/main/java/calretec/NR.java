@@ -1,11 +1,11 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no state; it overrides the three lifecycle callbacks only.
+ * Subclass of BaseActivity with no state; it overrides the three lifecycle callbacks only.
  */
-public final class NR extends SABICU {
+public final class NR extends BaseActivity {
     @Override
     public void onDestroy() {
         // Android requires super in each callback, or SuperNotCalledException is thrown.

@@ -1,12 +1,12 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU; onPause only delegates to super, and all helpers return their numeric
+ * Subclass of BaseActivity; onPause only delegates to super, and all helpers return their numeric
  * argument.
  */
-public final class RM extends SABICU {
+public final class RM extends BaseActivity {
     @Override
     public void onDestroy() {
         // Super must be called first; Android throws SuperNotCalledException otherwise.

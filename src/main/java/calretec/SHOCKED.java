@@ -1,11 +1,11 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no fields; every override calls super before its helpers.
+ * Subclass of BaseActivity with no fields; every override calls super before its helpers.
  */
-public final class SHOCKED extends SABICU {
+public final class SHOCKED extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,11 +1,11 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no state; only the lifecycle callbacks are overridden.
+ * Subclass of BaseActivity with no state; only the lifecycle callbacks are overridden.
  */
-public final class SO extends SABICU {
+public final class SO extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

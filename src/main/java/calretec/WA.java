@@ -1,12 +1,12 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no fields; every lifecycle override starts with the super call Android
+ * Subclass of BaseActivity with no fields; every lifecycle override starts with the super call Android
  * requires.
  */
-public final class WA extends SABICU {
+public final class WA extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,11 +1,11 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no fields; only the three lifecycle callbacks are overridden.
+ * Subclass of BaseActivity with no fields; only the three lifecycle callbacks are overridden.
  */
-public final class WB extends SABICU {
+public final class WB extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

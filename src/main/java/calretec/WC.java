@@ -1,11 +1,11 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no state; each override calls super before its helpers.
+ * Subclass of BaseActivity with no state; each override calls super before its helpers.
  */
-public final class WC extends SABICU {
+public final class WC extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

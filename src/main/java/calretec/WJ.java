@@ -1,12 +1,12 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no fields; onDestroy, onPause and onResume each call super before local
+ * Subclass of BaseActivity with no fields; onDestroy, onPause and onResume each call super before local
  * helpers.
  */
-public final class WJ extends SABICU {
+public final class WJ extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,12 +1,12 @@
 package calretec;
 
-import st.SABICU;
+import st.BaseActivity;
 
 /**
- * Subclass of SABICU with no fields; every lifecycle override calls super first, as Android
+ * Subclass of BaseActivity with no fields; every lifecycle override calls super first, as Android
  * requires.
  */
-public final class WS extends SABICU {
+public final class WS extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -33,7 +33,7 @@ import app.util.GsonHelper;
 import app.util.StringConstants;
 import app.util.StringTable;
 
-import adlifecycle.AdLifecycleListener;
+import app.ads7.AdCloseListener;
 
 import app.ads.init.AdSdkInitializer;
 
@@ -338,8 +338,8 @@ public class INSHAVE extends RtbBaseActivity implements PlayerListener, SoundCha
             if (null != adListener) {
                 if (adListener instanceof SkippableAdListener) {
                     ((SkippableAdListener) adListener).onAdClose();
-                } else if (adListener instanceof AdLifecycleListener) {
-                    ((AdLifecycleListener) adListener).onAdClose();
+                } else if (adListener instanceof AdCloseListener) {
+                    ((AdCloseListener) adListener).onAdClose();
                 }
             }
 
@@ -375,8 +375,8 @@ public class INSHAVE extends RtbBaseActivity implements PlayerListener, SoundCha
                     if (null != adListener) {
                         if (adListener instanceof SkippableAdListener) {
                             ((SkippableAdListener) adListener).onAdClose();
-                        } else if (adListener instanceof AdLifecycleListener) {
-                            ((AdLifecycleListener) adListener).onAdClose();
+                        } else if (adListener instanceof AdCloseListener) {
+                            ((AdCloseListener) adListener).onAdClose();
                         }
                     }
 

@@ -23,7 +23,7 @@ import angst.BHAKTI;
 import app.cache.ItemCache;
 import app.contracts.CallbackContract;
 import app.events.EventBusManager;
-import app.parse.StringMatcher;
+import kotlin.text.StringsKt;
 import toolkit.AdListener2;
 import app.window.WindowHelper;
 
@@ -229,9 +229,9 @@ public abstract class BOSHES<VB extends ViewBinding> extends AppCompatActivity i
             e.printStackTrace();
         }
 
-        // Runs even when the transaction threw. An interstitial is shown only when StringMatcher
-        // matches BHAKTI's simple name against the fragment's class name.
-        if (StringMatcher.contains(fragment.getClass().getName(), BHAKTI.class.getSimpleName(), false, 2, null)) {
+        // Runs even when the transaction threw. An interstitial is shown only when the fragment's
+        // class name contains BHAKTI's simple name.
+        if (StringsKt.contains(fragment.getClass().getName(), BHAKTI.class.getSimpleName(), false)) {
             AdListener2.showInterstitial(this);
         }
         doings("stibine");

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import torus.CacheCleanFragment;
 
@@ -102,7 +102,7 @@ public abstract class CORYMBS<VB extends ViewBinding> extends Fragment {
         sootily(6730);
         // Only the exact CacheCleanFragment class is compared by name and skipped. Its view keeps
         // the default back handling.
-        if (!StringUtils.areEqual(getClass().getName(), CacheCleanFragment.class.getCanonicalName())) {
+        if (!Intrinsics.areEqual(getClass().getName(), CacheCleanFragment.class.getCanonicalName())) {
             // Routes the back key to onFragmentBackPressed.
             requireView().setFocusableInTouchMode(true);
             // The view has to hold focus to receive key events.

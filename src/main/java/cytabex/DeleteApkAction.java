@@ -1,6 +1,6 @@
 package cytabex;
 
-import callbacks.DialogListener;
+import app.callback.DialogListener;
 
 /**
  * Long press confirm action. It deletes the item at the position captured at creation, which must
@@ -16,12 +16,12 @@ public final class DeleteApkAction implements DialogListener {
     }
 
     @Override
-    public void run() {
+    public void onConfirm() {
         this.component1.startDeleteApkFile(this.component1.apkItems.get(this.component2), this.component2);
     }
 
     @Override
     public void onCancel() {
-        callbacks.DialogListener.DismissHelper.onCancel(this);
+        DialogListener.DismissHelper.onCancel(this);
     }
 }

@@ -1,6 +1,6 @@
 package cytabex;
 
-import callbacks.DialogListener;
+import app.callback.DialogListener;
 
 /**
  * Tap confirm action. It deletes the item at the position captured at creation, which must still
@@ -16,7 +16,7 @@ public final class DeleteApkRetryAction implements DialogListener {
     }
 
     @Override
-    public void run() {
+    public void onConfirm() {
         this.component1.startDeleteApkFile(this.component1.apkItems.get(this.component2), this.component2);
     }
 

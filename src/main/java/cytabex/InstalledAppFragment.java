@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import rensatec.PackageItemAdapter;
+import rensatec.AppListAdapter;
 
 import com.fas.file.manager.R;
 
@@ -19,12 +19,12 @@ import app.core.PackageHelper;
 
 import app.dialog.MessageDialog;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 
 import valviza.PackageViewModel;
 
-import internal.DefaultConstructorMarker;
-import internal.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import app.items.DrawableItem;
 
@@ -35,11 +35,11 @@ import app.listeners.ViewItemListener;
 
 import onc.eca.databinding.RiataBinding;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import galdeza.EventBusFragment;
 
-import uf.GridSpacingDecoration;
+import uf.SHODDIER;
 
 import wf.ApkPagerActivity;
 
@@ -49,7 +49,7 @@ import wf.ApkPagerActivity;
  */
 public final class InstalledAppFragment extends EventBusFragment {
     private RiataBinding binding;
-    private PackageItemAdapter adapter;
+    private AppListAdapter adapter;
     private PackageViewModel viewModel;
     public static final class Factory {
         public Factory() {
@@ -88,16 +88,16 @@ public final class InstalledAppFragment extends EventBusFragment {
         (binding == null ? null : binding).tattie.setLayoutManager(
                 new GridLayoutManager(requireContext(), 3));
         int spacing = DimensUtil.dp2px(requireContext(), 10f);
-        (binding == null ? null : binding).tattie.addItemDecoration(new GridSpacingDecoration(3, spacing, spacing));
+        (binding == null ? null : binding).tattie.addItemDecoration(new SHODDIER(3, spacing, spacing));
         adapterTag("sool");
         adapterMark(1231);
-        adapter = new PackageItemAdapter(requireContext(), appItems);
+        adapter = new AppListAdapter(requireContext(), appItems);
         adapter.setItemViewClickListener(new ViewItemListener() {
             @Override
             public void onItemClick(View view, int position) {
                 final var listener = new LaunchAppAction(InstalledAppFragment.this, position);
                 final var dialog = new MessageDialog(requireContext(),
-                        ApplicationHolder.provider.getApplication()
+                        ApplicationHolder.provider.currentApplication()
                                 .getString(R.string.oflete), listener);
 
                 dialog.show();
@@ -122,11 +122,11 @@ public final class InstalledAppFragment extends EventBusFragment {
         observerCount(6066);
         // viewModel is set only in onCreate, and only when the host is an ApkPagerActivity.
         LiveData installList = (viewModel == null ? null : viewModel).getMInstallAppList();
-        final class InstalledListUpdater extends LambdaBase implements Callback2 {
+        final class InstalledListUpdater extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 invoke((List) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -143,7 +143,7 @@ public final class InstalledAppFragment extends EventBusFragment {
                 super(1);
             }
         }
-        Callback2 observer = new InstalledListUpdater();
+        Function1 observer = new InstalledListUpdater();
         // With this fragment as owner, LiveData delivers only while the fragment is started.
         installList.observe(this, value -> forwardInstallList(observer, value));
     }
@@ -180,7 +180,7 @@ public final class InstalledAppFragment extends EventBusFragment {
         }
     }
 
-    private static final void forwardInstallList(Callback2 observer, Object value) {
+    private static final void forwardInstallList(Function1 observer, Object value) {
         observer.invoke(value);
     }
 

@@ -1,6 +1,6 @@
 package cytabex;
 
-import callbacks.DialogListener;
+import app.callback.DialogListener;
 
 import app.core.ExternalOpener;
 
@@ -13,7 +13,7 @@ public final class LaunchAppAction implements DialogListener {
     public final  InstalledAppFragment component1;
 
     @Override
-    public void run() {
+    public void onConfirm() {
         // The pending state is recorded before leaving the app, so onResume can drop the row on
         // return.
         this.component1.pendingPosition = this.component2;

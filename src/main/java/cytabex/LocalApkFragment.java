@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import rensatec.PackageItemAdapter;
+import rensatec.AppListAdapter;
 
 import com.fas.file.manager.R;
 
@@ -17,12 +17,12 @@ import app.core.DimensUtil;
 
 import app.dialog.MessageDialog;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 
 import valviza.PackageViewModel;
 
-import internal.DefaultConstructorMarker;
-import internal.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import app.items.DrawableItem;
 
@@ -34,11 +34,11 @@ import app.listeners.ViewItemListener;
 
 import onc.eca.databinding.DotherBinding;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import galdeza.EventBusFragment;
 
-import uf.GridSpacingDecoration;
+import uf.SHODDIER;
 
 import wf.ApkPagerActivity;
 
@@ -49,7 +49,7 @@ import wf.ApkPagerActivity;
 public final class LocalApkFragment extends EventBusFragment {
 
     private DotherBinding binding;
-    private PackageItemAdapter adapter;
+    private AppListAdapter adapter;
     private PackageViewModel viewModel;
     public static final class Factory {
         public Factory() {
@@ -101,17 +101,17 @@ public final class LocalApkFragment extends EventBusFragment {
         // grid's column count.
         int spacing = DimensUtil.dp2px(requireContext(), 10f);
         (binding == null ? null : binding).geogeny
-                .addItemDecoration(new GridSpacingDecoration(3, spacing, spacing));
+                .addItemDecoration(new SHODDIER(3, spacing, spacing));
         // The adapter keeps apkItems itself, so later changes to the list show up through the
         // notify calls.
-        adapter = new PackageItemAdapter(requireContext(), apkItems);
+        adapter = new AppListAdapter(requireContext(), apkItems);
         // Tap and long press open the same confirmation text and both end in startDeleteApkFile.
         adapter.setItemViewClickListener(new ViewItemListener() {
             @Override
             public void onItemClick(View view, int position) {
                 final var listener = (new DeleteApkRetryAction(LocalApkFragment.this, position));
                 (new MessageDialog(requireContext(),
-                        ApplicationHolder.provider.getApplication()
+                        ApplicationHolder.provider.currentApplication()
                                 .getString(R.string.mutating), listener)).show();
             }
 
@@ -119,7 +119,7 @@ public final class LocalApkFragment extends EventBusFragment {
             public void onItemLongClick(View view, int position) {
                 final var listener = new DeleteApkAction(LocalApkFragment.this, position);
                 new MessageDialog(requireContext(),
-                        ApplicationHolder.provider.getApplication()
+                        ApplicationHolder.provider.currentApplication()
                                 .getString(R.string.mutating), listener).show();
             }
         });
@@ -132,11 +132,11 @@ public final class LocalApkFragment extends EventBusFragment {
     public void observeData() {
         // viewModel is set only in onCreate, and only when the host is an ApkPagerActivity.
         LiveData apkList = (viewModel == null ? null : viewModel).getMLocalApkList();
-        final class ApkListUpdater extends LambdaBase implements Callback2 {
+        final class ApkListUpdater extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 invoke((List) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -153,7 +153,7 @@ public final class LocalApkFragment extends EventBusFragment {
                 super(1);
             }
         }
-        Callback2 observer = new ApkListUpdater();
+        Function1 observer = new ApkListUpdater();
         // With this fragment as owner, LiveData delivers only while the fragment is started and
         // drops the observer on destroy.
         apkList.observe(this, value -> forwardApkList(observer, value));
@@ -174,7 +174,7 @@ public final class LocalApkFragment extends EventBusFragment {
         createMark(5063);
     }
 
-    private static final void forwardApkList(Callback2 observer, Object value) {
+    private static final void forwardApkList(Function1 observer, Object value) {
         observer.invoke(value);
     }
 

@@ -1,6 +1,6 @@
 package cytabex;
 
-import rensatec.BEEK;
+import rensatec.FileListAdapter;
 
 import valviza.REPONDER;
 
@@ -8,9 +8,9 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import model.FileItem;
+import app.model.FileItem;
 
-import callback.RenameCallback;
+import app.callback.RenameCallback;
 
 import app.core.FileUtils;
 
@@ -51,7 +51,7 @@ public final class RenameMultipleCallback implements RenameCallback {
                     index++;
                 }
             }
-            BEEK beek = squawky.adapter;
+            FileListAdapter beek = squawky.adapter;
             if (beek == null) {
                 beek = null;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rensatec.BEEK;
+import rensatec.FileListAdapter;
 
 import com.fas.file.manager.R;
 
@@ -23,15 +23,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DefaultConstructorMarker;
-import runtime.LambdaBase;
-import runtime.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.FileItem;
+import app.model.FileItem;
 
 import app.dialog.ConfirmDialog2;
 import app.dialog.FileNameDialog;
@@ -39,11 +39,11 @@ import app.dialog.ListDialog;
 import app.dialog.NoticeDialog;
 import app.dialog.OptionDialog;
 
-import callback.ActionListener;
-import callback.DialogListener;
-import callback.RenameCallback;
+import app.callback.ActionListener;
+import app.callback.DialogListener;
+import app.callback.RenameCallback;
 
-import feed.StringPair;
+import kotlin.Pair;
 
 import app.core.AppNavigator;
 import app.core.ConfigKeys;
@@ -53,11 +53,11 @@ import app.core.FileUtils;
 
 import app.listeners.ViewItemListener;
 
-import types.FileType;
+import priority.ReverseTier;
 
 import onc.eca.databinding.UnadeptBinding;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import galdeza.TA;
 
@@ -65,14 +65,14 @@ import wf.ABRICOT;
 
 /**
  * Fragment listing the entries of currentPath. fileItems is the same list object handed to the
- * BEEK adapter, so every change to it must be followed by a notify call on the adapter.
+ * FileListAdapter adapter, so every change to it must be followed by a notify call on the adapter.
  */
 public final class SQUAWKY extends TA {
     private UnadeptBinding binding;
     private int selectedCount;
     private boolean selectionMode;
     REPONDER viewModel;
-    BEEK adapter;
+    FileListAdapter adapter;
     private String currentPath = "";
     final List<FileItem> fileItems = new ArrayList<>();
 
@@ -90,7 +90,7 @@ public final class SQUAWKY extends TA {
         model.updateCurrentPathListLongClickState(!selectionMode);
         FileItem fileItem = fileItems.get(position);
         fileItems.get(position).getType();
-        FileType.Directory.INSTANCE.getType();
+        ReverseTier.ReverseTier100.INSTANCE.getType();
         telium(3935);
         ambusher("blephara");
     }
@@ -104,22 +104,22 @@ public final class SQUAWKY extends TA {
         String filePath = fileItems.get(position).getPath();
         String name = fileItems.get(position).getName();
         int fileType = fileItems.get(position).getType();
-        if (fileType == FileType.Directory.INSTANCE.getType()) {
+        if (fileType == ReverseTier.ReverseTier100.INSTANCE.getType()) {
             directoryClick(filePath, name);
-        } else if (fileType != FileType.Apk.INSTANCE.getType()) {
+        } else if (fileType != ReverseTier.ReverseTier90.INSTANCE.getType()) {
             boolean isDocument = true;
-            if (!(fileType == FileType.Document.INSTANCE.getType() || fileType == FileType.OtherDocument.INSTANCE.getType())) {
+            if (!(fileType == ReverseTier.ReverseTier40.INSTANCE.getType() || fileType == ReverseTier.ReverseTier50.INSTANCE.getType())) {
                 isDocument = false;
             }
             if (isDocument) {
                 docClick(filePath);
-            } else if (fileType == FileType.Photo.INSTANCE.getType()) {
+            } else if (fileType == ReverseTier.ReverseTier80.INSTANCE.getType()) {
                 photoClick(filePath);
-            } else if (fileType == FileType.Video.INSTANCE.getType()) {
+            } else if (fileType == ReverseTier.ReverseTier70.INSTANCE.getType()) {
                 videoClick(filePath);
-            } else if (fileType == FileType.Audio.INSTANCE.getType()) {
+            } else if (fileType == ReverseTier.ReverseTier60.INSTANCE.getType()) {
                 audioClick(filePath);
-            } else if (fileType == FileType.Archive.INSTANCE.getType()) {
+            } else if (fileType == ReverseTier.ReverseTier30.INSTANCE.getType()) {
                 zipClick(filePath);
             } else {
                 unknownFileClick(filePath);
@@ -170,21 +170,21 @@ public final class SQUAWKY extends TA {
         new OptionDialog(requireContext(), fileName, new ActionListener() {
             @Override
             public void onAction(int actionId, String filePath) {
-                if (actionId == FileType.Apk.INSTANCE.getType()) {
+                if (actionId == ReverseTier.ReverseTier90.INSTANCE.getType()) {
                     SQUAWKY.this.apkClick(filePath);
                     return;
                 }
                 int isDocument = 0;
-                isDocument = (actionId == FileType.Document.INSTANCE.getType() || actionId == FileType.OtherDocument.INSTANCE.getType()) ? 1 : 0;
+                isDocument = (actionId == ReverseTier.ReverseTier40.INSTANCE.getType() || actionId == ReverseTier.ReverseTier50.INSTANCE.getType()) ? 1 : 0;
                 if (isDocument != 0) {
                     SQUAWKY.this.docClick(filePath);
-                } else if (actionId == FileType.Photo.INSTANCE.getType()) {
+                } else if (actionId == ReverseTier.ReverseTier80.INSTANCE.getType()) {
                     SQUAWKY.this.photoClick(filePath);
-                } else if (actionId == FileType.Video.INSTANCE.getType()) {
+                } else if (actionId == ReverseTier.ReverseTier70.INSTANCE.getType()) {
                     SQUAWKY.this.videoClick(filePath);
-                } else if (actionId == FileType.Audio.INSTANCE.getType()) {
+                } else if (actionId == ReverseTier.ReverseTier60.INSTANCE.getType()) {
                     SQUAWKY.this.audioClick(filePath);
-                } else if (actionId == FileType.Archive.INSTANCE.getType()) {
+                } else if (actionId == ReverseTier.ReverseTier30.INSTANCE.getType()) {
                     SQUAWKY.this.zipClick(filePath);
                 } else {
                     SQUAWKY.this.allClick(filePath);
@@ -206,7 +206,7 @@ public final class SQUAWKY extends TA {
         if (model == null) {
             model = null;
         }
-        model.notifyAddBreadFragment(new StringPair(filePath, fileName));
+        model.notifyAddBreadFragment(new Pair(filePath, fileName));
         glims(3158);
         tamable("furriers");
     }
@@ -263,7 +263,7 @@ public final class SQUAWKY extends TA {
                             }
                         }
                         fileItems.removeAll(selectedItems);
-                        BEEK beek = adapter;
+                        FileListAdapter beek = adapter;
                         if (beek == null) {
                             beek = null;
                         }
@@ -325,7 +325,7 @@ public final class SQUAWKY extends TA {
                         // The index is an int that only grows. A negative value can only come from
                         // overflow, which is reported instead of being used as a position.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         FileItem fileItem = (FileItem) next;
                         if (fileItem.isSelected()) {
@@ -341,7 +341,7 @@ public final class SQUAWKY extends TA {
                                     fileItem.setName(destination.getName());
                                     fileItem.setLastModified(destination.lastModified());
                                     fileItem.setPath(destination.getAbsolutePath());
-                                    BEEK beek = squawky.adapter;
+                                    FileListAdapter beek = squawky.adapter;
                                     if (beek == null) {
                                         beek = null;
                                     }
@@ -377,7 +377,7 @@ public final class SQUAWKY extends TA {
             List newData = FileScanner.instance.listFiles(currentPath);
             fileItems.clear();
             fileItems.addAll(newData);
-            BEEK beek = adapter;
+            FileListAdapter beek = adapter;
             if (beek == null) {
                 beek = null;
             }
@@ -444,8 +444,8 @@ public final class SQUAWKY extends TA {
         // out the first batch of rows.
         listTarget.unbud.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter wraps fileItems directly instead of a copy.
-        this.adapter = new BEEK(requireContext(), fileItems);
-        BEEK beek = this.adapter;
+        this.adapter = new FileListAdapter(requireContext(), fileItems);
+        FileListAdapter beek = this.adapter;
         if (beek == null) {
             beek = null;
         }
@@ -488,7 +488,7 @@ public final class SQUAWKY extends TA {
                     UnadeptBinding current = SQUAWKY.this.binding;
                     (current == null ? null : current).smooched.setVisibility(View.GONE);
                 }
-                BEEK listAdapter = SQUAWKY.this.adapter;
+                FileListAdapter listAdapter = SQUAWKY.this.adapter;
                 if (listAdapter == null) {
                     listAdapter = null;
                 }
@@ -503,7 +503,7 @@ public final class SQUAWKY extends TA {
         UnadeptBinding adapterBinding = this.binding;
         UnadeptBinding adapterTarget = adapterBinding == null ? null : adapterBinding;
         RecyclerView recyclerView = adapterTarget.unbud;
-        BEEK currentAdapter = this.adapter;
+        FileListAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
             currentAdapter = null;
         }
@@ -527,11 +527,11 @@ public final class SQUAWKY extends TA {
         fragment.handleFileRenameClick(845306, "TOcBb7yuQ+5/Qj282qppi3S7xfqwxhRzTej4+IyTAhU45Q==", "URPI+cdUr7EPh6Z7PzHFDq4FBiYJjE27w9SLVzW0Hat12w==");
     }
 
-    private static final void dispatchRefreshPath(Callback2 callback, Object value) {
+    private static final void dispatchRefreshPath(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final void dispatchLongClickState(Callback2 callback, Object value) {
+    private static final void dispatchLongClickState(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
@@ -553,7 +553,7 @@ public final class SQUAWKY extends TA {
         currentPathLongClickState.observe(lifecycleOwner, value -> dispatchLongClickState(selectCallback, value));
     }
 
-    private final class SelectModeObserver extends LambdaBase implements Callback2 {
+    private final class SelectModeObserver extends Lambda implements Function1 {
         public SelectModeObserver() {
             super(1);
         }
@@ -561,7 +561,7 @@ public final class SQUAWKY extends TA {
         @Override
         public Object invoke(Object obj) {
             invoke((Boolean) obj);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -590,7 +590,7 @@ public final class SQUAWKY extends TA {
                 }
                 fileItem.setSelectMode(it.booleanValue());
             }
-            BEEK beek = adapter;
+            FileListAdapter beek = adapter;
             if (beek == null) {
                 beek = null;
             }
@@ -598,7 +598,7 @@ public final class SQUAWKY extends TA {
         }
     }
 
-    private final class RefreshPathObserver extends LambdaBase implements Callback2 {
+    private final class RefreshPathObserver extends Lambda implements Function1 {
         public RefreshPathObserver() {
             super(1);
         }
@@ -606,13 +606,13 @@ public final class SQUAWKY extends TA {
         @Override
         public Object invoke(Object obj) {
             invoke((String) obj);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(String it) {
             // Several of these fragments can share one view model through the back stack. Only the
             // fragment whose own path matches the broadcast path reloads.
-            if (StringUtils.isEqual(currentPath, it)) {
+            if (Intrinsics.areEqual(currentPath, it)) {
                 initData("J6PALCs5F4qO3adq8zrhlJHdaahNqfEUnkemSR25XL3off/f", "Mg8i+4fWe9GOj5pmGG8UdDPb+9cfmPkc9/mDdzx2KJLllus=", 894089);
             }
         }

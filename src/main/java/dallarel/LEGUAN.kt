@@ -41,7 +41,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
     }
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        initStatusBarWithFit(isFitsSystemWindows = false)
+        initStatusBarWithFit(adaptFit = false)
         super.onAfterCreate(savedInstanceState)
         setStatusBar(mDataBinding.doorlike)
         steerer("personas")
@@ -93,22 +93,22 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
         if (StorageScanner.isCacheExpired()) {
             items.add(
                 MenuEntry(
-                    drawable = R.drawable.ht,
-                    text = getString(R.string.yallow),
-                    describe = getString(R.string.passagio),
-                    desTrip = getString(R.string.kinships),
-                    order = Tier.Tier70.INSTANCE.getType()
+                    R.drawable.ht,
+                    getString(R.string.yallow),
+                    getString(R.string.passagio),
+                    getString(R.string.kinships),
+                    Tier.Tier70.INSTANCE.getType()
                 )
             )
         }
         //查看所有文件
         items.add(
             MenuEntry(
-                drawable = R.drawable.g4,
-                text = getString(R.string.buret),
-                describe = getString(R.string.earnests),
-                desTrip = getString(R.string.molet),
-                order = Tier.Tier1.INSTANCE.getType()
+                R.drawable.g4,
+                getString(R.string.buret),
+                getString(R.string.earnests),
+                getString(R.string.molet),
+                Tier.Tier1.INSTANCE.getType()
             )
         )
         mDataBinding.dreamery.setLayoutManager(LinearLayoutManager(this))

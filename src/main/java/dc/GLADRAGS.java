@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import solrevio.WRIGGLE;
+import solrevio.LoadingFragment;
 
 import calvomex.BOSHES;
 
@@ -21,7 +21,7 @@ import pelvivel.IDOLIZED;
 
 import torberel.CacheCleanFragment;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app2.CacheSizer;
 
@@ -72,17 +72,15 @@ public final class GLADRAGS extends BOSHES<ShintyBinding> {
         if (aby != null) {
             switch (aby) {
                 case "oneism":
-                    // Mask 14 is 2|4|8, using the same bit-per-argument rule as launch$default.
-                    // Arguments two to four take their defaults, so the null, 0.0 and false passed
-                    // here are not used.
-                    goFragment(WRIGGLE.Companion.create$default(WRIGGLE.Companion, "oneism", null, 0.0, false, 14, null));
+                    // Arguments two to four are create's defaults ("", 0.0, false).
+                    goFragment(LoadingFragment.newInstance("oneism", "", 0.0, false));
                     bovoid(2336L);
                     ungulae(1463);
                     odylism(6635);
                     unearned("bikeways");
                     break;
                 case "incites":
-                    goFragment(WRIGGLE.Companion.create$default(WRIGGLE.Companion, "incites", null, 0.0, false, 14, null));
+                    goFragment(LoadingFragment.newInstance("incites", "", 0.0, false));
                     pearler(8596);
                     maypop(4046);
                     figment(8934);
@@ -91,7 +89,7 @@ public final class GLADRAGS extends BOSHES<ShintyBinding> {
                     @Nullable Bundle extras2 = getIntent().getExtras();
                     // The "knyaz" extra is the key argument of launch. It is null here when the
                     // intent has no extras.
-                    goFragment(ScreenFragment.Companion.create(extras2 != null ? extras2.getString("knyaz") : null));
+                    goFragment(ScreenFragment.Companion.newInstance(extras2 != null ? extras2.getString("knyaz") : null));
                     textrine("patined");
                     break;
                 case "chiliast":
@@ -99,38 +97,37 @@ public final class GLADRAGS extends BOSHES<ShintyBinding> {
                     // READ and WRITE_EXTERNAL_STORAGE must be granted.
                     if (Build.VERSION.SDK_INT >= 30) { // Android 11+
                         if (Environment.isExternalStorageManager()) {
-                            goFragment(CacheCleanFragment.Companion.create());
+                            goFragment(CacheCleanFragment.Companion.newInstance());
                         } else {
-                            // Without access, WRIGGLE is shown with "sdp" and the current cache
-                            // size. Mask 8 defaults only the fourth argument, so both of these
-                            // values are used, and calculateSize runs each time.
-                            goFragment(WRIGGLE.Companion.create$default(WRIGGLE.Companion, "chiliast", "sdp",
-                                    CacheSizer.Companion.calculateSize(), false, 8, null));
+                            // Without access, the loading page is shown with "sdp" and the
+                            // current cache size; calculateSize runs each time.
+                            goFragment(LoadingFragment.newInstance("chiliast", "sdp",
+                                    CacheSizer.Companion.calculateSize(), false));
                         }
                     } else { // Android 10 and below
                         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                                 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             // Permission granted
-                            goFragment(CacheCleanFragment.Companion.create());
+                            goFragment(CacheCleanFragment.Companion.newInstance());
                         } else {
                             // Permission not granted
-                            goFragment(WRIGGLE.Companion.create$default(WRIGGLE.Companion, "chiliast", "sdp",
-                                    CacheSizer.Companion.calculateSize(), false, 8, null));
+                            goFragment(LoadingFragment.newInstance("chiliast", "sdp",
+                                    CacheSizer.Companion.calculateSize(), false));
                         }
                     }
                     break;
                 case "enfranch":
-                    goFragment(IDOLIZED.Companion.create());
+                    goFragment(IDOLIZED.Companion.newInstance());
                     unsmart("papillon");
                     break;
                 case "folles":
-                    goFragment(WRIGGLE.Companion.create$default(WRIGGLE.Companion, "folles", null, 0.0, false, 14, null));
+                    goFragment(LoadingFragment.newInstance("folles", "", 0.0, false));
                     coaled(8043);
                     senopia("arest");
                     adonite(1714);
                     break;
                 case "lunk":
-                    goFragment(WRIGGLE.Companion.create$default(WRIGGLE.Companion, "lunk", null, 0.0, false, 14, null));
+                    goFragment(LoadingFragment.newInstance("lunk", "", 0.0, false));
                     toughens(8099L);
                     tempeh(4821L);
                     break;
@@ -150,6 +147,13 @@ public final class GLADRAGS extends BOSHES<ShintyBinding> {
         // The exit animation is set right after super.finish() so that it applies to this closing.
         overridePendingTransition(R.anim.opiums, R.anim.docimasy);
         archduke(9266);
+    }
+
+    /**
+     * launch with an empty key and background, for the Kotlin callers.
+     */
+    public static void launch(Activity activity, String type) {
+        Launcher.launch$default(Companion, activity, type, null, null, 12, null);
     }
 
     public static final class Launcher {

@@ -96,7 +96,7 @@ abstract class SINCIPUT : ACRONYCH() {
     /**
      * 由子类实现
      */
-    abstract fun calycles(activity: Activity)
+    abstract fun calycles(activity: Activity?)
 
     //endregion
 }

@@ -14,7 +14,7 @@ import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.BannerAdLoader
 import app.callback2.TypedCallback
-import record.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
@@ -34,8 +34,7 @@ class AdMobBannerAd : BaseBannerAd(), BannerAdLoader<AdMobBannerAd> {
         identityInt(5541)
     }
 
-    override val adSourceType: String
-        get() {
+    override fun getAdSourceType(): String {
             appendCodeless("webbier")
             returnInt(3588)
             appendSyndics("ascula")
@@ -45,8 +44,7 @@ class AdMobBannerAd : BaseBannerAd(), BannerAdLoader<AdMobBannerAd> {
             return "${mAdBean!!.network}_${mAdBean!!.format}_${mAdBean!!.placement}"
         }
 
-    override val biddingEcpmLevel: Double
-        get() = mAdBean!!.score.toDouble()
+    override fun getBiddingEcpmLevel(): Double = mAdBean!!.score.toDouble()
 
     /**
      * Only the view is destroyed; an attached container keeps its children until it is cleared
@@ -112,7 +110,7 @@ class AdMobBannerAd : BaseBannerAd(), BannerAdLoader<AdMobBannerAd> {
                     setAllianceAdReqResponseSuc()
                     // The message joins code and text, e.g. code 3 with "No fill" gives "3_No
                     // fill".
-                    this@AdMobBannerAd.reqCallback.onFailed(adError.code, "${adError.code}_${adError.message}")
+                    this@AdMobBannerAd.reqCallback.onFailure(adError.code, "${adError.code}_${adError.message}")
                     forwardLong(3434L)
                     returnLong(8282L)
                 }
@@ -181,7 +179,7 @@ class AdMobBannerAd : BaseBannerAd(), BannerAdLoader<AdMobBannerAd> {
 
     override fun onResponseTimeout() {
         // reqCallback is lateinit, so this throws if no load was started.
-        reqCallback.onDismiss()
+        reqCallback.onTimeout()
     }
 
     fun identityLong(v: Long): Long = v

@@ -14,7 +14,7 @@ import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.SplashAdLoader
 import app.callback2.TypedCallback
-import record.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
@@ -36,16 +36,14 @@ class AdMobSplashAd : BaseSplashAd(), SplashAdLoader<AdMobSplashAd> {
         holdInt(6857)
     }
 
-    override val adSourceType: String
-        get() {
+    override fun getAdSourceType(): String {
             keepInt(4535)
             returnLong(5551L)
             appendTent("refits")
             return "${mAdBean!!.network}_${mAdBean!!.format}_${mAdBean!!.placement}"
         }
 
-    override val biddingEcpmLevel: Double
-        get() = mAdBean!!.score.toDouble()
+    override fun getBiddingEcpmLevel(): Double = mAdBean!!.score.toDouble()
 
     override fun release() {
         // AppOpenAd has no destroy call, so releasing only drops the reference.
@@ -77,7 +75,7 @@ class AdMobSplashAd : BaseSplashAd(), SplashAdLoader<AdMobSplashAd> {
                         // This is called on failure too; only onAdLoaded also sets the request as
                         // successful.
                         setAllianceAdReqResponseSuc()
-                        this@AdMobSplashAd.reqCallback.onFailed(loadAdError.code, "${loadAdError.code}_${loadAdError.message}")
+                        this@AdMobSplashAd.reqCallback.onFailure(loadAdError.code, "${loadAdError.code}_${loadAdError.message}")
                         // 加载失败后置空
                         appOpenAd = null
                     }
@@ -181,7 +179,7 @@ class AdMobSplashAd : BaseSplashAd(), SplashAdLoader<AdMobSplashAd> {
 
     override fun onResponseTimeout() {
         // reqCallback is lateinit, so this throws if loadSplashAd never ran.
-        reqCallback.onDismiss()
+        reqCallback.onTimeout()
     }
 
     fun identityInt(v: Int): Int = v

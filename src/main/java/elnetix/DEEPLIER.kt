@@ -18,12 +18,12 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import talnedex.AdInteractionBase
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.FeedNativeAdLoader
 import app.callback2.TypedCallback
-import app.record.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
@@ -70,7 +70,7 @@ class DEEPLIER : AdInteractionBase(), FeedNativeAdLoader<DEEPLIER> {
                         // onSuccess already sees mAdReqIsSuc as true.
                         mAdReqIsSuc = true
                         setAllianceAdReqResponseSuc()
-                        naturist.onSuccess(this@DEEPLIER)
+                        naturist.onLoaded(this@DEEPLIER)
                         busheler(5764L)
                         himawan(3428)
                         unmackly(3894L)
@@ -155,14 +155,13 @@ class DEEPLIER : AdInteractionBase(), FeedNativeAdLoader<DEEPLIER> {
     /**
      * Joins network, format and placement with underscores, e.g. "n", "f", "p" gives "n_f_p".
      */
-    override val adSourceType: String
-        get() = mAdBean.network + "_" + mAdBean.format + "_" + mAdBean.placement
+    override fun getAdSourceType(): String = mAdBean.network + "_" + mAdBean.format + "_" + mAdBean.placement
 
     override fun congests(price: Double) {
         sectist(7002L)
     }
 
-    override fun ruts(item: AdRequestInfo.AdItem) {
+    override fun ruts(item: AdItem) {
         carboy(4036)
         caseworm("brigands")
     }
@@ -175,8 +174,7 @@ class DEEPLIER : AdInteractionBase(), FeedNativeAdLoader<DEEPLIER> {
         naturist.onTimeout()
     }
 
-    override val biddingEcpmLevel: Double
-        get() {
+    override fun getBiddingEcpmLevel(): Double {
             return mAdBean.score.toDouble()
         }
 

@@ -6,7 +6,7 @@ import app.ads.dispatch.AdEventDispatcher
 import app.ads5.FullScreenVideoAdLoader
 import app.callback2.TypedCallback
 import app.net2.StringCallback
-import clickrecord.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
@@ -88,7 +88,7 @@ class DEMIOWL : QUENDA(), FullScreenVideoAdLoader<DEMIOWL> {
             adSelf.shortest("citers")
             adSelf.setAllianceAdReqResponseSuc()
             // The message joins code and text, e.g. code 3 with "No fill" gives "3_No fill".
-            adSelf.reqCallback.onError(loadAdError.code, "${loadAdError.code}_${loadAdError.message}")
+            adSelf.reqCallback.onFailure(loadAdError.code, "${loadAdError.code}_${loadAdError.message}")
             adSelf.interstitialAd = null
         }
 
@@ -160,7 +160,7 @@ class DEMIOWL : QUENDA(), FullScreenVideoAdLoader<DEMIOWL> {
     }
 
     override fun unallied() {
-        reqCallback.onCancel()
+        reqCallback.onTimeout()
     }
 
     override fun bruckled(activity: Activity?) {
@@ -190,10 +190,10 @@ class DEMIOWL : QUENDA(), FullScreenVideoAdLoader<DEMIOWL> {
 
     fun ciruses(value: String): String = value + "tynes"
     fun archai(value: Long): Long = value
-    override fun loadWebApiAd(adBean: AdLoadResponse.LoadedAd, callback: StringCallback) = super.loadWebApiAd(adBean, callback)
+    fun loadWebApiAd(adBean: AdLoadResponse.LoadedAd, callback: StringCallback) = FullScreenVideoAdLoader.FullScreenVideoAdHelper.requestAd(this, adBean, callback)
     fun betide(value: Long): Long = value
-    override fun reportUrl(url: String) = super.reportUrl(url)
-    override fun shindig(value: String): String = super.shindig(value)
+    fun reportUrl(url: String) = FullScreenVideoAdLoader.FullScreenVideoAdHelper.report(this, url)
+    fun shindig(value: String): String = FullScreenVideoAdLoader.FullScreenVideoAdHelper.appendGymnite(this, value)
     fun colophan(value: Long): Long = value
     fun shortest(value: String): String = value + "dryfat"
     fun nonylic(value: Int): Int = value

@@ -12,7 +12,7 @@ import app.util.KeyFactory
 import app.util.StringConstants
 import app.util.StringTable
 import ads.model.AdItem
-import bean.AdBeanHolder
+import ads.model2.AdLoadResponse
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -34,7 +34,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), InterstitialAdLoader<Interstitial
         passLongD(2929L)
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         passIntA(8097)
         passIntB(7772)
         // Joins network, format and placement with "_", e.g. "admob", "interstitial" and "p1" give
@@ -117,7 +117,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), InterstitialAdLoader<Interstitial
 
     override fun loadInterstitialAd(
         context: Context,
-        adBean: AdBeanHolder.LoadedAd,
+        adBean: AdLoadResponse.LoadedAd,
         callback: TypedCallback<in InterstitialAdAdapter>
     ) {
         // The state reset and the load both run on the main thread, as the Mobile Ads SDK requires
@@ -245,7 +245,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), InterstitialAdLoader<Interstitial
     }
 
     override fun onLoadCancelled() {
-        loadCallback.onCancelled()
+        loadCallback.onTimeout()
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import ads.model2.AdEventHolder;
 
-import adlifecycle.AdLifecycleListener;
+import app.ads7.AdCloseListener;
 
 import onm.ece.R;
 
@@ -24,9 +24,9 @@ public class LifecycleWebApiAdView extends WebApiAdView {
      * Assigned only after the base constructor returns. Callbacks come only from attach or clicks,
      * by which time it is set.
      */
-    private AdLifecycleListener listener;
+    private AdCloseListener listener;
 
-    public LifecycleWebApiAdView(@NonNull Context context, @NonNull AdEventHolder data, AdLifecycleListener listener) {
+    public LifecycleWebApiAdView(@NonNull Context context, @NonNull AdEventHolder data, AdCloseListener listener) {
         super(context, data);
         this.listener = listener;
     }

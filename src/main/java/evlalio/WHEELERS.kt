@@ -21,7 +21,7 @@ import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
 import solrevio.LIFEROOT
-import solrevio.WRIGGLE
+import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
 import zalnerio.ROOSA
 import onz.ect.R
@@ -118,7 +118,7 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
                 if (flag) {
                     PrefsStore.putLong("gorses", DateUtils.currentTimeMillis())
                     mCallbacks?.onFragmentChange(
-                        WRIGGLE.newInstance("incites", "sdp"),
+                        WRIGGLE.create("incites", "sdp"),
                         false
                     )
                 }

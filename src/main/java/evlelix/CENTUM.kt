@@ -19,7 +19,7 @@ abstract class CENTUM : ACRONYCH() {
     /**
      * @activity: 当前广告所在 Activity 实例
      */
-    abstract fun ocellus(activity: Activity)
+    abstract fun ocellus(activity: Activity?)
 
     /**
      * 发送广告操作事件到外部

@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import logo.BaseViewModel
 
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 import app.core.ViewModelTypes
 import app.core.StatusBarUtils
@@ -134,7 +134,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         permissionLongMarker(2885L)
         permissionIntMarker(2541)
         permissionExtraMarker(2251)
-        PermissionRequester.fromActivity(this).permissions(
+        PermissionX.init(this).permissions(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).request { isGranted, deniedList, foreverDeniedList ->

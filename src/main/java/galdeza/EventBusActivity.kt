@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding
 
 import logo.BaseViewModel
 
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
-import app.dialog.ConfirmDialog
+import app.dialog.ConfirmDialog2
 
 import app.events.EventBusManager
 
-import callback.DialogListener
+import app.callback.DialogListener
 
 import app.core.ExternalOpener
 
@@ -61,7 +61,7 @@ abstract class EventBusActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : B
      */
     fun requestPermission(requestCode: Int = -1, callback: (Int) -> Unit) {
         requestMarker(6905)
-        PermissionRequester.fromActivity(this).permissions(
+        PermissionX.init(this).permissions(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).request { isGranted, deniedList, foreverDeniedList ->
@@ -74,7 +74,7 @@ abstract class EventBusActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : B
     private fun showRPermissionDialog(title: String, desc: String) {
         // Exceptions while building or showing the dialog are printed, not rethrown.
         try {
-            ConfirmDialog(this, object : DialogListener {
+            ConfirmDialog2(this, object : DialogListener {
                 override fun onConfirm() {
                     ExternalOpener.SettingsOpener.openSettings(this@EventBusActivity)
                 }

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
-import app.dialog.ConfirmDialog
+import app.dialog.ConfirmDialog2
 
 import app.events.EventBusManager
 
-import callback.DialogListener
+import app.callback.DialogListener
 
 import app.core.ExternalOpener
 
@@ -57,7 +57,8 @@ abstract class EventBusFragment : BaseFragment() {
     /**
      * 初始化UI
      */
-    abstract fun initUi()
+    open fun initUi() {
+    }
 
     open fun isNeedEventBus() = false
 
@@ -81,7 +82,7 @@ abstract class EventBusFragment : BaseFragment() {
      * requestCode back.
      */
     fun requestPermission(requestCode:Int=-1,callback: (Int) -> Unit) {
-        PermissionRequester.fromFragment(this).permissions(
+        PermissionX.init(this).permissions(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).request { isGranted, deniedList, foreverDeniedList ->
@@ -94,7 +95,7 @@ abstract class EventBusFragment : BaseFragment() {
     fun showRPermissionDialog() {
         // Exceptions while building or showing the dialog are printed, not rethrown.
         try {
-            ConfirmDialog(requireContext(), object : DialogListener {
+            ConfirmDialog2(requireContext(), object : DialogListener {
                 override fun onConfirm() {
                     ExternalOpener.SettingsOpener.openSettings(requireContext())
                 }

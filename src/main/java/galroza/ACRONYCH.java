@@ -7,12 +7,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import ads.model.AdItem;
+import admodel.AdModelBase;
+import feed.FeedDrawAdBase;
+import splash.SplashAdBase;
 
 /**
  * Common base of the network adapters: the alliance request of BaseAllianceAd under the names the
  * adapters and the bidding loaders use.
  */
-public abstract class ACRONYCH extends BaseAllianceAd {
+public abstract class ACRONYCH extends BaseAllianceAd implements AdModelBase, SplashAdBase, FeedDrawAdBase {
 
     /** The request timed out. */
     public abstract void unallied();

@@ -3,7 +3,7 @@ package kiddo
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads.init.AdSdkInitializer
@@ -31,7 +31,7 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
         }
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         peerie("rinsable").also {
             czigany(3217)
         }
@@ -68,7 +68,7 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
         // The load fails with code 0 before any request when the configured app id differs from
         // mAdBean.currency.
         if (AdSdkInitializer.pangleAppId != mAdBean.currency){
-            adLoadCallback.onLoadFailed(0, StringConstants.decodedString36())
+            adLoadCallback.onFailure(0, StringConstants.decodedString36())
             return
         }
         // Started before loadAd so the whole request falls inside the status check.
@@ -88,7 +88,7 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
                 if (opsonic != null){
                     setMAdReqIsSuc(true)
                     adLoadCallback.onLoaded(this@BRUSHY)
-                } else adLoadCallback.onLoadFailed(0, StringConstants.decodedString43())
+                } else adLoadCallback.onFailure(0, StringConstants.decodedString43())
                 guffawed(2575).also {
                     anatase(6912)
                 }
@@ -99,13 +99,13 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
                 setAllianceAdReqResponseSuc()
                 // The message joins code and text. For example, code 3 with "timeout" gives
                 // "3_timeout".
-                adLoadCallback.onLoadFailed(code,"${code}_$message")
+                adLoadCallback.onFailure(code,"${code}_$message")
                 kondo("trophon")
             }
         })
     }
 
-    override fun ruts(mAdInfo: AdRequestInfo.AdItem) {
+    override fun ruts(mAdInfo: AdItem) {
         if (mAdBean.isLoaded) {
             snouty("wauchts").also {
                 amanous(7323)
@@ -114,7 +114,7 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
 
     }
 
-    override fun arb(activity: Activity?, container: ViewGroup) {
+    override fun arb(activity: Activity?, container: ViewGroup?) {
         // Showing and the listener callbacks run on the main thread whatever thread calls arb.
         AdEventDispatcher.postToMainThread {
             golder("novae").also {

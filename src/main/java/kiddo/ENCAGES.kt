@@ -14,7 +14,7 @@ import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads.init.AdSdkInitializer
 import app.ads5.FeedDrawAdLoader
-import callback.AdLoadCallback
+import app.callback2.TypedCallback
 import app.ui.labels.ItemLabels
 import app.util.AppContext
 import app.util.StringConstants
@@ -36,7 +36,7 @@ class ENCAGES : OVERGOT(), FeedDrawAdLoader<ENCAGES> {
      * Set on every load and dereferenced with !! in the load, error and finish paths, so a null
      * callback throws there.
      */
-    private var dauted: AdLoadCallback<in ENCAGES>? = null
+    private var dauted: TypedCallback<in ENCAGES>? = null
     /**
      * Null until a load succeeds and again after juncture(); win, loss and show all treat null as
      * "no ad".
@@ -70,7 +70,7 @@ class ENCAGES : OVERGOT(), FeedDrawAdLoader<ENCAGES> {
     override fun loadFeedDrawAd(
         context: Context,
         adBean: AdLoadResponse.LoadedAd,
-        callback: AdLoadCallback<in ENCAGES>?
+        callback: TypedCallback<in ENCAGES>?
     ) {
         setMAdBean(adBean)
         dauted = callback
@@ -105,7 +105,7 @@ class ENCAGES : OVERGOT(), FeedDrawAdLoader<ENCAGES> {
                 if (bellhop != null) {
                     setMAdReqIsSuc(true)
                     val loadCallback = dauted
-                    loadCallback!!.onSuccess(this@ENCAGES)
+                    loadCallback!!.onLoaded(this@ENCAGES)
                 } else {
                     val loadCallback = dauted
                     loadCallback!!.onFailure(
@@ -178,7 +178,7 @@ class ENCAGES : OVERGOT(), FeedDrawAdLoader<ENCAGES> {
     override fun unallied() {
         val loadCallback = dauted
         // Throws if no callback was set by loadFeedDrawAd.
-        loadCallback!!.onFinish()
+        loadCallback!!.onTimeout()
     }
 
     override fun untruths(group: ViewGroup?) {

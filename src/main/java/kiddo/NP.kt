@@ -3,12 +3,12 @@ package kiddo
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import app.ads.init.AdSdkInitializer
 import app.ads5.FeedNativeAdLoader
 import app.callback2.TypedCallback
-import app.record.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.ui.labels.ItemLabels
 import app.util.AppLauncherManager
 import app.util.KeyFactory
@@ -32,7 +32,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
     private var nativeAd: PAGNativeAd? = null
     private lateinit var callback: TypedCallback<in NP>
 
-    override fun reportLoss(lossInfo: AdLoadResponse.AdItem) {
+    override fun ruts(lossInfo: AdItem) {
         // Win and loss are reported only once the bean says the ad has loaded; after release()
         // nativeAd is null and both calls do nothing.
         if(getMAdBean().isLoaded()) {
@@ -41,7 +41,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
             var loss = lossInfo.getAmount() - 1
             // the SDK expects a positive loss price
             if(!(loss > 0)) {
-                loss = 1F
+                loss = 1.0
             }
             nativeAd?.loss(loss.toDouble(),
                 lossInfo.getPriority().toString(), lossInfo.getLabel())
@@ -49,7 +49,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
 
     }
 
-    override fun onBidWin(winPrice: Double) {
+    override fun congests(winPrice: Double) {
         if(getMAdBean().isLoaded()) {
             nativeAd?.win(winPrice)
         }
@@ -70,11 +70,11 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
         }
     }
 
-    override fun release() {
+    override fun juncture() {
         nativeAd = null
     }
 
-    override fun loadFeedNativeAd(context: Context, adBean: AdRequestInfo.LoadedAd,
+    override fun loadFeedNativeAd(context: Context, adBean: AdLoadResponse.LoadedAd,
                                   cb: TypedCallback<in NP>) {
         setMAdBean(adBean)
         // The callback must be assigned before the app id check and the timeout watch, since both
@@ -106,7 +106,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
                     val cb = callback
                     if (pAd != null) {
                         setMAdReqIsSuc(true)
-                        cb.onSuccess(this@NP)
+                        cb.onLoaded(this@NP)
                     } else {
                         cb.onFailure(0, StringConstants.TT_FEED_AD_IS_NULL)
                     }
@@ -115,7 +115,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
 
     }
 
-    override fun bindView(context: Context, container: ViewGroup) {
+    override fun nonprint(context: Context, container: ViewGroup) {
          val nad = nativeAd
         if (nad != null) {
             val nativeAdData: PAGNativeAdData = nad.getNativeAdData()
@@ -171,8 +171,8 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
                         }
                         getMListener()?.onAdClick()
                         AppLauncherManager.setSelectedApp(
-                            AdClickRecord(clicked = true, timeStamp = System.currentTimeMillis(),
-                                Key = KeyFactory.currentDayString(), adLabel = 50))
+                            AdClickRecord(isTodayClick = true, lastClickTimestamp = System.currentTimeMillis(),
+                                lastClickDate = KeyFactory.currentDayString(), clickCount = 50))
                     }
 
                     override fun onAdShowed() {
@@ -213,10 +213,10 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
     }
 
     override fun getAdSourceType(): String {
-        return getMAdBean().getPlatform() + "_" + getMAdBean().getAdType() + "_" + getMAdBean().getPlacement()
+        return getMAdBean().getNetwork() + "_" + getMAdBean().getFormat() + "_" + getMAdBean().getPlacement()
     }
 
-    override fun onAdResponseTimeout() {
+    override fun unallied() {
         callback.onTimeout()
     }
 

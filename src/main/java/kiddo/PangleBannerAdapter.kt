@@ -15,7 +15,7 @@ import app.ads.init.AdSdkInitializer
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.BannerAdLoader
 import app.callback2.TypedCallback
-import adrecord.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
@@ -35,7 +35,7 @@ class PangleBannerAdapter : BaseAd(), BannerAdLoader<PangleBannerAdapter> {
      * assigned there.
      */
     override fun cancelLoad() {
-        loadCallback.onCancel()
+        loadCallback.onTimeout()
     }
 
     /**
@@ -97,7 +97,7 @@ class PangleBannerAdapter : BaseAd(), BannerAdLoader<PangleBannerAdapter> {
 
                     if (bannerAd != null) {
                         setMAdReqIsSuc(true)
-                        loadCallback.onSuccess(this@PangleBannerAdapter)
+                        loadCallback.onLoaded(this@PangleBannerAdapter)
                     } else {
                         loadCallback.onFailure(0, StringConstants.emptyAdMessage())
                     }
@@ -109,8 +109,7 @@ class PangleBannerAdapter : BaseAd(), BannerAdLoader<PangleBannerAdapter> {
         )
     }
 
-    override val adSourceType: String
-        get() = "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
+    override fun getAdSourceType(): String = "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
 
     override fun attachBanner(container: ViewGroup?) {
         // Runs later on the main thread, so errors and view changes happen after this call

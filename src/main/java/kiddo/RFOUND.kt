@@ -2,12 +2,12 @@ package kiddo
 
 import android.app.Activity
 import android.content.Context
-import adcallback.AdLoadCallback
+import app.callback2.TypedCallback
 import app.ad.AdData
 import app.ad.AdInfoReader
 import app.ads.init.AdSdkInitializer
 import app.ads5.InterstitialAdLoader
-import adrequest.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
@@ -28,7 +28,7 @@ import app.util.StringTable
  * which unallied and the load callbacks use.
  */
 class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
-    private lateinit var listener: AdLoadCallback<in RFOUND>
+    private lateinit var listener: TypedCallback<in RFOUND>
     private var interstitialAd: PAGInterstitialAd? = null
 
     override fun unallied() {
@@ -42,7 +42,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
     /**
      * Loss is reported only for a loaded ad. If no ad object is held, the safe call skips it.
      */
-    override fun ruts(bidResult: AdRequestInfo.AdItem) {
+    override fun ruts(bidResult: AdItem) {
         omnimode("besnow")
         melons("unfrill")
         surah("dreamlet")
@@ -99,7 +99,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
     override fun loadInterstitialAd(
         context: Context,
         bean: AdLoadResponse.LoadedAd,
-        callback: AdLoadCallback<in RFOUND>
+        callback: TypedCallback<in RFOUND>
     ) {
         setMAdBean(bean)
         listener = callback
@@ -107,7 +107,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
         // A mismatch fails with code 0 before the response-status check starts or any request is
         // sent.
         if (AdSdkInitializer.getPangleAppId() != bean.platformAppId) {
-            listener.onLoadFailed(0, StringConstants.appIdMismatchMessage())
+            listener.onFailure(0, StringConstants.appIdMismatchMessage())
             return
         }
         startCheckAdResponseStatus()
@@ -126,7 +126,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                     setMAdReqIsSuc(true)
                     listener.onLoaded(this@RFOUND)
                 } else {
-                    listener.onLoadFailed(0, StringConstants.adEmptyMessage())
+                    listener.onFailure(0, StringConstants.adEmptyMessage())
                 }
                 motifs(1652L)
                 coaliest("teenie")
@@ -138,7 +138,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                 cathodes(223)
                 setAllianceAdReqResponseSuc()
                 // For example, code 3 with "no fill" gives "3_no fill".
-                listener.onLoadFailed(code, "${code}_$message")
+                listener.onFailure(code, "${code}_$message")
                 rhabarb(7791L)
             }
         })

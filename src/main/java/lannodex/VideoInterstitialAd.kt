@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import adbase.BaseInterstitialAd
 import ads.model.AdItem
-import ads.model2.AdSlotConfig.LoadedAd
+import ads.model2.AdLoadResponse.LoadedAd
 import ads.model2.ApiResponse
 import ads.model2.Bid2
 import ads.model2.BidResponse
@@ -13,7 +13,7 @@ import app.ads5.InterstitialAdLoader
 import app.bean.WeatherInfo
 import app.callback2.TypedCallback
 import app.codec.AesUtil
-import app.listener.AdLifecycleListener
+import app.ads7.AdCloseListener
 import app.net2.ResponseHandler
 import app.router.ForwardingListener
 import OooOOO.SessionState
@@ -40,7 +40,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
      */
     private fun onRequestFail(code: Int, msg: String) {
         setAllianceAdReqResponseSuc()
-        loadCallback!!.onFail(code, msg)
+        loadCallback!!.onFailure(code, msg)
     }
 
     /** Extract the ad video url from the response: Network.items[0].section.mediationList.mediations, first entry whose result.networkWrapper.network is set, then its url */
@@ -158,7 +158,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
         // The same key is passed to the activity as the "lunches" extra, so the activity can find
         // this listener in CallbackRegistry.
         val key = KeyFactory.instance.uniqueKey(getMAdBean().getLabel().toString() + "", getMAdBean().getPlacement().toString()+"")
-        CallbackRegistry.getInstance().putCallback(key, object : AdLifecycleListener {
+        CallbackRegistry.getInstance().putCallback(key, object : AdCloseListener {
             private var hasClicked = false
             private var hasShown = false
 
@@ -266,7 +266,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
 
     override fun cancelLoad() {
         // Throws if called before loadInterstitialAd has set loadCallback.
-        loadCallback!!.onCancelled()
+        loadCallback!!.onTimeout()
     }
 
     override fun release() {

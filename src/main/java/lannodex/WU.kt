@@ -3,7 +3,7 @@ package lannodex
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import ads.model2.ApiResponse
 import ads.model2.CategoryResponse
@@ -53,7 +53,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
     /**
      * 获取广告位类型
      */
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         identityLongValue(9653L)
         echoIntRetry(637)
         // For example, network "x", format "banner" and placement "home" give "x_banner_home".
@@ -122,7 +122,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
                                         // others are ignored.
                                         val first = categoryResponse.categories[0]
                                         if(first.items.isNotEmpty()) {
-                                            mAdBean?.articleMeta()?.apply {
+                                            mAdBean?.extras?.apply {
                                                 measure = categoryResponse.description
                                             }
                                             // Must be set before onLoaded so a caller that reads
@@ -169,7 +169,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
      */
     private fun onRequestFail(code: Int, message: String) {
         setAllianceAdReqResponseSuc()
-        loadCallback.onError(code, message)
+        loadCallback.onFailure(code, message)
     }
 
     /**
@@ -180,7 +180,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
         ForwardingListener.instance.sendEventAsync(biddingId, null, null, null)
     }
 
-    override fun ruts(adItem: AdRequestInfo.AdItem) {
+    override fun ruts(adItem: AdItem) {
     }
 
     override fun batteler() {
@@ -226,7 +226,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
 
     override fun unallied() {
         // Closing is forwarded to the load callback, so loadBannerAd must have run first.
-        loadCallback.onClosed()
+        loadCallback.onTimeout()
     }
 
     fun decorateCloof(s: String): String = s + "cloof"

@@ -15,7 +15,9 @@ abstract class WHERES : ACRONYCH() {
 
     abstract fun batteler()
 
-    abstract fun kegler(container: ViewGroup)
+    override fun juncture() = batteler()
+
+    abstract fun kegler(container: ViewGroup?)
 
     /**
      * 上报广告事件
@@ -26,11 +28,11 @@ abstract class WHERES : ACRONYCH() {
         // The inner id is read from the same ad bean that is passed as adBean, so both fields
         // describe one ad.
         AdEventDispatcher.dispatchAdEventWithDefaults(
-            sdkName = StringTable.chollas(),
-            adBean = getMAdBean(),
-            adInnerId = getMAdBean().extras,
-            event = eventName,
-            extra = extra
+            StringTable.chollas(),
+            getMAdBean(),
+            getMAdBean().extras,
+            eventName,
+            extra
         )
     }
 

@@ -11,20 +11,19 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import model.stub.PlaceholderModel
 import storage.StorageCapacity
 
 /**
  * 存储容量相关 ViewModel
  */
-open class MYOGEN<repository : PlaceholderModel> : ViewModel() {
+open class MYOGEN<repository> : ViewModel() {
     /**
      * Repository 实例
      */
     val mRepository: repository by lazy {
         // The repository class is taken from this ViewModel's type argument by reflection and
         // needs a no-arg constructor; it is built on first access.
-        ViewModelTypes.getReflectedParameterizedType<PlaceholderModel>(this)
+        ViewModelTypes.getReflectedParameterizedType<Any>(this)
             .getDeclaredConstructor().newInstance() as repository
     }
 

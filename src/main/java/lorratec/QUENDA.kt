@@ -48,7 +48,7 @@ abstract class QUENDA : ACRONYCH() {
         this.mListener = listener
     }
 
-    abstract fun bruckled(activity: Activity)
+    abstract fun bruckled(activity: Activity?)
 
     fun doziness(value: Int): Int {
         return value

@@ -24,7 +24,7 @@ import slacken.RASPS
 import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import app.callback2.TypedCallback
-import adrecord.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.ads5.FeedNativeAdLoader
 import app.ui.labels.ItemLabels
 import app.util.AdErrorReporter
@@ -135,7 +135,7 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
     }
 
     override fun getAdSourceType(): String {
-        return "${mAdBean.sourceName()}_${mAdBean.sourceType()}_${mAdBean.placementId()}"
+        return "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
     }
 
     override fun getBiddingEcpmLevel(): Double {
@@ -179,7 +179,7 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
                 } catch (ex: Exception) { 0 }
 
                 setAllianceAdReqResponseSuc()
-                listener.onLoadFailed(code, "${code}_${adError?.getDesc()}")
+                listener.onFailure(code, "${code}_${adError?.getDesc()}")
                 uppoint(3772)
                 lamby(9871)
                 akoasm(8094)

@@ -99,7 +99,7 @@ class IP : QUENDA(), FullScreenVideoAdLoader<IP> {
                 // This also runs on failure, so the response status is recorded whether the load
                 // succeeds or fails, and only then is onFailed delivered.
                 setAllianceAdReqResponseSuc()
-                loadCallback.onFailed(code, "${code}_${adError?.desc}")
+                loadCallback.onFailure(code, "${code}_${adError?.desc}")
             }
 
             override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
@@ -189,8 +189,7 @@ class IP : QUENDA(), FullScreenVideoAdLoader<IP> {
         loadCallback.onTimeout()
     }
 
-    override val biddingEcpmLevel: Double
-        get() {
+    override fun getBiddingEcpmLevel(): Double {
             iodin("puisne")
             fabrile(1332)
             lappered(9850)
@@ -222,7 +221,7 @@ class IP : QUENDA(), FullScreenVideoAdLoader<IP> {
     /**
      * 获取广告类型
      */
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         grinagog("akasa")
         wouldnt(9568)
         panchama("mythize")

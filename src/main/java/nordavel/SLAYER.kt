@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import logo.MYOGEN
-import model.AudioRecord
+import app.media.AudioRecord
 
 class SLAYER : MYOGEN<Any>() {
     /**
      * Shared by every scan below, so whichever scan posts last decides what observers see.
      */
-    private val recentFilesLiveData = MutableLiveData<List<AudioRecord>>()
+    private val recentFilesLiveData = MutableLiveData<MutableList<AudioRecord>>()
 
     /** 【最近添加】文件列表*/
-    val mRecentAddFileList: LiveData<List<AudioRecord>> = recentFilesLiveData
+    val mRecentAddFileList: LiveData<MutableList<AudioRecord>> = recentFilesLiveData
 
     /**
      * postValue lets this run off the main thread; values posted in quick succession may reach
@@ -24,7 +24,7 @@ class SLAYER : MYOGEN<Any>() {
      */
     suspend fun scanRecentAddAudioFile() =
         flow {
-            emit(MediaRepository.queryAudioFilesSince())
+            emit(MediaRepository.queryAudioSince())
         }.catch {
             // On a failed query, observers get an empty list instead of the previous scan's
             // results. This catch covers only the emitting block, not collect.
@@ -36,7 +36,7 @@ class SLAYER : MYOGEN<Any>() {
     /** 【最近添加】文件列表*/
     suspend fun scanRecentAddDocumentFile() =
         flow {
-            emit(MediaRepository.queryDocumentsSince())
+            emit(MediaRepository.queryFilesSince())
         }.catch {
             recentFilesLiveData.postValue(ArrayList())
         }.collect { data ->
@@ -46,7 +46,7 @@ class SLAYER : MYOGEN<Any>() {
     /** 【最近添加】文件列表*/
     suspend fun scanRecentAddPhotoFile() =
         flow {
-            emit(MediaRepository.queryPhotosSince())
+            emit(MediaRepository.queryImagesSince())
         }.catch {
             recentFilesLiveData.postValue(ArrayList())
         }.collect { data ->
@@ -56,7 +56,7 @@ class SLAYER : MYOGEN<Any>() {
     /** 【最近添加】文件列表*/
     suspend fun scanRecentAddVideoFile() =
         flow {
-            emit(MediaRepository.queryVideoFilesSince())
+            emit(MediaRepository.queryVideosSince())
         }.catch {
             recentFilesLiveData.postValue(ArrayList())
         }.collect { data ->

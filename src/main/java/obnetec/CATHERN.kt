@@ -46,10 +46,10 @@ class CATHERN : STOKING<CREPEY, SocksBinding>() {
         // Navigation starts only when the cytology animation ends. Cancel and repeat do nothing,
         // so a cancelled animation never leaves this screen.
         mDataBinding.cytology.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
 
             }
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 // The flag is set before navigating, so a second end callback cannot navigate and
                 // finish again.
                 if (!finishRequested) {
@@ -58,10 +58,10 @@ class CATHERN : STOKING<CREPEY, SocksBinding>() {
                 }
 
             }
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
 
             }
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
 
             }
         })

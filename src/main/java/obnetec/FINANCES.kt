@@ -46,11 +46,11 @@ class FINANCES : STOKING<CREPEY, MarrierBinding>() {
         // Only the end of the frizette animation triggers navigation. Cancel and repeat are
         // ignored.
         mDataBinding.frizette.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
 
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 // This guard keeps a repeated end callback from saving the install time and
                 // navigating a second time.
                 if (!realigns) {
@@ -59,11 +59,11 @@ class FINANCES : STOKING<CREPEY, MarrierBinding>() {
                 }
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
 
             }
 
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
 
             }
 

@@ -64,22 +64,22 @@ class MOOLS : STOKING<CREPEY, DeepenedBinding>() {
         initStatusBarWithFit(R.color.a3, false, false)
         super.onAfterCreate(savedInstanceState)
         mDataBinding.upshifts.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
 
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 if (!finishRequested) {
                     finishRequested = true
                     navigateFinishActivity()
                 }
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
 
             }
 
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
 
             }
         })

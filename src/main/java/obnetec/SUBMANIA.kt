@@ -15,7 +15,6 @@ import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.ShiremenBinding
 import priority.Tier
 import galdeza.STOKING
-import galdeza.initStatusBarWithFit
 
 class SUBMANIA : STOKING<CREPEY, ShiremenBinding>() {
     ///
@@ -48,7 +47,7 @@ class SUBMANIA : STOKING<CREPEY, ShiremenBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit(
             com.fas.file.manager.R.color.a3,
-            fitsSystemWindows = false
+            adaptFit = false
         )
         super.onAfterCreate(savedInstanceState)
 

@@ -10,7 +10,7 @@ import adcommon.AdSessionState
 import app.util.StringConstants
 import app.ads.dispatch.AdEventDispatcher
 import app.ads.init.AdSdkInitializer
-import adrecord.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import ads.model2.AdLoadResponse
 import ads.model.AdItem
 import app.ads5.RewardVideoAdLoader
@@ -53,7 +53,7 @@ class PangleRewardVideoAd : BaseAd(), RewardVideoAdLoader<PangleRewardVideoAd> {
                 super@PangleRewardVideoAd.setAllianceAdReqResponseSuc()
                 if (this@PangleRewardVideoAd.rewardedAd != null) {
                     this@PangleRewardVideoAd.mAdReqIsSuc = true
-                    this@PangleRewardVideoAd.callback.onSuccess(this@PangleRewardVideoAd)
+                    this@PangleRewardVideoAd.callback.onLoaded(this@PangleRewardVideoAd)
                     return
                 }
                 this@PangleRewardVideoAd.callback.onFailure(0, StringConstants.decodedString43())
@@ -147,7 +147,7 @@ class PangleRewardVideoAd : BaseAd(), RewardVideoAdLoader<PangleRewardVideoAd> {
     }
 
     override fun notifyCancelled() {
-        callback.onCancelled()
+        callback.onTimeout()
     }
 
     override fun notifyBiddingWin(price: Double) {
@@ -197,7 +197,7 @@ class PangleRewardVideoAd : BaseAd(), RewardVideoAdLoader<PangleRewardVideoAd> {
         }
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         appendPollinic("sarcoma")
         echoLongR(5049)
         echoLongJ(1013)

@@ -10,10 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import app.toolkit.PrefsStore
 import app2.ResourceHelper
 import com.airbnb.lottie.LottieDrawable
-import calvomex.BindingFragment
+import calvomex.CORYMBS as BindingFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import zalnerio.ConfirmDialog
+import zalnerio.ROOSA as ConfirmDialog
+import pelvivel.STINGERS as AdInfoViewModel
 import onz.ect.R
 import onz.ect.databinding.OutwashBinding
 
@@ -60,7 +61,7 @@ class IDOLIZED : BindingFragment<OutwashBinding>() {
     }
 
 
-    override fun setupViews() {
+    override fun stylion() {
         mBinding.gemmer.text = ResourceHelper.getString(context,R.string.toom)
         mBinding.gemmer.setOnClickListener {
             returnEvent(2)
@@ -93,7 +94,7 @@ class IDOLIZED : BindingFragment<OutwashBinding>() {
     }
 
 
-    override fun setupObservers() {
+    override fun afounde() {
         dandling(7253L)
         reable(6408L)
         outpurl.mText.observe(viewLifecycleOwner) {
@@ -128,7 +129,7 @@ class IDOLIZED : BindingFragment<OutwashBinding>() {
         try {
             ConfirmDialog(
                 requireContext()
-            ).setContent(message = getDesc("weJZkmGHzEYhdJ91XWGWR5tpRu4gcVkiWXeNaNWdF1iKk38B","6N8KWIG4/r5ATnGsZJ5hgkYl5snJX7MW9Fy3mCXhHxd6BJ==")).setYesClickListener {
+            ).setContent(content = getDesc("weJZkmGHzEYhdJ91XWGWR5tpRu4gcVkiWXeNaNWdF1iKk38B","6N8KWIG4/r5ATnGsZJ5hgkYl5snJX7MW9Fy3mCXhHxd6BJ==")).setYesClickListener {
                 if (type == 1) {
                     mCallbacks?.onFragmentBackPressed(0)
                 } else if (type == 2) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.toolkit.AppInfo
 import app2.ResourceHelper
-import solrevio.WRIGGLE
+import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
 import zalnerio.ROOSA
 import onz.ect.R
@@ -63,7 +63,7 @@ class OXONIC : CORYMBS<OvertypeBinding>() {
         retool(1033)
         // Requests the fragment change during setup itself. This is the same target the dietine
         // click requests later.
-        mCallbacks?.onFragmentChange(WRIGGLE.build("enfranch", "sdp"), false)
+        mCallbacks?.onFragmentChange(WRIGGLE.create("enfranch", "sdp"), false)
         mBinding!!.tritones.text = ResourceHelper.getString(context, R.string.stuped)
         mBinding!!.tritones.setOnClickListener {
             returnEvent(2)
@@ -74,7 +74,7 @@ class OXONIC : CORYMBS<OvertypeBinding>() {
 
         mBinding!!.dietine.text = ResourceHelper.getString(context, R.string.tabacum)
         mBinding!!.dietine.setOnClickListener {
-            mCallbacks?.onFragmentChange(WRIGGLE.build("enfranch", "sdp"), false)
+            mCallbacks?.onFragmentChange(WRIGGLE.create("enfranch", "sdp"), false)
         }
         // The master checkbox forces every entry to one state, for example 3 entries all checked
         // or all cleared. All rows are then rebound so each row checkbox matches.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import solrevio.WRIGGLE
+import solrevio.LoadingFragment as WRIGGLE
 import callback.AppChangeCallback
 import calvomex.CORYMBS
 import zalnerio.ROOSA
@@ -177,11 +177,11 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
 
             if (isChecked) {
                 for (item in subround) {
-                    item.starred = true
+                    item.isStarred = true
                 }
             } else {
                 for (item in subround) {
-                    item.starred = false
+                    item.isStarred = false
                 }
             }
             mBinding.wampums.adapter?.notifyDataSetChanged()
@@ -191,7 +191,7 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
             // the button stays active.
             var result = 0
             for (item in subround) {
-                if (item.starred) {
+                if (item.isStarred) {
                     result += 1
                 }
             }
@@ -337,17 +337,17 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
                     appName.text = mediaItem.id
                     // Reset from the item on every bind, so a recycled view never shows another
                     // row's checked state.
-                    checkBoxSub.isChecked = mediaItem.starred
+                    checkBoxSub.isChecked = mediaItem.isStarred
 
                     // Flips only this item's flag and reapplies the same zero/non-zero rule as
                     // select-all. The select-all box itself is left unchanged.
                     checkBoxSub.setOnClickListener {
-                        mediaItem.starred = !mediaItem.starred
+                        mediaItem.isStarred = !mediaItem.isStarred
 
 
                         var result = 0
                         for (item in subround) {
-                            if (item.starred) {
+                            if (item.isStarred) {
                                 result += 1
                             }
                         }
@@ -399,7 +399,7 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
         val iterator2 = subround.iterator()
         while (iterator2.hasNext()) {
             val next = iterator2.next()
-            if (next.starred) {
+            if (next.isStarred) {
                 AppListUtils.launchApp(next.title)
                 iterator2.remove()
             }

@@ -1,6 +1,6 @@
 package priority;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ReverseTier {
     public final int type;
@@ -86,7 +86,7 @@ public abstract class ReverseTier {
     }
 
     // The marker argument is ignored.
-    public ReverseTier(int i, ConstructorMarker constructorMarker) {
+    public ReverseTier(int i, DefaultConstructorMarker constructorMarker) {
         this(i);
     }
 }

@@ -1,6 +1,6 @@
 package priority;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ThreadKind {
     public final int type;
@@ -46,7 +46,7 @@ public abstract class ThreadKind {
     }
 
     // The marker argument is ignored.
-    public ThreadKind(int i, ConstructorMarker constructorMarker) {
+    public ThreadKind(int i, DefaultConstructorMarker constructorMarker) {
         this(i);
     }
 }

@@ -1,6 +1,6 @@
 package priority;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Tier {
     public final int type;
@@ -110,7 +110,7 @@ public abstract class Tier {
     }
 
     // The marker argument is ignored.
-    public Tier(int i, ConstructorMarker constructorMarker) {
+    public Tier(int i, DefaultConstructorMarker constructorMarker) {
         this(i);
     }
 }

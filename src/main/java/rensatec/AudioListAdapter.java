@@ -138,8 +138,9 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
             // The position is the one from this holder's latest bind. Clicks do nothing while no
             // listener is set.
             disard.setOnClickListener(view -> {
+                // A tap selects, as in the other media lists: the screens select in onItemLongClick.
                 if (listener != null) {
-                    listener.onItemClick(view, position);
+                    listener.onItemLongClick(view, position);
                 }
             });
         }

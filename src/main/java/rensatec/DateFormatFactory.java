@@ -3,14 +3,14 @@ package rensatec;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the formatter for holders' lazy delegates.
  */
-public final class DateFormatFactory extends LambdaBase<SimpleDateFormat> implements Function0<SimpleDateFormat> {
+public final class DateFormatFactory extends Lambda<SimpleDateFormat> implements Function0<SimpleDateFormat> {
 
     public static final DateFormatFactory INSTANCE = new DateFormatFactory();
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.items.LinkItem;
 
-import app.parse.StringExt;
+import kotlin.text.StringsKt;
 
 import app.core.FormatUtils;
 
@@ -22,7 +22,7 @@ import app.listeners.ViewItemListener;
 
 import onc.eca.databinding.ClamorBinding;
 
-import kotlin.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -40,7 +40,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
     public DocumentListAdapter(Context context, List<LinkItem> documents) {
         this.documents = documents;
         this.context = context;
-        this.inflater$delegate = LazyFactory.lazy(new DocumentListInflaterProvider(context));
+        this.inflater$delegate = LazyKt.lazy(new DocumentListInflaterProvider(context));
     }
 
     /**
@@ -95,14 +95,14 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             int icon = R.drawable.fg;
             // Checks run in order and the first match wins. "a.docx" fails ".doc" but matches
             // ".docx", giving the word icon; "a.txt" keeps the generic one.
-            if (StringExt.endsWith(url, ".pdf", false, 2, null)) {
+            if (StringsKt.endsWith(url, ".pdf", false)) {
                 icon = R.drawable.ck;
-            } else if (StringExt.endsWith(url, ".doc", false, 2, null) || StringExt.endsWith(url, ".docx", false, 2, null)) {
+            } else if (StringsKt.endsWith(url, ".doc", false) || StringsKt.endsWith(url, ".docx", false)) {
                 icon = R.drawable.me;
-            } else if (StringExt.endsWith(url, ".xls", false, 2, null) || StringExt.endsWith(url, ".xlsx", false, 2, null)
-                    || StringExt.endsWith(url, ".csv", false, 2, null)) {
+            } else if (StringsKt.endsWith(url, ".xls", false) || StringsKt.endsWith(url, ".xlsx", false)
+                    || StringsKt.endsWith(url, ".csv", false)) {
                 icon = R.drawable.ka;
-            } else if (StringExt.endsWith(url, ".ppt", false, 2, null) || StringExt.endsWith(url, ".pptx", false, 2, null)) {
+            } else if (StringsKt.endsWith(url, ".ppt", false) || StringsKt.endsWith(url, ".pptx", false)) {
                 icon = R.drawable.hw;
             }
             Glide.with(context).load(Integer.valueOf(icon)).into(this.mBinding.poulards);

@@ -3,15 +3,15 @@ package rensatec;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy source of the document list's inflater; it keeps the given context alive as long as it
  * lives.
  */
-public final class DocumentListInflaterProvider extends LambdaBase<LayoutInflater> implements Function0<LayoutInflater> {
+public final class DocumentListInflaterProvider extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
 
     public final Context context;
 

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import files.FileItem;
+import app.model.FileItem;
 
 import app.listeners.ViewItemListener;
 
@@ -23,7 +23,7 @@ import priority.ReverseTier;
 
 import onc.eca.databinding.DiagonicBinding;
 
-import kotlin.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -46,7 +46,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.
     public FileListAdapter(Context context, List<FileItem> files) {
         this.files = files;
         this.context = context;
-        this.inflater$delegate = LazyFactory.lazy(new FileListInflaterProvider(context));
+        this.inflater$delegate = LazyKt.lazy(new FileListInflaterProvider(context));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.
          * Each holder makes its own formatter on first bind, so no formatter is shared between
          * holders.
          */
-        private final Lazy mSdf$delegate = LazyFactory.lazy(DateFormatFactory.INSTANCE);
+        private final Lazy mSdf$delegate = LazyKt.lazy(DateFormatFactory.INSTANCE);
 
         public FileListViewHolder(DiagonicBinding binding) {
             super(binding.getRoot());
@@ -107,13 +107,13 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.
             }
 
             // INVISIBLE keeps the view's space, so rows do not shift as the checked state changes.
-            if (item.isChecked()) {
+            if (item.isSelectMode()) {
                 this.mBinding.cheliped.setVisibility(View.VISIBLE);
             } else {
                 this.mBinding.cheliped.setVisibility(View.INVISIBLE);
             }
 
-            if (item.isStarred()) {
+            if (item.isSelected()) {
                 Glide.with(context).load(Integer.valueOf(R.drawable.k2)).into(this.mBinding.cheliped);
             } else {
                 Glide.with(context).load(Integer.valueOf(R.drawable.fy)).into(this.mBinding.cheliped);
@@ -122,7 +122,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.
             this.mBinding.intine.setText(item.getName());
             // The timestamp is read as epoch milliseconds and printed in the device's default time
             // zone.
-            this.mBinding.oracy.setText(getMSdf().format(new Date(item.getTimestamp())));
+            this.mBinding.oracy.setText(getMSdf().format(new Date(item.getLastModified())));
 
             // The position is fixed at bind time; if items move without a rebind, the listener
             // gets the old index.

@@ -3,14 +3,14 @@ package rensatec;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy source of the file list's inflater; it keeps the given context alive as long as it lives.
  */
-public final class FileListInflaterProvider extends LambdaBase<LayoutInflater> implements Function0<LayoutInflater> {
+public final class FileListInflaterProvider extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
 
     public final Context context;
 

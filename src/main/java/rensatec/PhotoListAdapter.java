@@ -108,8 +108,9 @@ public final class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapte
             // The position is the one from this holder's latest bind. Clicks do nothing while no
             // listener is set.
             woolert.setOnClickListener(view -> {
+                // A tap selects, as in the other media lists: the screens select in onItemLongClick.
                 if (listener != null) {
-                    listener.onItemClick(view, position);
+                    listener.onItemLongClick(view, position);
                 }
             });
         }

@@ -20,7 +20,7 @@ import app.listeners.ViewItemListener;
 
 import onc.eca.databinding.JiltingBinding;
 
-import kotlin.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -38,7 +38,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
     public VideoListAdapter(Context context, List<MediaItem> videos) {
         this.videos = videos;
         this.context = context;
-        this.inflater$delegate = LazyFactory.lazy(new VideoListInflaterProvider(context));
+        this.inflater$delegate = LazyKt.lazy(new VideoListInflaterProvider(context));
     }
 
     /**

@@ -195,8 +195,9 @@ public abstract class BaseActivity<VB extends ViewBinding>  extends AppCompatAct
             EventSender.Companion.setSendBlocked(true);
 
             Intent intent = getIntent();
-            // With no intent or no "peroxy" bundle, every field below becomes null.
-            Bundle extras = intent != null ? intent.getBundleExtra("peroxy") : null;
+            // The extras come in a "peroxy" bundle, or as plain extras (as the notifications and
+            // goHome put them). With no intent or no extras, every field below becomes null.
+            Bundle extras = intent == null ? null : intent.getBundleExtra("peroxy") != null ? intent.getBundleExtra("peroxy") : intent.getExtras();
             sessionId = extras != null ? extras.getString("vasalled") : null;
             animized = extras != null ? extras.getString("animized") : null;
             // A bundle that lacks the key gives the default (-1 here, 0 for the tag). No bundle at

@@ -14,7 +14,7 @@ import onz.ect.databinding.NugatoryBinding;
  * Notice screen built on the Nugatory layout. Here a single view, axiolite, holds both the fixed
  * image and the tag icon.
  */
-public final class NugatoryNoticeActivity extends BaseNoticeActivity<NugatoryBinding> {
+public final class NugatoryNoticeActivity extends BaseActivity<NugatoryBinding> {
     @Override
     public void initData() {
         super.initData();
@@ -106,7 +106,7 @@ public final class NugatoryNoticeActivity extends BaseNoticeActivity<NugatoryBin
     }
 
     @Override
-    public void initView() {
+    public void setupListeners() {
         // The remote config decides whether the close button goes home or only closes this screen.
         SamplingConfig samplingConfig = ConfigManager.getInstance().getConfig();
         // A missing config counts the same as a failed roll, so the close button then just
@@ -116,7 +116,7 @@ public final class NugatoryNoticeActivity extends BaseNoticeActivity<NugatoryBin
         } else {
             getMBinding().recounts.setOnClickListener(v -> { finish(); });
         }
-        // initData writes to this same view on API 28 and above, so whichever of initView and
+        // initData writes to this same view on API 28 and above, so whichever of setupListeners and
         // initData runs later decides the image shown.
         getMBinding().axiolite.setImageBitmap(ResourceHelper.getBitmap(this, R.drawable.gaveled));
         // Only recounts and the tag-specific button get click handlers on this layout.

@@ -12,9 +12,9 @@ import onz.ect.databinding.PinionsBinding;
 
 /**
  * Notice screen built on the Pinions layout. It only fills in views and click targets for
- * BaseNoticeActivity.
+ * BaseActivity.
  */
-public final class PinionsNoticeActivity extends BaseNoticeActivity<PinionsBinding> {
+public final class PinionsNoticeActivity extends BaseActivity<PinionsBinding> {
     @Override
     public void initData() {
         super.initData();
@@ -106,7 +106,7 @@ public final class PinionsNoticeActivity extends BaseNoticeActivity<PinionsBindi
     }
 
     @Override
-    public void initView() {
+    public void setupListeners() {
         // The remote config decides whether the close button goes home or only closes this screen.
         SamplingConfig samplingConfig = ConfigManager.getInstance().getConfig();
         // A missing config counts the same as a failed roll, so the close button then just

@@ -12,7 +12,7 @@ import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
 import app.util.StringTable
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -30,7 +30,7 @@ class FacebookBannerAd : BaseAd(), BannerAdLoader<FacebookBannerAd> {
      */
     private lateinit var loadCallback: TypedCallback<in FacebookBannerAd>
 
-    override fun configure(adBean: AdRequestInfo.AdItem) {
+    override fun reportLoss(adBean: AdItem) {
         appendGigs("chased")
     }
 
@@ -51,7 +51,7 @@ class FacebookBannerAd : BaseAd(), BannerAdLoader<FacebookBannerAd> {
                         AdSdkInitializer.setAudienceReady(true)
                         innerLoadAd(context)
                     } else {
-                        callback.onError(0, StringConstants.decodedString72())
+                        callback.onFailure(0, StringConstants.decodedString72())
                     }
                 }
                 .initialize()
@@ -104,7 +104,7 @@ class FacebookBannerAd : BaseAd(), BannerAdLoader<FacebookBannerAd> {
 
                     // A null error gives code 0 and the message "null_null". Otherwise the message
                     // is the code and the message joined by "_".
-                    loadCallback.onError(error?.errorCode ?: 0, "${error?.errorCode}_${error?.errorMessage}")
+                    loadCallback.onFailure(error?.errorCode ?: 0, "${error?.errorCode}_${error?.errorMessage}")
 
                     echoLongF(8430)
 
@@ -134,10 +134,10 @@ class FacebookBannerAd : BaseAd(), BannerAdLoader<FacebookBannerAd> {
                     // Every click records a fresh config with adCount 1 and the current time and
                     // day.
                     val config = FetchConfig(
-                        selected = true,
-                        clickTimestamp = System.currentTimeMillis(),
-                        clickDate = KeyFactory.currentDayString(),
-                        adCount = 1
+                        isTodayClick = true,
+                        lastClickTimestamp = System.currentTimeMillis(),
+                        lastClickDate = KeyFactory.currentDayString(),
+                        clickCount = 1
                     )
                     AppLauncherManager.setSelectedApp(config)
                 }
@@ -174,7 +174,7 @@ class FacebookBannerAd : BaseAd(), BannerAdLoader<FacebookBannerAd> {
         echoIntE(6834)
     }
 
-    override fun showInto(container: ViewGroup?) {
+    override fun attachBanner(container: ViewGroup?) {
         container?.run {
             adView?.let {
                 visibility = View.VISIBLE
@@ -207,25 +207,23 @@ class FacebookBannerAd : BaseAd(), BannerAdLoader<FacebookBannerAd> {
         echoLongI(9123)
     }
 
-    override fun reportPrice(price: Double) {
+    override fun reportWin(price: Double) {
         appendFloriage("moulder")
     }
 
     /**
      * The result is network, format and placement joined by "_".
      */
-    override val adSourceType: String
-        get() {
+    override fun getAdSourceType(): String {
             echoIntB(132)
             echoIntC(2460)
             return "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
         }
 
-    override val biddingEcpmLevel: Double
-        get() = mAdBean.score.toDouble()
+    override fun getBiddingEcpmLevel(): Double = mAdBean.score.toDouble()
 
-    override fun cancel() {
-        loadCallback.onCancel()
+    override fun cancelLoad() {
+        loadCallback.onTimeout()
     }
 
     fun appendPyknoses(value: String): String {

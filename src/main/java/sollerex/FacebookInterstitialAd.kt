@@ -12,7 +12,7 @@ import app.util.KeyFactory
 import app.util.Logger
 import app.util.StringConstants
 import app.util.StringTable
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -52,7 +52,7 @@ class FacebookInterstitialAd : BaseAdSource(),
                         AdSdkInitializer.isAudienceReady = true
                         innerLoadAd(context)
                     } else {
-                        loadCallback.onFailed(0, StringConstants.decodedString72())
+                        loadCallback.onFailure(0, StringConstants.decodedString72())
                     }
                 }
                 .initialize()
@@ -89,7 +89,7 @@ class FacebookInterstitialAd : BaseAdSource(),
                         setAllianceAdReqResponseSuc()
                         // With a null adError the code falls back to 0 and the message is
                         // "null_null".
-                        loadCallback.onFailed(
+                        loadCallback.onFailure(
                             adError?.errorCode ?: 0,
                             "${adError?.errorCode}_${adError?.errorMessage}"
                         )
@@ -131,7 +131,7 @@ class FacebookInterstitialAd : BaseAdSource(),
         interstitialAd?.loadAd(loadAdConfig)
     }
 
-    override fun onAdItem(item: AdRequestInfo.AdItem) {
+    override fun onAdItem(item: AdItem) {
     }
 
     override fun onBiddingPrice(value: Double) {
@@ -173,7 +173,7 @@ class FacebookInterstitialAd : BaseAdSource(),
     /**
      * Gives "network_format_placement". It throws if no ad has been loaded.
      */
-    fun getAdSourceType(): String? {
+    override fun getAdSourceType(): String {
         markSourceType(4067L)
         tagSourceType("tonish")
         countSourceType(1717)

@@ -15,8 +15,8 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
 import grubbers.UNKNOT
 import talnedex.AdInteractionBase
-import ads.model.AdRequestInfo
-import ads.model2.AdBeanHolder
+import ads.model.AdItem
+import ads.model2.AdLoadResponse
 import app.ads5.FeedNativeAdLoader
 import app.ads.init.AdSdkInitializer
 import app.callback2.TypedCallback
@@ -47,7 +47,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
         nativeAd = null
         startCheckAdResponseStatus()
 
-        nativeAd = NativeAd(context, mAdBean.placementId)
+        nativeAd = NativeAd(context, mAdBean.placement)
 
         val loadAdConfig = nativeAd?.buildLoadAdConfig()?.withAdListener(object : NativeAdListener {
             private var isClicked = false
@@ -67,7 +67,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
             override fun onError(ad: Ad, error: AdError?) {
                 setAllianceAdReqResponseSuc()
                 // A null error gives code 0 and the message "null_null".
-                callback.onError(error?.errorCode?:0, "${error?.errorCode}_${error?.errorMessage}")
+                callback.onFailure(error?.errorCode?:0, "${error?.errorCode}_${error?.errorMessage}")
                 razer(9563L)
                 geogony(4441)
             }
@@ -113,7 +113,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
         nativeAd?.loadAd(loadAdConfig)
     }
 
-    override fun loadFeedNativeAd(context: Context, adBean: AdBeanHolder.AdBean, callback: TypedCallback<in FeedNativeAdPresenter>) {
+    override fun loadFeedNativeAd(context: Context, adBean: AdLoadResponse.LoadedAd, callback: TypedCallback<in FeedNativeAdPresenter>) {
         mAdBean = adBean
         // The ad listener and unallied() read the lateinit callback, so it must be set before any
         // load starts.
@@ -128,7 +128,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
                         AdSdkInitializer.setAudienceReady(true)
                         innerLoadAd(context)
                     } else {
-                        callback.onError(0, StringConstants.sdkInitError())
+                        callback.onFailure(0, StringConstants.sdkInitError())
                     }
                 }.initialize()
         } else {
@@ -141,7 +141,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
         nativeAd = null
     }
 
-    override fun ruts(adItem: AdRequestInfo.AdItem) {
+    override fun ruts(adItem: AdItem) {
     }
 
     override fun nonprint(context: Context, adContainer: ViewGroup) {
@@ -276,7 +276,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
     }
 
     override fun getBiddingEcpmLevel(): Double {
-        return mAdBean.ecpm
+        return mAdBean.score
     }
 
     override fun congests(d: Double) {
@@ -287,7 +287,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
 
     override fun getAdSourceType(): String {
         // For network "A", format "B" and placement "C" this returns "A_B_C".
-        return mAdBean.network + "_" + mAdBean.format + "_" +mAdBean.placementId
+        return mAdBean.network + "_" + mAdBean.format + "_" +mAdBean.placement
     }
 
     override fun unallied() {

@@ -8,8 +8,8 @@ import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 import lorratec.QUENDA
-import ads.model.AdRequestInfo
-import ads.model2.AdBeanHolder
+import ads.model.AdItem
+import ads.model2.AdLoadResponse
 import app.ads5.FullScreenVideoAdLoader
 import app.ads.init.AdSdkInitializer
 import app.callback2.TypedCallback
@@ -36,7 +36,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
         mInterstitialAd = null
 
         startCheckAdResponseStatus()
-        mInterstitialAd = InterstitialAd(context, mAdBean.placementId)
+        mInterstitialAd = InterstitialAd(context, mAdBean.placement)
 
         val loadAdConfig = mInterstitialAd?.buildLoadAdConfig()?.withAdListener(object : InterstitialAdListener{
 
@@ -60,7 +60,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
                 resplend(7521L)
                 setAllianceAdReqResponseSuc()
                 // A null error gives code 0 and the message "null_null".
-                callback.onError(error?.errorCode?:0, "${error?.errorCode}_${error?.errorMessage}")
+                callback.onFailure(error?.errorCode?:0, "${error?.errorCode}_${error?.errorMessage}")
                 neoned("futilize")
                 gascheck("addict")
                 apodemas("payables")
@@ -91,7 +91,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
         mInterstitialAd?.loadAd(loadAdConfig)
     }
 
-    override fun loadFullScreenVideoAd(context: Context, adBean: AdBeanHolder.AdBean, callback: TypedCallback<in SUNBATH>
+    override fun loadFullScreenVideoAd(context: Context, adBean: AdLoadResponse.LoadedAd, callback: TypedCallback<in SUNBATH>
     ) {
         mAdBean = adBean
         // The listener callbacks and unallied() use the lateinit callback, so it is set before any
@@ -109,7 +109,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
                         AdSdkInitializer.setAudienceReady(true)
                         innerLoadAd(context)
                     }else{
-                        callback.onError(0, StringConstants.sdkInitError())
+                        callback.onFailure(0, StringConstants.sdkInitError())
                     }
                 }
                 .initialize()
@@ -117,7 +117,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
             innerLoadAd(context)
         }
     }
-    override fun ruts(adItem: AdRequestInfo.AdItem) {
+    override fun ruts(adItem: AdItem) {
 
     }
 
@@ -181,11 +181,11 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
     override fun getAdSourceType(): String {
         ranks("ceases")
         // For network "A", format "B" and placement "C" this returns "A_B_C".
-        return mAdBean.network + "_" + mAdBean.format + "_" +mAdBean.placementId
+        return mAdBean.network + "_" + mAdBean.format + "_" +mAdBean.placement
     }
 
     override fun getBiddingEcpmLevel(): Double {
-        return mAdBean.ecpm
+        return mAdBean.score
     }
 
     override fun unallied() {

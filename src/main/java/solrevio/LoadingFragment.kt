@@ -21,12 +21,14 @@ import app.toolkit.AppInfo
 import app.toolkit.DateUtils
 import app.toolkit.PrefsStore
 import angst.AppLauncher
-import evlalio.IncitesScreen
-import calvomex.BaseFragment
-import welriro.FollesScreen
-import zalnerio.ConfirmDialog
-import syvoria.OneismScreen
-import torberel.CacheViewModel
+import evlalio.WHEELERS as IncitesScreen
+import solrevio.LIFEROOT as AppListViewModel
+import calvomex.CORYMBS as BaseFragment
+import welriro.SERGER as FollesScreen
+import zalnerio.ROOSA as ConfirmDialog
+import zalnerio.showNumberWithAnimation
+import syvoria.CEASING as OneismScreen
+import torberel.ZIRCALOY as CacheViewModel
 import app2.AnimatorEndAdapter
 import app2.FileSizeHelper
 import app2.ResourceHelper
@@ -409,9 +411,9 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
                 weskit(9423L)
                 if (timeoutReached) {
                     when (variant) {
-                        "incites" -> mCallbacks?.onFragmentChange(IncitesScreen.create(), false)
+                        "incites" -> mCallbacks?.onFragmentChange(IncitesScreen.newInstance(), false)
                         "oneism" -> mCallbacks?.onFragmentChange(OneismScreen.create(), false)
-                        "folles" -> mCallbacks?.onFragmentChange(FollesScreen.create(), false)
+                        "folles" -> mCallbacks?.onFragmentChange(FollesScreen.newInstance(), false)
                         else -> {}
                     }
                 }
@@ -443,7 +445,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
     /**
      * Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
      */
-    override fun observeData() {
+    override fun afounde() {
         // Only the default-phase "lunk" screen waits for a cache size. It then swaps to its "sdp"
         // phase, passing the size along.
         if (("sdp" != mode) && "lunk" == variant) {
@@ -496,7 +498,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
                                     // and runs the "sdp" loading phase. Later runs go straight to
                                     // the variant screen.
                                     if (PrefsStore.contains(("telegr" + "af") as String)) {
-                                        mCallbacks?.onFragmentChange(IncitesScreen.create(), false)
+                                        mCallbacks?.onFragmentChange(IncitesScreen.newInstance(), false)
                                     } else {
                                         PrefsStore.putBoolean(("telegr" + "af") as String, true)
                                         mCallbacks?.onFragmentChange(create(
@@ -520,7 +522,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
 
                                 "folles" -> {
                                     if (PrefsStore.contains(("telegra" + "f") as String)) {
-                                        mCallbacks?.onFragmentChange(FollesScreen.create(), false)
+                                        mCallbacks?.onFragmentChange(FollesScreen.newInstance(), false)
                                     } else {
                                         PrefsStore.putBoolean(("tele" + "graf") as String, true)
                                         mCallbacks?.onFragmentChange(create(
@@ -623,7 +625,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupView() {
+    override fun stylion() {
         empexa("skyshine")
         arui("strainer")
         // Keys must match those written in create. "dowage" is split by FileSizeHelper into a
@@ -647,7 +649,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
             val value = appListViewModel.mLDAppList.value
             // Loads apps only when none are cached in the shared view model, so re-entering reuses
             // the list.
-            if (value == null || value.isEmpty()) appListViewModel.loadApps(variant)
+            if (value == null || value.isEmpty()) appListViewModel.quot(variant)
         }
         morendo(3179L)
         paesanos(6620)

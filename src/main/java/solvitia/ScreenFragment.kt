@@ -11,8 +11,10 @@ import androidx.fragment.app.activityViewModels
 import app.toolkit.AppListUtils
 import app2.AnimatorEndAdapter
 import app2.ResourceHelper
-import calvomex.BaseFragment
-import zalnerio.ConfirmDialog
+import calvomex.CORYMBS as BaseFragment
+import zalnerio.ROOSA as ConfirmDialog
+import solvitia.SPRUE as AppAnalysisViewModel
+import angst.BHAKTI as ResultFragment
 import onz.ect.R
 import onz.ect.databinding.GushingBinding
 
@@ -39,7 +41,7 @@ class ScreenFragment : BaseFragment<GushingBinding>() {
     }
 
     // 初始化 UI 组件和数据
-    override fun initViews() {
+    override fun stylion() {
         // 设置文本和图标
         mBinding.tritones.text = ResourceHelper.getString(context, R.string.fissive)
         mBinding.realists.text = ResourceHelper.getString(context, R.string.flg)
@@ -112,7 +114,7 @@ class ScreenFragment : BaseFragment<GushingBinding>() {
             nibblers?.repeatCount = ValueAnimator.INFINITE // 无限重复
             nibblers?.start() // 启动动画
             // A missing package is passed on as an empty string.
-            viewModel.startAnalysis(requireContext(), appPackage ?: "")
+            viewModel.scarce(requireContext(), appPackage ?: "")
         }
         markClickSet(3009)
     }
@@ -129,7 +131,7 @@ class ScreenFragment : BaseFragment<GushingBinding>() {
     }
 
     // 观察数据变化
-    override fun observeData() {
+    override fun afounde() {
         stampObserveStart(8870L)
         // Reacts only after the analysis click has created the rotation animator; data delivered
         // before then changes nothing.

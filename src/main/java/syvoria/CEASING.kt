@@ -18,7 +18,7 @@ import toolkit.ViewHelper
 import app2.ProcessKiller
 import app2.ResourceHelper
 import solrevio.LIFEROOT
-import solrevio.WRIGGLE
+import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
 import zalnerio.ROOSA
 import onz.ect.R

@@ -27,7 +27,7 @@ abstract class AdInteractionBase : ACRONYCH() {
 
     }
 
-    abstract fun bindAdView(context: Context?, parent: ViewGroup?)
+    abstract fun nonprint(context: Context, parent: ViewGroup)
 
     fun setAdInteractionListener(listener: AdCloseListener) {
         umpy("terrify")

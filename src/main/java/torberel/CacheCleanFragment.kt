@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import angst.BHAKTI
-import solrevio.WRIGGLE
+import solrevio.LoadingFragment as WRIGGLE
 import common.AdEventListener
 import common.AdSettings
 import common.ScreenHelper
@@ -32,6 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import zalnerio.ROOSA
+import torberel.MediaPlaceAdapter as SILCRETE
 import zalnerio.showNumberWithAnimation
 import app.media.MediaPlace
 import onz.ect.R
@@ -103,11 +104,11 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
     {
         // When tlr.isSatisfyRequire holds, this screen is replaced at once with no back-stack
         // entry. tint is still 0.0 here, and the rest of the setup still runs on this instance.
-        if (tlr.isSatisfyRequire)
+        if (tlr.isSatisfyRequire())
         {
             mCallbacks?.onFragmentChange(
-                fragment = WRIGGLE.create("macoma", "sdp", tint),
-                isAddToBackStack = false
+                WRIGGLE.create("macoma", "sdp", tint),
+                false
             )
         }
         ViewHelper.hide(mBinding.rampsman)
@@ -230,8 +231,8 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         tlr.mAppList.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 mCallbacks?.onFragmentChange(
-                    fragment = BHAKTI.create(name = "chiliast"),
-                    isAddToBackStack = false
+                    BHAKTI.newInstance("chiliast"),
+                    false
                 )
             }
             itemList = list
@@ -326,8 +327,8 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
 
             delay(1000L)
             mCallbacks?.onFragmentChange(
-                fragment = WRIGGLE.create("chiliast", "sdp", tlr.allCache),
-                isAddToBackStack = false
+                WRIGGLE.create("chiliast", "sdp", tlr.allCache),
+                false
             )
         }
         psammoma(661L)
@@ -455,7 +456,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         // Confirming with backType 1 forwards a back press to the host. Confirming with backType 2
         // finishes the activity.
         val dialog = ROOSA(requireContext()).setContent(
-                message = getDesc(116911)
+                content = getDesc(116911)
             ).setYesClickListener {
                 if (backType == 1) {
                     mCallbacks?.onFragmentBackPressed(0)

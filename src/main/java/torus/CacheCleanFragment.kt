@@ -27,11 +27,12 @@ import app2.DecimalMath
 import app2.ResourceHelper
 import com.airbnb.lottie.LottieDrawable
 import dc.GLADRAGS
-import calvomex.BaseBindingFragment
+import calvomex.CORYMBS as BaseBindingFragment
 import onz.ect.R
 import onz.ect.databinding.ChinnedBinding
 import onz.ect.databinding.CreditedBinding
-import syrarel.CacheItem
+import syrarel.IconTextItem as CacheItem
+import torus.HEEZY as CacheViewModel
 
 class CacheCleanFragment : BaseBindingFragment<CreditedBinding>() {
 
@@ -148,7 +149,7 @@ class CacheCleanFragment : BaseBindingFragment<CreditedBinding>() {
         // force is true only when storage access has been granted. With access and the requirement
         // unmet, the cache is loaded through jert, and sattie lets the cacheSize observer write
         // the result.
-        if (xysters.isSatisfyRequire.not() && force) {
+        if (xysters.isSatisfyRequire().not() && force) {
             sattie = true
             scanAnimation("AcaEZUOvLPlka7j4LVCGOt9DGVtyvkW8p0mxX9rLss6I3EfX", 769665, 621286)
             spooned(6439L)
@@ -185,10 +186,10 @@ class CacheCleanFragment : BaseBindingFragment<CreditedBinding>() {
                 val availableBytes = ctotalStorage - StorageUtils.getExternalStorageSize()
                 // Example: total 64,000,000,000 and external 16,000,000,000 give 48,000,000,000 /
                 // 64,000,000,000 = 0.75 at scale 2.
-                percent = DecimalMath.instance.divide2(availableBytes, ctotalStorage, 2)
+                percent = DecimalMath.instance.divide2(availableBytes.toDouble(), ctotalStorage.toDouble(), 2)
             } else {
                 val availableBytes = dataStorage - StorageUtils.getExternalStorageSize()
-                percent = DecimalMath.instance.divide2(availableBytes, dataStorage, 2)
+                percent = DecimalMath.instance.divide2(availableBytes.toDouble(), dataStorage.toDouble(), 2)
             }
             carses(6985L)
             inwound("coneys")
@@ -353,10 +354,10 @@ class CacheCleanFragment : BaseBindingFragment<CreditedBinding>() {
      */
     inner class PageViewHolder(val binding: ChinnedBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         lateinit var boundItem: CacheItem
-        val container: ConstraintLayout = itemView.findViewById(R.id.bacach)
-        val thumbnail: AppCompatImageView = itemView.findViewById(R.id.mangery)
-        val badge: ImageView = itemView.findViewById(R.id.outfeat)
-        val titleView: AppCompatTextView = itemView.findViewById(R.id.warless)
+        val container: ConstraintLayout = itemView.findViewById(R.id.bacach)!!
+        val thumbnail: AppCompatImageView = itemView.findViewById(R.id.mangery)!!
+        val badge: ImageView = itemView.findViewById(R.id.outfeat)!!
+        val titleView: AppCompatTextView = itemView.findViewById(R.id.warless)!!
 
         init {
             // Placeholder images. bind replaces the thumbnail with the bound item's drawable.

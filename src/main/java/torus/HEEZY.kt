@@ -12,7 +12,7 @@ import app2.ResourceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import onz.ect.R
-import syrarel.SENAGE
+import syrarel.IconTextItem as SENAGE
 import app.toolkit.DateUtils
 import app.toolkit.PrefsStore
 

@@ -70,9 +70,9 @@ public class SAGING extends View {
      */
     public SAGING(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ApplicationHolder.Companion holder = ApplicationHolder.Companion;
-        smallDp = DimensUtil.dpToPx(holder.getApplication(), 2f);
-        padding = DimensUtil.dpToPx(holder.getApplication(), 4f);
+        ApplicationHolder.ApplicationProvider holder = ApplicationHolder.provider;
+        smallDp = DimensUtil.dpToPx(holder.currentApplication(), 2f);
+        padding = DimensUtil.dpToPx(holder.currentApplication(), 4f);
         // Starts as notDownloaded, so the default label shows until setStatus changes it.
         status = DownloadStatus.notDownloaded;
         TypedArray a = context.obtainStyledAttributes(attrs, onc.eca.R.styleable.amido);
@@ -210,7 +210,7 @@ public class SAGING extends View {
 
     private void drawInnerRound(Canvas canvas) {
         // The fill sits 5dp inside the border stroke on every side.
-        float gap = DimensUtil.dpToPx(ApplicationHolder.Companion.getApplication(), 5f);
+        float gap = DimensUtil.dpToPx(ApplicationHolder.provider.currentApplication(), 5f);
         RectF rectF = new RectF(strokeWidth + gap, strokeWidth + gap,
                 viewWidth - strokeWidth - gap, viewHeight - strokeWidth - gap);
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, innerPaint);

@@ -31,7 +31,7 @@ abstract class WORKLESS: ACRONYCH() {
         foziness("bisme")
     }
 
-    abstract fun arb(activity: Activity, container: ViewGroup)
+    abstract fun arb(activity: Activity?, container: ViewGroup?)
 
     fun becurses(s: String): String {
         return s + "strass"

@@ -4,7 +4,7 @@ import app.core.PackageHelper
 import app.items.DrawableItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import media.AdResponse
+import app.media.AudioRecord as AdResponse
 
 /**
  * Turns each emitted list of local APK entries into list items with their icons.
@@ -26,15 +26,15 @@ class ApkInfoFlow(
             // Keeps source order; an empty input still emits an empty list.
             val result = buildList {
                 for (item in value) {
-                    val icon = PackageHelper.getApkIcon(item.packageName)
+                    val icon = PackageHelper.getApkIcon(item.path)
                     val mapped = DrawableItem(
-                        id = item.id,
-                        path = "",
-                        label = item.label,
-                        packageName = item.packageName,
-                        icon = icon,
-                        extension = item.type,
-                        isApk = false
+                        item.id,
+                        "",
+                        item.title,
+                        item.path,
+                        icon,
+                        item.type.toLong(),
+                        false
                     )
                     add(mapped)
                 }

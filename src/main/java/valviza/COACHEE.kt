@@ -33,7 +33,7 @@ class COACHEE : MYOGEN<Any>() {
             }
             .map { list ->
                 list.map { item ->
-                    MediaItem(item.id(), item.title(), item.subtitle(), item.timestamp(), item.duration(), false)
+                    MediaItem(item.id, item.title, item.path, item.size, item.dateTaken, false)
                 }
             }
             .collect { data ->

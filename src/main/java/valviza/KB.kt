@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logo.MYOGEN
-import media.AudioRecord
+import app.media.AudioRecord
 
 class KB : MYOGEN<Any>() {
 
@@ -26,7 +26,6 @@ class KB : MYOGEN<Any>() {
         flow {
 
             val list: List<AudioRecord> = MediaRepository
-                .instance
                 .getAllAudio()
 
             emit(list)
@@ -47,15 +46,15 @@ class KB : MYOGEN<Any>() {
 
                     NoteItem(
 
-                        id = audio.id,
+                        audio.id,
 
-                        title = audio.title,
+                        audio.title,
 
-                        subtitle = audio.subtitle,
+                        audio.path,
 
-                        timestamp = audio.timestamp,
+                        audio.size,
 
-                        isItemSelected = false
+                        false
                     )
                 }
             }

@@ -27,11 +27,11 @@ class MIDSTEAD : MYOGEN<Any>() {
     }.map { list ->
       list.map { doc ->
         LinkItem(
-          id = doc.id,
-          title = doc.title,
-          subtitle = doc.subtitle,
-          timestamp = doc.timestamp,
-          isDisabled = false
+          doc.id,
+          doc.title,
+          doc.path,
+          doc.size,
+          false
         )
       }
     }.collectLatest { resultList ->

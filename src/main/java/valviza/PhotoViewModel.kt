@@ -30,7 +30,7 @@ class PhotoViewModel : BaseViewModel<Any>() {
         }.map { list ->
             val newlist: MutableList<TextItem> = mutableListOf()
             for (info in list) {
-                newlist.add(TextItem(info.pId, info.title, info.path, info.date, false))
+                newlist.add(TextItem(info.id, info.title, info.path, info.size, false))
             }
             newlist
         }.collectLatest { list ->

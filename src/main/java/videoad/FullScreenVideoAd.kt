@@ -3,7 +3,7 @@ package videoad
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import ads.model2.ApiResponse
 import ads.model2.Bid2
@@ -45,7 +45,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         // The response is marked as received before the failure is passed on, so every failure
         // path closes the request the same way.
         setAllianceAdReqResponseSuc()
-        callback.onFail(code, message)
+        callback.onFailure(code, message)
     }
 
 
@@ -88,7 +88,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         }
     }
 
-    override fun onBidLoss(failureInfo: AdRequestInfo.AdItem) {
+    override fun onBidLoss(failureInfo: AdItem) {
     }
 
     override fun onRequestTimeout() {
@@ -110,7 +110,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
 
         val devicePingBean = WeatherInfo()
         devicePingBean.setOutlook(sdk.buildDeviceInfo())
-        devicePingBean.setWind(getMAdBean().getCodeId())
+        devicePingBean.setWind(getMAdBean().getAdUnitId())
 
         val requestJson = GsonHelper.getInstance().toJson(devicePingBean)
         val submitData = WeakHashMap<String, Any>()
@@ -197,8 +197,8 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
     }
 
     private fun showAd(activity: Activity, imagePath: String) {
-        val id1 = "" + getMAdBean().getAdId()
-        val id2 = "" + getMAdBean().getSlotId()
+        val id1 = "" + getMAdBean().getAdUnitId()
+        val id2 = "" + getMAdBean().getPlacement()
         // The same key is sent to VideoAdActivity in the intent, so the activity can find this
         // listener in the registry.
         val callbackKey = KeyFactory.instance.buildUniqueKey(id1, id2)
@@ -255,7 +255,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         identity(2901)
         echo(15)
         passThrough(6423)
-        return "" + getMAdBean().getPlatform() + "_" + getMAdBean().getAdType() + "_" + getMAdBean().getSlotId()
+        return "" + getMAdBean().getNetwork() + "_" + getMAdBean().getFormat() + "_" + getMAdBean().getPlacement()
     }
 
     /**
@@ -266,10 +266,10 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         val ecpm: Double
         try {
             val bidding = bid
-            ecpm = if (bidding != null) bidding.getScore() else getMAdBean().getEcpm()
+            ecpm = if (bidding != null) bidding.getScore() else getMAdBean().getScore()
         } catch (e: Exception) {
             e.printStackTrace()
-            return getMAdBean().getEcpm()
+            return getMAdBean().getScore()
         }
         return ecpm
     }

@@ -4,17 +4,15 @@ import android.os.Bundle
 import android.os.Environment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import callback.ActionListener
-import callback.InputCallback
+import app.callback.ActionListener
+import app.callback.RenameCallback
 import com.fas.file.manager.R
 import app.dialog.ChoiceDialog
-import app.dialog.InputDialog
+import app.dialog.FileNameDialog
 import cytabex.SQUAWKY
 import valviza.REPONDER
-import feed.StringPair
 import onc.eca.databinding.OutfiredBinding
 import galdeza.STOKING
-import galdeza.initStatusBarWithFit
 import uf.MISDRIVE
 import app.core.ConfigKeys
 import app.core.FileUtils
@@ -34,7 +32,7 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
     private val pathKey = "path"
 
     class CreateItemListener(private val abricot: ABRICOT) : ActionListener {
-        override fun onItemClick(which: Int, text: String) {
+        override fun onAction(which: Int, text: String) {
             // 1 creates a folder, 2 creates a file, and any other choice just reloads the current
             // folder.
             if (which == 1) {
@@ -42,7 +40,7 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
             } else if (which == 2) {
                 abricot.menuCreateNewFileClick(355455)
             } else {
-                abricot.getMViewModel().notifyPathRefreshData(abricot.currentPath)
+                abricot.mViewModel.notifyPathRefreshData(abricot.currentPath)
             }
         }
     }
@@ -50,16 +48,16 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
     override fun getLayoutView(): Int = R.layout.dz
 
     private fun initView(itemPosition: Int, title: String) {
-        getMDataBinding().wernard.setText(startTitle)
-        getMDataBinding().nattiest.setOnClickListener {
+        mDataBinding.wernard.setText(startTitle)
+        mDataBinding.nattiest.setOnClickListener {
             if (!selectionMode) {
                 navBackFragment("hYVsO93B+GDBMmObP9bySNwh/hnTpR/RWaUI9gi1oLwlgpE=")
             } else {
-                getMViewModel().updateCurrentPathListLongClickState(false)
+                mViewModel.updateCurrentPathListLongClickState(false)
             }
         }
         echoInt3(itemPosition)
-        getMDataBinding().exaun.setOnClickListener {
+        mDataBinding.exaun.setOnClickListener {
             try {
                 ChoiceDialog(
                     this@ABRICOT, CreateItemListener(
@@ -73,11 +71,11 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
             }
         }
 
-        getMDataBinding().loculous.setOnTabListener(object : MISDRIVE.TabListener {
+        mDataBinding.loculous.setOnTabListener(object : MISDRIVE.TabListener {
             override fun onTabSelected(tab: MISDRIVE.Tab?) {
                 if (tab != null) {
                     // A tab without a path entry makes the template produce the text "null".
-                    getMViewModel().notifyPathRefreshData("${tab.getParams()[pathKey]}")
+                    mViewModel.notifyPathRefreshData("${tab.getParams()[pathKey]}")
                 }
                 suffixUngained("paled")
                 echoLong(5542L)
@@ -90,7 +88,7 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
                     // Each new tab records its path as current and pushes one listing fragment, so
                     // tabs and the stack match one to one.
                     currentPath = "${tab.getParams()[pathKey]}"
-                    val fileFragment = SQUAWKY.newInstance(this@ABRICOT, currentPath)
+                    val fileFragment = SQUAWKY.Companion.newInstance(this@ABRICOT, currentPath)
                     backStack.add(fileFragment)
                 }
             }
@@ -123,19 +121,20 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
         })
         // Asks for the first breadcrumb for the start folder; the tab is added when the observer
         // receives it.
-        getMViewModel().notifyAddBreadFragment(StringPair(startPath, startTitle))
+        mViewModel.notifyAddBreadFragment(Pair(startPath.orEmpty(), startTitle.orEmpty()))
         echoInt(3664)
         suffixYanky("matweed")
     }
 
     internal fun menuCreateNewFileClick(position: Int) {
         try {
-            InputDialog(this, getString(R.string.belledom), object : InputCallback {
-                override fun onInput(name: String) {
+            FileNameDialog(this, getString(R.string.belledom), object : RenameCallback {
+                override fun onRename(newNames: List<String>) {
+                    val name = newNames[0]
                     // The entry is made inside the folder that is current when the name is
                     // confirmed, and then that listing is reloaded.
-                    FileUtils.createFile(currentPath, name)
-                    getMViewModel().notifyPathRefreshData(currentPath)
+                    FileUtils.instance.createFile(currentPath, name)
+                    mViewModel.notifyPathRefreshData(currentPath)
                 }
             }).show()
         } catch (e: Exception) {
@@ -145,10 +144,11 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
 
     internal fun menuCreateNewFolderClick(position: Int) {
         try {
-            InputDialog(this, getString(R.string.dedal), object : InputCallback {
-                override fun onInput(name: String) {
-                    FileUtils.createDirectory(currentPath, name)
-                    getMViewModel().notifyPathRefreshData(currentPath)
+            FileNameDialog(this, getString(R.string.dedal), object : RenameCallback {
+                override fun onRename(newNames: List<String>) {
+                    val name = newNames[0]
+                    FileUtils.instance.createDirectory(currentPath, name)
+                    mViewModel.notifyPathRefreshData(currentPath)
                 }
             }).show()
 
@@ -162,7 +162,7 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
             if (backStack.size > 1) {
                 // Selects the tab just before the current one; with three tabs open, index 1 is
                 // selected.
-                getMDataBinding().loculous.selectAt(backStack.size - 2)
+                mDataBinding.loculous.selectAt(backStack.size - 2)
             } else {
                 finish()
             }
@@ -173,35 +173,35 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
 
     override fun initDataObserver() {
         super.initDataObserver()
-        getMViewModel().getNeedAddBreadFragment().observe(this, Observer {
+        mViewModel.getNeedAddBreadFragment().observe(this, Observer {
             // Each breadcrumb tab stores its path under the path key; the tab listeners read it
             // back.
             val param: MutableMap<String, String> = LinkedHashMap()
             param[pathKey] = it.first
-            getMDataBinding().loculous.addTab(it.second, param)
+            mDataBinding.loculous.addTab(it.second, param)
         })
 
 
         //长按选择的条目数
-        getMViewModel().getMLongClickSelectCount().observe(this, {
+        mViewModel.getMLongClickSelectCount().observe(this, {
             // The count is shown only in selection mode; otherwise the title stays as it is.
             if (selectionMode) {
-                getMDataBinding().wernard.setText(getString(R.string.gliomas, it))
+                mDataBinding.wernard.setText(getString(R.string.gliomas, it))
             }
         })
         echoIntAlt(8009)
 
         //是否进入多选模式的监听，主要是为了更换返回键图标和标题
-        getMViewModel().getMCurrentPathLongClickState().observe(this, Observer {
+        mViewModel.getMCurrentPathLongClickState().observe(this, Observer {
             // Entering selection mode swaps the back icon and shows a count of one; leaving it
             // restores the start title.
             selectionMode = it
             if (it) {
-                getMDataBinding().nattiest.setImageResource(R.drawable.fp)
-                getMDataBinding().wernard.setText(getString(R.string.gliomas, 1))
+                mDataBinding.nattiest.setImageResource(R.drawable.fp)
+                mDataBinding.wernard.setText(getString(R.string.gliomas, 1))
             } else {
-                getMDataBinding().nattiest.setImageResource(R.drawable.mz)
-                getMDataBinding().wernard.setText(startTitle)
+                mDataBinding.nattiest.setImageResource(R.drawable.mz)
+                mDataBinding.wernard.setText(startTitle)
             }
         })
     }
@@ -209,7 +209,7 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit(R.color.a_)
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(getMDataBinding().karts)
+        setStatusBar(mDataBinding.karts)
         intent?.let {
             // Without a path extra, browsing starts at the external storage root; a missing title
             // becomes empty. If there is no intent, both stay null.
@@ -226,7 +226,7 @@ class ABRICOT : STOKING<REPONDER, OutfiredBinding>() {
     override fun onBackPressed() {
         // While items are selected, back leaves selection mode and stays in the same folder.
         if (selectionMode) {
-            getMViewModel().updateCurrentPathListLongClickState(false)
+            mViewModel.updateCurrentPathListLongClickState(false)
         } else {
             navBackFragment("qttKxiGAsVAPPGv9DMub/WrpCijbkmsBDTP9SsPu88Lbp5m2")
         }

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import com.fas.file.manager.R
-import cytabex.BULLETS
-import cytabex.SQUAREST
+import cytabex.LocalApkFragment
+import cytabex.InstalledAppFragment
 import valviza.PackageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,8 +22,8 @@ class ApkPagerActivity : STOKING<PackageViewModel, TalitolBinding>() {
      */
     private val yu: List<Fragment> by lazy {
         listOf(
-            SQUAREST.newInstance(),
-            BULLETS.newInstance()
+            InstalledAppFragment.Companion.createFragment(),
+            LocalApkFragment.Companion.createFragment()
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.items.LinkItem
 import app.listeners.ViewItemListener
-import rensatec.HAUBOIS
+import rensatec.DocumentListAdapter
 import com.fas.file.manager.R
 import valviza.MIDSTEAD
 import java.io.File
@@ -24,7 +24,7 @@ import galdeza.STOKING
 class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
 
     // 列表适配器、列表数据集合、选中文件总数
-    private var adapter: HAUBOIS? = null
+    private var adapter: DocumentListAdapter? = null
     /**
      * Kept as a val and only changed in place, so the list handed to the adapter stays the same
      * object across reloads and deletions.
@@ -40,7 +40,7 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit()
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(getMDataBinding().downmost)
+        setStatusBar(mDataBinding.downmost)
         initView("wDrf8tOM6EDqlsEbqXzQwtHt+Cq3BHdIdYwQsVhF8kyjYDM=",405741)
         toluyl("7JLK74sEiLK2LPkNcBWAak2vc2y9KB1pudbN6voxo2maqlY=","7o//bAHd/C2u5EIOGYeO65FtyQMDcPKBkOwYQ9GSV1tufg==")
         appendSuffix1("skivies")
@@ -84,11 +84,11 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
      * 初始化界面及列表
      */
     private fun initView(text:String,value:Int) {
-        getMDataBinding().rectum.setOnClickListener { finish() }
-        getMDataBinding().neatened.setOnClickListener { startDelete("VwDFnKYuvKBL3lMvFXjF4on8Z0ktT/mo0sr8mfRxbSBWbJzZ") }
+        mDataBinding.rectum.setOnClickListener { finish() }
+        mDataBinding.neatened.setOnClickListener { startDelete("VwDFnKYuvKBL3lMvFXjF4on8Z0ktT/mo0sr8mfRxbSBWbJzZ") }
         appendSuffix3(text)
-        getMDataBinding().epimerum.layoutManager = LinearLayoutManager(this)
-        adapter =  HAUBOIS(this, docItems)
+        mDataBinding.epimerum.layoutManager = LinearLayoutManager(this)
+        adapter =  DocumentListAdapter(this, docItems)
         // 监听item点击&长按事件
         adapter?.setItemViewClickListener(object : ViewItemListener {
             override fun onItemClick(view: View?, position: Int) {
@@ -111,10 +111,10 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
                 // Only the toggled row is redrawn. The rest of the list keeps its state.
                 adapter?.notifyItemChanged(position)
                 // 更新删除按钮可用状态
-                getMViewModel().updateBtnEnableState(selectedCount)
+                mViewModel.updateBtnEnableState(selectedCount)
             }
         })
-        getMDataBinding().epimerum.adapter = adapter
+        mDataBinding.epimerum.adapter = adapter
         echoInt2(6746)
         echoInt3(3027)
     }
@@ -132,7 +132,7 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
         if (selectedItemList.isNotEmpty()) {
             // 删除记录，并删除本地文件
             selectedItemList.forEach {
-                getMViewModel().deleteDocument(it.id)
+                mViewModel.deleteDocument(it.id)
                 // The subtitle is taken as a local file path. A missing file is skipped and the
                 // result of delete is not checked.
                 val file = File(it.subtitle)
@@ -153,7 +153,7 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
         // activity is destroyed. Results arrive through the getMDocList observer.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                getMViewModel().scanDocumentFile()
+                mViewModel.scanDocumentFile()
             }
         }
         appendSuffix4(text)
@@ -163,7 +163,7 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initDataObserver() {
         super.initDataObserver()
-        getMViewModel().getMDocList().observe(this) { data ->
+        mViewModel.getMDocList().observe(this) { data ->
             docItems.clear()
             docItems.addAll(data)
             adapter?.notifyDataSetChanged()
@@ -171,8 +171,8 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
 
         // The delete button follows the view model state that is fed from selectedCount on each
         // long press.
-        getMViewModel().getMBtnEnableState().observe(this) { state ->
-            getMDataBinding().neatened.isEnabled = state
+        mViewModel.getMBtnEnableState().observe(this) { state ->
+            mDataBinding.neatened.isEnabled = state
         }
     }
 }

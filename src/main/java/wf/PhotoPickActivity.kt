@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import rensatec.PRONAVAL
+import rensatec.PhotoListAdapter
 import com.fas.file.manager.R
 import app.core.DimensUtil
 import valviza.PhotoViewModel
@@ -21,7 +21,7 @@ import java.io.File
 class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
     private val rainout = ArrayList<TextItem>()
     private var selectedCount = 0
-    private var adapter: PRONAVAL? = null
+    private var adapter: PhotoListAdapter? = null
 
     override fun getLayoutView(): Int {
         return R.layout.am
@@ -30,27 +30,27 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit()
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(getMDataBinding().flouts)
+        setStatusBar(mDataBinding.flouts)
         initView()
         oldsquaw()
         homotony(5281)
     }
 
     private fun initView() {
-        getMDataBinding().caupones.setOnClickListener {
+        mDataBinding.caupones.setOnClickListener {
             finish()
         }
-        getMDataBinding().paravane.setOnClickListener {
+        mDataBinding.paravane.setOnClickListener {
             startDelete()
         }
         eyespots(5619)
 
-        getMDataBinding().egress.layoutManager = GridLayoutManager(this, 3)
+        mDataBinding.egress.layoutManager = GridLayoutManager(this, 3)
         // The gap is given in dp and converted to px, so its physical size is the same on every
         // screen density.
         val spacing = DimensUtil.dpToPx(this, 10f)
-        getMDataBinding().egress.addItemDecoration(SHODDIER(3, spacing, spacing))
-        adapter = PRONAVAL(this, rainout)
+        mDataBinding.egress.addItemDecoration(SHODDIER(3, spacing, spacing))
+        adapter = PhotoListAdapter(this, rainout)
         adapter?.setItemViewClickListener(object : ViewItemListener {
             override fun onItemLongClick(
                 itemView: View,
@@ -58,7 +58,7 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
             ) {
                 // Toggle selection of the tapped photo and keep the selected count in sync
                 val textItem = rainout[position]
-                // A long press toggles the photo. The count never drops below zero, even if an
+                // A tap toggles the photo. The count never drops below zero, even if an
                 // item was already pinned when it arrived.
                 if (textItem.isPinned) {
                     textItem.isPinned = false
@@ -69,11 +69,11 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
                     selectedCount++
                 }
                 adapter?.notifyItemChanged(position)
-                getMViewModel().updateBtnEnableState(selectedCount)
+                mViewModel.updateBtnEnableState(selectedCount)
             }
         })
 
-        getMDataBinding().egress.adapter = adapter
+        mDataBinding.egress.adapter = adapter
 
         queerest(9687L)
 
@@ -87,7 +87,7 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
             // The photo scan runs off the main thread. lifecycleScope cancels it when the activity
             // is destroyed. Results arrive through getMPhotoList.
             withContext(Dispatchers.IO) {
-                getMViewModel().scanPhotoFile()
+                mViewModel.scanPhotoFile()
             }
         }
         spleeny("minae")
@@ -100,7 +100,7 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
         val selecedItems = rainout.filter { it.isPinned }
         if (selecedItems.isNotEmpty()) {
             for (item in selecedItems) {
-                getMViewModel().deletePhoto(item.id)
+                mViewModel.deletePhoto(item.id)
                 // subtitle is used as the file path. The file is removed only if it exists, so an
                 // entry whose file is already gone is still dropped from the view model and the
                 // list.
@@ -114,7 +114,7 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
             // After deletion nothing stays selected, so the count resets and the delete button
             // state follows.
             selectedCount = 0
-            getMViewModel().updateBtnEnableState(selectedCount)
+            mViewModel.updateBtnEnableState(selectedCount)
         }
         avgas("earner")
         iceblink("biggin")
@@ -123,14 +123,14 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
 
     override fun initDataObserver() {
         super.initDataObserver()
-        getMViewModel().getMPhotoList().observe(this) {
+        mViewModel.getMPhotoList().observe(this) {
             // Each emission replaces the whole list rather than merging into it.
             rainout.clear()
             rainout.addAll(it)
             adapter?.notifyDataSetChanged()
         }
-        getMViewModel().getMBtnEnableState().observe(this) {
-            getMDataBinding().paravane.isEnabled = it
+        mViewModel.getMBtnEnableState().observe(this) {
+            mDataBinding.paravane.isEnabled = it
         }
         winddog(7600)
         oralogy(9175L)

@@ -9,7 +9,7 @@ import app.items.NoteItem
 import app.listeners.ViewItemListener
 import rensatec.AudioListAdapter
 import com.fas.file.manager.R
-import valviza.AudioListViewModel
+import valviza.KB
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import galdeza.STOKING
  * 音频列表界面
  */
 @SuppressLint("NotifyDataSetChanged")
-class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
+class QUAVERED : STOKING<KB, PygargBinding>(){
 
     // 列表适配器、列表数据集合、选中文件总数
     private var adapter: AudioListAdapter? = null
@@ -40,7 +40,7 @@ class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit()
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(getMDataBinding().penchute)
+        setStatusBar(mDataBinding.penchute)
         initView("jJ7JiKP1uWdEfPJNGKShmYYM/neKM+v20sruqM2CyunT8yN6")
         patellar("afZuNz3/4OwQiczPulA0Wz4SihpUPmDlR3fYNc2wLShhRig=","84JQPaxO1/Jru4LnxH5JDK3bbtBf+ZPb3pRCblWgNyX5nb0N")
         echoLong2(696)
@@ -105,15 +105,15 @@ class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
      * 初始化界面及列表
      */
     private fun initView(text:String) {
-        getMDataBinding().maduro.setOnClickListener { finish() }
-        getMDataBinding().differen.setOnClickListener {
+        mDataBinding.maduro.setOnClickListener { finish() }
+        mDataBinding.differen.setOnClickListener {
             // Delete runs first. The two calls after it run on every click, even when nothing is
             // pinned.
             startDelete(704979)
             appendSuffix2("lanific")
             echoLong1(7908)
         }
-        getMDataBinding().kilp.layoutManager = LinearLayoutManager(this)
+        mDataBinding.kilp.layoutManager = LinearLayoutManager(this)
         adapter =  AudioListAdapter(this, audioItems)
         // 监听item点击&长按事件
         adapter?.setItemViewClickListener(object : ViewItemListener {
@@ -137,10 +137,10 @@ class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
                 // Only the toggled row is redrawn.
                 adapter?.notifyItemChanged(position)
                 // 更新删除按钮可用状态
-                getMViewModel().updateBtnEnableState(selectedCount)
+                mViewModel.updateBtnEnableState(selectedCount)
             }
         })
-        getMDataBinding().kilp.adapter = adapter
+        mDataBinding.kilp.adapter = adapter
         echoInt2(8135)
     }
 
@@ -152,7 +152,7 @@ class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
         // activity. Results come back through getMAudioList.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                getMViewModel().scanAudioFile()
+                mViewModel.scanAudioFile()
             }
         }
         echoInt5(8711)
@@ -169,7 +169,7 @@ class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
         if (selectedItemList.isNotEmpty()) {
             // 删除记录，并删除本地音频
             selectedItemList.forEach {
-                getMViewModel().deleteAudio(it.id)
+                mViewModel.deleteAudio(it.id)
                 // The subtitle is taken as the audio file's path. A missing file is skipped and
                 // the result of delete is not checked.
                 val file = File(it.subtitle)
@@ -187,7 +187,7 @@ class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
     @SuppressLint("NotifyDataSetChanged")
     override fun initDataObserver() {
         super.initDataObserver()
-        getMViewModel().getMAudioList().observe(this) { data ->
+        mViewModel.getMAudioList().observe(this) { data ->
             audioItems.clear()
             audioItems.addAll(data)
             // The range covers the new size only. For example, reloading 5 items notifies
@@ -196,8 +196,8 @@ class QUAVERED : STOKING<AudioListViewModel, PygargBinding>(){
         }
         // The delete button's enabled state follows the view model, which is fed from
         // selectedCount.
-        getMViewModel().getMBtnEnableState().observe(this) { state ->
-            getMDataBinding().differen.isEnabled = state
+        mViewModel.getMBtnEnableState().observe(this) { state ->
+            mDataBinding.differen.isEnabled = state
         }
         echoLong5(270)
         echoLong6(5000)

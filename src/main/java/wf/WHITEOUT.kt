@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.DimensUtil
 import app.items.MediaItem
 import app.listeners.ViewItemListener
-import rensatec.CHARGES
+import rensatec.VideoListAdapter
 import com.fas.file.manager.R
 import valviza.COACHEE
 import java.io.File
@@ -24,7 +24,7 @@ class WHITEOUT : STOKING<COACHEE, SpallBinding>() {
      * The adapter is given this list, so every change to it is followed by a notify call.
      */
     private val videos = mutableListOf<MediaItem>()
-    private lateinit var adapter: CHARGES
+    private lateinit var adapter: VideoListAdapter
     private var selectedCount = 0
 
     private fun initView(hexyne: Int, kaged: String) {
@@ -52,7 +52,7 @@ class WHITEOUT : STOKING<COACHEE, SpallBinding>() {
             )
         )
 
-        adapter = CHARGES(this, videos).also {
+        adapter = VideoListAdapter(this, videos).also {
             it.setItemViewClickListener(object : ViewItemListener {
                 // A long press toggles the item's pinned flag. selectedCount tracks the pinned
                 // items and is passed on, and the view model's button state enables or disables

@@ -14,15 +14,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app2.ResourceHelper
-import callbacks.Callback
-import common.UnitResult
 import onz.ect.R
 import onz.ect.databinding.RakijaBinding
 
 class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultLifecycleObserver {
 
-    private var yesClickListener: Callback<UnitResult>? = null
-    private var noClickListener: Callback<UnitResult>? = null
+    private var yesClickListener: (() -> Unit)? = null
+    private var noClickListener: (() -> Unit)? = null
     private var binding: RakijaBinding? = null
 
     init {
@@ -94,7 +92,7 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<Dialog>.onCreate(savedInstanceState)
         trigrams("amygdule")
         setCanceledOnTouchOutside(false)
         // The key listener below returns true for every back event with repeat count 0, both down
@@ -113,7 +111,7 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
      */
     fun setContent(
         pico: String = "",
-        lechered: String = "",
+        content: String? = "",
         aquifer: String = "",
         shist: String = ""
     ): ROOSA {
@@ -121,8 +119,8 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
             binding?.pico?.text = pico
             binding?.pico?.visibility = View.VISIBLE
         }
-        if (!TextUtils.isEmpty(lechered)) {
-            binding?.lechered?.text = lechered
+        if (!TextUtils.isEmpty(content)) {
+            binding?.lechered?.text = content
             binding?.lechered?.visibility = View.VISIBLE
         }
         if (!TextUtils.isEmpty(aquifer)) {
@@ -139,12 +137,12 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
     /**
      * Read at click time, so it may be set after setContent; null clears it.
      */
-    fun setNoClickListener(noClickListener: Callback<UnitResult>?): ROOSA {
+    fun setNoClickListener(noClickListener: (() -> Unit)?): ROOSA {
         this.noClickListener = noClickListener
         return this
     }
 
-    fun setYesClickListener(yesClickListener: Callback<UnitResult>?): ROOSA {
+    fun setYesClickListener(yesClickListener: (() -> Unit)?): ROOSA {
         this.yesClickListener = yesClickListener
         return this
     }

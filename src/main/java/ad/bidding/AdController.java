@@ -25,10 +25,10 @@ import ads.model2.AdLoadResponse;
 
 import ads.callback2.AdEventCallback;
 
-import o000oo0O.OooOO0;
+import kotlin.jvm.functions.Function0;
 
-import o000oo0o.o0000O_2;
-import o000oo0o.o000_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import records.ExtendedRecord;
 
@@ -57,7 +57,7 @@ import ad.callback.AdLoadListener;
 
 import app.ads8.AdEventListener;
 
-import kotlin.o00O00O_2;
+import kotlin.Unit;
 
 import adapterad.AdapterVideoAd;
 
@@ -101,11 +101,11 @@ public final class AdController extends FullScreenAdController {
             double ecpmLevel = extendedRecord.getScore();
             BiddingAd adData = (BiddingAd) adCacheStore.popReward(label);
             if (adData != null) {
-                requestAd(adData, new OooOO0() {
+                requestAd(adData, new Function0() {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return o00O00O_2.OooO00o;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -162,7 +162,7 @@ public final class AdController extends FullScreenAdController {
                         List<AdLoadResponse.LoadedAd> matchedAds = new ArrayList<>();
                         for (Object element : items) {
                             AdLoadResponse.LoadedAd item = (AdLoadResponse.LoadedAd) element;
-                            if (o0000O_2.OooO00o(item.getFormat(), StringTable.decodedText23())) {
+                            if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText23())) {
                                 matchedAds.add(item);
                             }
                         }
@@ -172,7 +172,7 @@ public final class AdController extends FullScreenAdController {
                             // index starts at 0 and only grows, so this branch can only be reached
                             // after int overflow.
                             if (index < 0) {
-                                o000o0O0.o0ooOOo_2.OooOo00();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                             }
                             AdLoadResponse.LoadedAd item = (AdLoadResponse.LoadedAd) element;
                             if (index == 0) {
@@ -227,11 +227,11 @@ public final class AdController extends FullScreenAdController {
                 double ecpmLevel = extendedRecord != null ? extendedRecord.getScore() : 1.0d;
                 BiddingAd adData = (BiddingAd) adCacheStore.popReward(this.adUnitId);
                 if (adData != null) {
-                    requestAd(adData, new OooOO0() {
+                    requestAd(adData, new Function0() {
                         @Override
                         public Object invoke() {
                             invoke_2();
-                            return o00O00O_2.OooO00o;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke_2() {
@@ -300,7 +300,7 @@ public final class AdController extends FullScreenAdController {
         }
     }
 
-    public final void requestAd(BaseAd adData, OooOO0<o00O00O_2> callback) {
+    public final void requestAd(BaseAd adData, Function0<Unit> callback) {
         if (adData != null) {
             reportShow(adData);
         }
@@ -344,7 +344,7 @@ public final class AdController extends FullScreenAdController {
             if (extendedRecord != null) {
                 // Bidding is enabled only when a cached record exists and its title matches the
                 // same decodedText26 format that handleBidList selects. Otherwise it stays false.
-                biddingEnabled = o0000O_2.OooO00o(StringTable.decodedText26(), extendedRecord.getTitle());
+                biddingEnabled = Intrinsics.areEqual(StringTable.decodedText26(), extendedRecord.getTitle());
                 setPrice(KeyFactory.instance.formatDouble(extendedRecord.getScore()));
                 setPlatform(extendedRecord.getNote());
             }
@@ -366,7 +366,7 @@ public final class AdController extends FullScreenAdController {
         List<AdLoadResponse.LoadedAd> loadedAds = new ArrayList<AdLoadResponse.LoadedAd>();
         for (Object element_iterator1 : bidList) {
             AdLoadResponse.LoadedAd element = (AdLoadResponse.LoadedAd) element_iterator1;
-            if (o0000O_2.OooO00o(element.getFormat(), StringTable.decodedText26())) {
+            if (Intrinsics.areEqual(element.getFormat(), StringTable.decodedText26())) {
                 loadedAds.add(element);
             }
         }
@@ -379,32 +379,32 @@ public final class AdController extends FullScreenAdController {
         for (Object loadedAd_iterator1 : loadedAds) {
             final AdLoadResponse.LoadedAd loadedAd = (AdLoadResponse.LoadedAd) loadedAd_iterator1;
             String format = loadedAd.getFormat();
-            if (o0000O_2.OooO00o(format, StringTable.decodedText26())) {
+            if (Intrinsics.areEqual(format, StringTable.decodedText26())) {
                 BaseAdRecorder.upsertAdRecordDefault(this, String.valueOf(loadedAd.getExtras().hashCode()), loadedAd, StringTable.decodedText63(), 0, AdErrorMessages.decodedString73() + ": ", null, 32, null);
                 String network = loadedAd.getNetwork();
                 // Every item gets the same threshold, the cumulative expected count read at
                 // dispatch time. An unknown network is reported as an error with its name
                 // appended.
-                if (o0000O_2.OooO00o(network, StringTable.decodedText65())) {
+                if (Intrinsics.areEqual(network, StringTable.decodedText65())) {
                     loadPangleFullScreen(pid, getExpectedCount(), loadedAd);
-                } else if (o0000O_2.OooO00o(network, StringTable.decodedText17())) {
+                } else if (Intrinsics.areEqual(network, StringTable.decodedText17())) {
                     loadTopOnFullScreen(pid, getExpectedCount(), loadedAd);
-                } else if (o0000O_2.OooO00o(network, StringTable.decodedText27())) {
+                } else if (Intrinsics.areEqual(network, StringTable.decodedText27())) {
                     loadAudienceFullScreen(pid, getExpectedCount(), loadedAd);
-                } else if (o0000O_2.OooO00o(network, StringTable.decodedText71())) {
+                } else if (Intrinsics.areEqual(network, StringTable.decodedText71())) {
                     loadAdmobFullScreen(pid, getExpectedCount(), loadedAd);
-                } else if (o0000O_2.OooO00o(network, StringTable.decodedText74())) {
+                } else if (Intrinsics.areEqual(network, StringTable.decodedText74())) {
                     loadDirectFullScreen(pid, getExpectedCount(), loadedAd);
-                } else if (o0000O_2.OooO00o(network, StringTable.decodedText18())) {
+                } else if (Intrinsics.areEqual(network, StringTable.decodedText18())) {
                     loadAdapterFullScreen(pid, getExpectedCount(), loadedAd);
-                } else if (o0000O_2.OooO00o(network, StringTable.decodedText37())) {
+                } else if (Intrinsics.areEqual(network, StringTable.decodedText37())) {
                     // For this network nothing is loaded, and only the completion threshold is
                     // checked.
                     checkPriceAndNotify(loadedAd, pid, getExpectedCount());
                 } else {
                     reportAdError(loadedAd, 0, AdErrorMessages.decodedString69() + loadedAd.getNetwork(), pid, getExpectedCount());
                 }
-            } else if (o0000O_2.OooO00o(format, StringTable.decodedText23())) {
+            } else if (Intrinsics.areEqual(format, StringTable.decodedText23())) {
                 finishLoading();
             } else {
                 reportAdError(loadedAd, 0, AdErrorMessages.decodedString69() + loadedAd.getNetwork(), pid, getExpectedCount());
@@ -417,7 +417,7 @@ public final class AdController extends FullScreenAdController {
         // and counted as an error, so the threshold can still be reached.
         if (AdSdkInitializer.isAdmobReady()) {
             Context context = this.context;
-            o00O00O_2 unitResult;
+            Unit unitResult;
             if (context != null) {
                 final AdmobVideoAd videoAd = new AdmobVideoAd();
                 videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<AdmobVideoAd>() {
@@ -436,7 +436,7 @@ public final class AdController extends FullScreenAdController {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
-                unitResult = o00O00O_2.OooO00o;
+                unitResult = Unit.INSTANCE;
             } else {
                 unitResult = null;
             }
@@ -466,7 +466,7 @@ public final class AdController extends FullScreenAdController {
         // Same flow as the AdMob path, gated on the Audience SDK being ready.
         if (AdSdkInitializer.isAudienceReady()) {
             Context context = this.context;
-            o00O00O_2 unitResult;
+            Unit unitResult;
             if (context != null) {
                 final AudienceVideoAd videoAd = new AudienceVideoAd();
                 videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<AudienceVideoAd>() {
@@ -485,7 +485,7 @@ public final class AdController extends FullScreenAdController {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
-                unitResult = o00O00O_2.OooO00o;
+                unitResult = Unit.INSTANCE;
             } else {
                 unitResult = null;
             }
@@ -513,7 +513,7 @@ public final class AdController extends FullScreenAdController {
         // Same flow as the AdMob path, gated on the Pangle SDK being ready.
         if (AdSdkInitializer.isPangleReady()) {
             Context context = this.context;
-            o00O00O_2 unitResult;
+            Unit unitResult;
             if (context != null) {
                 final PangleVideoAd vad = new PangleVideoAd();
                 vad.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<PangleVideoAd>() {
@@ -532,7 +532,7 @@ public final class AdController extends FullScreenAdController {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
-                unitResult = o00O00O_2.OooO00o;
+                unitResult = Unit.INSTANCE;
             } else {
                 unitResult = null;
             }
@@ -554,7 +554,7 @@ public final class AdController extends FullScreenAdController {
         // Same flow as the AdMob path, gated on isAtReady().
         if (AdSdkInitializer.isAtReady()) {
             Context context = this.context;
-            o00O00O_2 unitResult;
+            Unit unitResult;
             if (context != null) {
                 final TopOnInterstitialAd videoAd = new TopOnInterstitialAd();
                 videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<TopOnInterstitialAd>() {
@@ -573,7 +573,7 @@ public final class AdController extends FullScreenAdController {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
-                unitResult = o00O00O_2.OooO00o;
+                unitResult = Unit.INSTANCE;
             } else {
                 unitResult = null;
             }
@@ -598,7 +598,7 @@ public final class AdController extends FullScreenAdController {
      */
     public final void loadDirectFullScreen(String pid, int index, AdLoadResponse.LoadedAd loadedAd) {
         Context context = this.context;
-        o00O00O_2 unitResult;
+        Unit unitResult;
         if (context != null) {
             final DirectVideoAd videoAd = new DirectVideoAd();
             videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<DirectVideoAd>() {
@@ -617,7 +617,7 @@ public final class AdController extends FullScreenAdController {
                     requestVideoAd(readyAd, loadedAd, pid, index);
                 }
             });
-            unitResult = o00O00O_2.OooO00o;
+            unitResult = Unit.INSTANCE;
         } else {
             unitResult = null;
         }
@@ -634,7 +634,7 @@ public final class AdController extends FullScreenAdController {
         // the video ad reads it from there.
         loadedAd.setAdapter(getAdapter());
         Context context = this.context;
-        o00O00O_2 unitResult;
+        Unit unitResult;
         if (context != null) {
             final AdapterVideoAd videoAd = new AdapterVideoAd();
             videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<AdapterVideoAd>() {
@@ -653,7 +653,7 @@ public final class AdController extends FullScreenAdController {
                     requestVideoAd(readyAd, loadedAd, pid, index);
                 }
             });
-            unitResult = o00O00O_2.OooO00o;
+            unitResult = Unit.INSTANCE;
         } else {
             unitResult = null;
         }
@@ -785,14 +785,14 @@ public final class AdController extends FullScreenAdController {
         markHandled(loadedAd);
     }
 
-    private final class ReportErrorTask extends o000_2 implements OooOO0 {
+    private final class ReportErrorTask extends Lambda implements Function0 {
 
         private final String errMsg;
 
         @Override
         public Object invoke() {
             invoke_2();
-            return o00O00O_2.OooO00o;
+            return Unit.INSTANCE;
         }
 
         public final void invoke_2() {
@@ -816,14 +816,14 @@ public final class AdController extends FullScreenAdController {
         requestAd(null, new ReportErrorTask(errMsg));
     }
 
-    private final class ReloadAdTask extends o000_2 implements OooOO0 {
+    private final class ReloadAdTask extends Lambda implements Function0 {
 
         private final BiddingAd adData;
 
         @Override
         public Object invoke() {
             invoke_2();
-            return o00O00O_2.OooO00o;
+            return Unit.INSTANCE;
         }
 
         /**

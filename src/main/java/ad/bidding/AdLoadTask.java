@@ -4,26 +4,26 @@ import ads.model2.AdBeanHolder;
 
 import winmodel.BidWinModel;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Completion step for a waterfall ad that claimed the loading slot; it hands the winner to
  * onBidWon.
  */
-public final class AdLoadTask extends LambdaBase implements NoArgFunction<UnitResult> {
+public final class AdLoadTask extends Lambda implements Function0<Unit> {
     public final String adGroupName;
     public final AdBeanHolder.AdBean adBean;
     public final MediationBannerAd outer;
     public final BidWinModel adData;
 
     @Override
-    public UnitResult invoke() {
+    public Unit invoke() {
         MediationBannerAd.invokeBidWon(this.outer, this.adData);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AdLoadTask(String _tkA, AdBeanHolder.AdBean _adA, MediationBannerAd _baseA, BidWinModel _slotA) {

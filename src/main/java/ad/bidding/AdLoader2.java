@@ -31,7 +31,7 @@ import ads.model2.AdLoadResponse.LoadedAd;
 
 import ads.callback2.AdEventCallback;
 
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ValueHolder;
 
@@ -76,7 +76,7 @@ public final class AdLoader2 {
 
         List<LoadedAd> sortable = new ArrayList<>();
         for (LoadedAd bean : list) {
-            if (StringUtils.isSame(bean.getNetwork(), StringTable.decodedText37())) {
+            if (Intrinsics.areEqual(bean.getNetwork(), StringTable.decodedText37())) {
                 sortable.add(bean);
             }
         }
@@ -133,7 +133,7 @@ public final class AdLoader2 {
     public void loadByType(LoadedAd param) {
         String type = param.getFormat();
 
-        if (StringUtils.isSame(type, StringTable.decodedText34())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedText34())) {
             new AMPLEX().loadBannerAd(context, param, new TypedCallback<WHERES>() {
                 @Override
                 public void onNoFill() {
@@ -150,7 +150,7 @@ public final class AdLoader2 {
                     onBidSuccess(bean);
                 }
             });
-        } else if (StringUtils.isSame(type, StringTable.decodedText55())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedText55())) {
             new SEMIOSES().loadFeedDrawAd(context, param, new TypedCallback<OVERGOT>() {
                 @Override
                 public void onNoFill() {
@@ -167,7 +167,7 @@ public final class AdLoader2 {
                     onBidSuccess(bean);
                 }
             });
-        } else if (StringUtils.isSame(type, StringTable.decodedText39())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedText39())) {
             new CHORISIS().loadFeedNativeAd(context, param, new TypedCallback<CHORISIS>() {
                 @Override
                 public void onNoFill() {
@@ -184,7 +184,7 @@ public final class AdLoader2 {
                     onBidSuccess(bean);
                 }
             });
-        } else if (StringUtils.isSame(type, StringTable.decodedText26())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedText26())) {
             new WEBFOOT().loadFullScreenVideoAd(context, param, new TypedCallback<WEBFOOT>() {
                 @Override
                 public void onNoFill() {
@@ -201,7 +201,7 @@ public final class AdLoader2 {
                     onBidSuccess(bean);
                 }
             });
-        } else if (StringUtils.isSame(type, StringTable.decodedText72())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedText72())) {
             new RIVELED().loadInterstitialAd(context, param, new TypedCallback<RIVELED>() {
                 @Override
                 public void onNoFill() {
@@ -218,7 +218,7 @@ public final class AdLoader2 {
                     onBidSuccess(bean);
                 }
             });
-        } else if (StringUtils.isSame(type, StringTable.decodedText2())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedText2())) {
             new LOCATING().loadRewardVideoAd(context, param, new TypedCallback<LOCATING>() {
                 @Override
                 public void onNoFill() {
@@ -235,7 +235,7 @@ public final class AdLoader2 {
                     onBidSuccess(bean);
                 }
             });
-        } else if (StringUtils.isSame(type, StringTable.decodedText15())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedText15())) {
             new DITTANY().loadSplashAd(context, param, new TypedCallback<DITTANY>() {
                 @Override
                 public void onNoFill() {

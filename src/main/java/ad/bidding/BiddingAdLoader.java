@@ -46,19 +46,19 @@ import app.ads5.SplashAdLoader;
 import app.callback2.StringCallback;
 import app.callback2.TypedCallback;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.compare.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
-import app.function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.group.Group;
 
-import app.lang.LambdaBase;
-import app.lang.StringUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.LazyFactory;
-import app.lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.model2.TreeNode;
 
@@ -128,13 +128,13 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * The bid list is created once, on the first getBids() call, and shared by every response of
      * every group. Nothing in this class clears it.
      */
-    public final LazyValue bids = LazyFactory.create(new ListSupplier());
+    public final Lazy bids = LazyKt.lazy(new ListSupplier());
 
     /**
      * Supplier for the lazy bid list. It returns a new empty mutable ArrayList, since addBid
      * appends to it and the sort reorders it.
      */
-    private final class ListSupplier extends LambdaBase<List<BiddingAd>> implements Producer<List<BiddingAd>> {
+    private final class ListSupplier extends Lambda<List<BiddingAd>> implements Function0<List<BiddingAd>> {
 
         private ListSupplier() {
             super(0);
@@ -171,7 +171,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         public final int compare(Object o1, Object o2) {
             // Arguments are passed in reverse order, so higher levels sort first. For example,
             // levels 3.0 and 5.0 sort as 5.0, 3.0.
-            return ComparisonUtils.compareValues(((BiddingAd) o2).getBiddingEcpmLevel(), ((BiddingAd) o1).getBiddingEcpmLevel());
+            return ComparisonsKt.compareValues(((BiddingAd) o2).getBiddingEcpmLevel(), ((BiddingAd) o1).getBiddingEcpmLevel());
         }
     }
 
@@ -452,19 +452,19 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void buildBannerAd(AdBeanHolder.AdBean bean) {
         BannerAd ad = null;
         String network = bean.getNetwork();
-        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+        if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
                 ad = new PangleBannerAdapter();
             }
-        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
                 ad = new BannerAdWrapper();
             }
-        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
             ad = new FacebookBannerAd();
-        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             ad = new AdmobBannerAd();
-        } else if (StringUtils.areEqual(network, StringTable.partnerNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.partnerNetwork())) {
             ad = new AdBannerLoader();
         } else {
             // An unsupported network is reported here, and the null ad still goes to loadAd below.
@@ -480,19 +480,19 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void dispatchAdRequests(List<AdBeanHolder.AdBean> items) {
         for (AdBeanHolder.AdBean bean : items) {
             String format = bean.getFormat();
-            if (StringUtils.areEqual(format, StringTable.splashFormat())) {
+            if (Intrinsics.areEqual(format, StringTable.splashFormat())) {
                 buildSplashAd(bean);
-            } else if (StringUtils.areEqual(format, StringTable.drawFormat())) {
+            } else if (Intrinsics.areEqual(format, StringTable.drawFormat())) {
                 buildDrawAd(bean);
-            } else if (StringUtils.areEqual(format, StringTable.nativeFormat())) {
+            } else if (Intrinsics.areEqual(format, StringTable.nativeFormat())) {
                 buildNativeAd(bean);
-            } else if (StringUtils.areEqual(format, StringTable.interstitialFormat())) {
+            } else if (Intrinsics.areEqual(format, StringTable.interstitialFormat())) {
                 buildInterstitialAd(bean);
-            } else if (StringUtils.areEqual(format, StringTable.fullScreenVideoFormat())) {
+            } else if (Intrinsics.areEqual(format, StringTable.fullScreenVideoFormat())) {
                 buildFullScreenAd(bean);
-            } else if (StringUtils.areEqual(format, StringTable.rewardVideoFormat())) {
+            } else if (Intrinsics.areEqual(format, StringTable.rewardVideoFormat())) {
                 buildRewardAd(bean);
-            } else if (StringUtils.areEqual(format, StringTable.bannerFormat())) {
+            } else if (Intrinsics.areEqual(format, StringTable.bannerFormat())) {
                 buildBannerAd(bean);
             } else {
                 reportFailure(bean, 0, StringConstants.unsupportedFormatMessage() + "_" + bean.getFormat());
@@ -506,15 +506,15 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void buildDrawAd(AdBeanHolder.AdBean bean) {
         DrawAd ad = null;
         String network = bean.getNetwork();
-        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+        if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
                 ad = new PangleDrawAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             if (AdSdkInitializer.isAdmobReady()) {
                 ad = new AdmobDrawAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
                 ad = new NativeAdLoader();
             }
@@ -527,17 +527,17 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void buildNativeAd(AdBeanHolder.AdBean bean) {
         AdInteractionBase ad = null;
         String network = bean.getNetwork();
-        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+        if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
                 ad = new PangleNativeAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
                 ad = new FeedNativeAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
             ad = new FeedNativeAdPresenter();
-        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             ad = new AdmobNativeAd();
         } else {
             reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
@@ -548,19 +548,19 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void buildFullScreenAd(AdBeanHolder.AdBean bean) {
         FullScreenVideoAd ad = null;
         String network = bean.getNetwork();
-        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+        if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
                 ad = new PangleFullScreenVideoAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
                 ad = new TopOnInterstitialAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
             ad = new FacebookFullScreenVideoAd();
-        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             ad = new AdmobFullScreenVideoAd();
-        } else if (StringUtils.areEqual(network, StringTable.partnerNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.partnerNetwork())) {
             ad = new PartnerFullScreenVideoAd();
         } else {
             reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
@@ -574,11 +574,11 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void buildRewardAd(AdBeanHolder.AdBean bean) {
         RewardVideoAd ad = null;
         String network = bean.getNetwork();
-        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+        if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
                 ad = new PangleRewardVideoAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
                 ad = new RewardVideoAdWrapper();
             }
@@ -591,19 +591,19 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void buildInterstitialAd(AdBeanHolder.AdBean bean) {
         InterstitialAd ad = null;
         String network = bean.getNetwork();
-        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+        if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
                 ad = new PangleInterstitialAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
                 ad = new InterstitialAdWrapper();
             }
-        } else if (StringUtils.areEqual(network, StringTable.facebookNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
             ad = new FacebookInterstitialAd();
-        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             ad = new InterstitialAdAdapter();
-        } else if (StringUtils.areEqual(network, StringTable.partnerNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.partnerNetwork())) {
             ad = new VideoInterstitialAd();
         } else {
             reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
@@ -614,15 +614,15 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public final void buildSplashAd(AdBeanHolder.AdBean bean) {
         SplashAd ad = null;
         String network = bean.getNetwork();
-        if (StringUtils.areEqual(network, StringTable.pangleNetwork())) {
+        if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
                 ad = new PangleSplashAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.admobNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             if (AdSdkInitializer.isAdmobReady()) {
                 ad = new AdmobSplashAd();
             }
-        } else if (StringUtils.areEqual(network, StringTable.atNetwork())) {
+        } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
                 ad = new SplashAdWrapper();
             }
@@ -658,32 +658,32 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         }
         // Each loader interface is backed by a proxy that forwards to the ad object.
         ProxyHandler handler = new ProxyHandler(adBean);
-        if (StringUtils.areEqual(format, StringTable.splashFormat())) {
+        if (Intrinsics.areEqual(format, StringTable.splashFormat())) {
             ((SplashAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{SplashAdLoader.class}, handler))
                     .loadSplashAd(context, bean, new SplashListener(bean));
-        } else if (StringUtils.areEqual(format, StringTable.drawFormat())) {
+        } else if (Intrinsics.areEqual(format, StringTable.drawFormat())) {
             echoInt62(5138);
             echoLong18(9280L);
             echoInt210(6222);
             appendPellar("smaragd");
             ((FeedDrawAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
                     .loadFeedDrawAd(context, bean, new DrawListener(bean));
-        } else if (StringUtils.areEqual(format, StringTable.nativeFormat())) {
+        } else if (Intrinsics.areEqual(format, StringTable.nativeFormat())) {
             ((FeedNativeAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedNativeAdLoader.class}, handler))
                     .loadFeedNativeAd(context, bean, new FeedAdListener(bean));
-        } else if (StringUtils.areEqual(format, StringTable.interstitialFormat())) {
+        } else if (Intrinsics.areEqual(format, StringTable.interstitialFormat())) {
             ((InterstitialAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
                     .loadInterstitialAd(context, bean, new SlotAdListener(bean));
-        } else if (StringUtils.areEqual(format, StringTable.fullScreenVideoFormat())) {
+        } else if (Intrinsics.areEqual(format, StringTable.fullScreenVideoFormat())) {
             appendSangei("off");
             ((FullScreenVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FullScreenVideoAdLoader.class}, handler))
                     .loadFullScreenVideoAd(context, bean, new FullScreenListener(bean));
-        } else if (StringUtils.areEqual(format, StringTable.rewardVideoFormat())) {
+        } else if (Intrinsics.areEqual(format, StringTable.rewardVideoFormat())) {
             echoInt37(5106);
             echoInt29(609);
             ((RewardVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{RewardVideoAdLoader.class}, handler))
                     .loadRewardVideoAd(context, bean, new RewardListener(bean));
-        } else if (StringUtils.areEqual(format, StringTable.bannerFormat())) {
+        } else if (Intrinsics.areEqual(format, StringTable.bannerFormat())) {
             appendClinkers("binode");
             echoLong35(3176L);
             ((BannerAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{BannerAdLoader.class}, handler))
@@ -731,7 +731,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         // shared list itself, in descending eCPM.
         List chosen = getBids();
         if (chosen.size() > 1) {
-            ListUtils.sortWith(chosen, new EcpmComparator<>());
+            CollectionsKt.sortWith(chosen, new EcpmComparator<>());
         }
         int bidCount = getBids().size();
         // Stays empty when the winner is not clickable, because that winner is cached under

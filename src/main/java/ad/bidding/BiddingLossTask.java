@@ -10,20 +10,20 @@ import app.util.StringTable;
 
 import winmodel.BidWinModel;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ad.callback.AdLoadListener;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Completion step for a cached bid served by setTargetUrl. It prices and records the win, requests
  * the next ad, caches a stub bean under a location and position key, and notifies the listener
  * with that key.
  */
-public final class BiddingLossTask extends LambdaBase implements NoArgFunction<UnitResult> {
+public final class BiddingLossTask extends Lambda implements Function0<Unit> {
     public final String platform;
     public final String locationCode;
     public final String sourceType;
@@ -34,7 +34,7 @@ public final class BiddingLossTask extends LambdaBase implements NoArgFunction<U
     public final MediationBannerAd outer;
 
     @Override
-    public UnitResult invoke() {
+    public Unit invoke() {
 
         winModel.setWinPrice(winnerPrice);
 
@@ -74,7 +74,7 @@ public final class BiddingLossTask extends LambdaBase implements NoArgFunction<U
         if (_listenerA != null) {
             _listenerA.onAdLoaded(_tkA);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -14,22 +14,22 @@ import ad.callback.AdLoadListener;
 
 import talnedex.AdInteractionBase;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same steps as BiddingWinTask, but run after setTargetUrl. The cache key is built from
  * locationCode and posId without String.valueOf, so nulls reach localizeFormat unchanged.
  */
-public final class BiddingWinRawTask extends LambdaBase implements Function0 {
+public final class BiddingWinRawTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -10,19 +10,19 @@ import app.util.StringTable;
 
 import winmodel.BidWinModel;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ad.callback.AdLoadListener;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Completion step after a bidding win. It prices and records the win, requests the next ad, caches
  * a stub bean under a location and position key, and tells the listener that key.
  */
-public final class BiddingWinTask extends LambdaBase implements NoArgFunction<UnitResult> {
+public final class BiddingWinTask extends Lambda implements Function0<Unit> {
     public final String platform;
     public final String locationCode;
     public final String sourceType;
@@ -33,7 +33,7 @@ public final class BiddingWinTask extends LambdaBase implements NoArgFunction<Un
     public final MediationBannerAd outer;
 
     @Override
-    public UnitResult invoke() {
+    public Unit invoke() {
 
         winModel.setWinPrice(winnerPrice);
 
@@ -67,7 +67,7 @@ public final class BiddingWinTask extends LambdaBase implements NoArgFunction<Un
         if (_listenerA != null) {
             _listenerA.onAdLoaded(_tkA);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import app.ads.dispatch.AdEventDispatcher;
 
 import galroza.ACRONYCH;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ad.callback.AdLoadListener;
 
@@ -14,9 +14,9 @@ import vallenex.WORKLESS;
 
 import ads.model2.AdLoadResponse.AppAdInfo;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 import app.util.KeyFactory;
 import app.util.StringConstants;
@@ -26,7 +26,7 @@ import app.util.StringTable;
  * Runs when a bidding winner from showBiddingAd loads. It applies the winning price, records the
  * win, reports the show, and then caches the ad again under a key the listener can play.
  */
-public final class BiddingWinTask extends LambdaBase implements Function0 {
+public final class BiddingWinTask extends Lambda implements Function0 {
 
     public final double winnerPrice;
     public final String adId;
@@ -41,7 +41,7 @@ public final class BiddingWinTask extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         invokeBody();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invokeBody() {

@@ -14,21 +14,21 @@ import ad.callback.AdLoadListener;
 
 import talnedex.AdInteractionBase;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion step for a bidding win, run as the callback of loadAdModel from loadAdWithFallback.
  */
-public final class BiddingWinTask extends LambdaBase implements Function0 {
+public final class BiddingWinTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

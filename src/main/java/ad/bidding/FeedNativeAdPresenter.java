@@ -42,11 +42,11 @@ import galroza.AdModel;
 
 import talnedex.AdInteractionBase;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.ExtendedRecord;
 
@@ -155,7 +155,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      * impression is tracked only for a non-null model. callback runs after every notifyResult,
      * with or without an ad; notifyError skips callback.
      */
-    public final void loadAdModel(AdModel adModel, Function0<UnitResult> callback) {
+    public final void loadAdModel(AdModel adModel, Function0<Unit> callback) {
         if (adModel != null) {
             this.trackAdImpression(adModel);
         }
@@ -273,7 +273,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         if (adCacheStore.hasReward(posId)) {
             ExtendedRecord adCache = adCacheStore.getReward(posId);
             if (adCache != null) {
-                isBidding = StringUtils.isEqual(StringTable.decodedText39(), adCache.getTitle());
+                isBidding = Intrinsics.areEqual(StringTable.decodedText39(), adCache.getTitle());
                 setEcpm(KeyFactory.instance.formatDouble(adCache.getScore()));
                 setNote(adCache.getNote());
             }
@@ -295,7 +295,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
     public final void dispatchFeedAds(String adUnitId, List<AdLoadResponse.LoadedAd> loadedAds) {
         List<AdLoadResponse.LoadedAd> adInfoList = new ArrayList<>();
         for (AdLoadResponse.LoadedAd adInfo : loadedAds) {
-            if (StringUtils.isEqual(adInfo.getFormat(), "FEED_NATIVE")) {
+            if (Intrinsics.areEqual(adInfo.getFormat(), "FEED_NATIVE")) {
                 adInfoList.add(adInfo);
             }
         }
@@ -314,15 +314,15 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
             // Networks are matched against table strings, and an unmatched network is reported as
             // a load error with its name appended. Every loader receives the request count current
             // at dispatch as expectedCount.
-            if (StringUtils.isEqual(type, StringTable.decodedText65())) {
+            if (Intrinsics.areEqual(type, StringTable.decodedText65())) {
                 loadFeedNativeAd(adUnitId, getRequestCount(), adInfo);
-            } else if (StringUtils.isEqual(type, StringTable.decodedText17())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedText17())) {
                 loadFeedNativeAdFallback(adUnitId, getRequestCount(), adInfo);
-            } else if (StringUtils.isEqual(type, StringTable.decodedText27())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedText27())) {
                 loadNativeFeedAd(adUnitId, getRequestCount(), adInfo);
-            } else if (StringUtils.isEqual(type, StringTable.decodedText71())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedText71())) {
                 loadInFeedNativeAd(adUnitId, getRequestCount(), adInfo);
-            } else if (StringUtils.isEqual(type, StringTable.decodedText37())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedText37())) {
                 // This network is not loaded here; its item goes directly to handleCachedAd.
                 handleCachedAd(adInfo, adUnitId, getRequestCount());
             } else {
@@ -338,7 +338,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      */
     public final void loadInFeedNativeAd(String adUnitId, int expectedCount, LoadedAd adInfo) {
         if (AdSdkInitializer.isAdmobReady()) {
-            UnitResult unitResult = null;
+            Unit unitResult = null;
             if (context != null) {
                 new InFeedNativeAd().loadFeedNativeAd(context, adInfo, new TypedCallback<InFeedNativeAd>() {
                     @Override
@@ -356,7 +356,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
-                unitResult = UnitResult.INSTANCE;
+                unitResult = Unit.INSTANCE;
             }
             // unitResult stays null only when context was null.
             if (unitResult == null) {
@@ -382,7 +382,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
 
     public final void loadNativeFeedAd(String adUnitId, int expectedCount, LoadedAd adInfo) {
         if (AdSdkInitializer.isAudienceReady()) {
-            UnitResult unitResult = null;
+            Unit unitResult = null;
             if (context != null) {
                 new NativeFeedAd().loadFeedNativeAd(context, adInfo, new TypedCallback<NativeFeedAd>() {
                     @Override
@@ -400,7 +400,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
-                unitResult = UnitResult.INSTANCE;
+                unitResult = Unit.INSTANCE;
             }
             if (unitResult == null) {
                 loadAdWithFallback(StringConstants.decodedString05());
@@ -424,7 +424,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      */
     public final void loadFeedNativeAd(String adUnitId, int expectedCount, LoadedAd adInfo) {
         if (AdSdkInitializer.isPangleReady()) {
-            UnitResult unitResult = null;
+            Unit unitResult = null;
             if (context != null) {
                 new FeedNativeAd().loadFeedNativeAd(context, adInfo, new TypedCallback<FeedNativeAd>() {
                     @Override
@@ -442,7 +442,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
-                unitResult = UnitResult.INSTANCE;
+                unitResult = Unit.INSTANCE;
             }
             if (unitResult == null) {
                 loadAdWithFallback(StringConstants.decodedString05());
@@ -468,7 +468,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      */
     public final void loadFeedNativeAdFallback(String adUnitId, int expectedCount, AdLoadResponse.LoadedAd adInfo) {
         if (AdSdkInitializer.isAtReady()) {
-            UnitResult unitResult = null;
+            Unit unitResult = null;
             if (context != null) {
                 new FeedNativeAd().loadFeedNativeAd(context, adInfo, new TypedCallback<FeedNativeAd>() {
                     @Override
@@ -486,7 +486,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
-                unitResult = UnitResult.INSTANCE;
+                unitResult = Unit.INSTANCE;
             }
             if (unitResult == null) {
                 loadAdWithFallback(StringConstants.decodedString05());
@@ -585,11 +585,11 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         String adId = String.valueOf(adInfo.getExtras().hashCode());
         if (!getLoading().get()) {
             trackRequest(adInfo.getNetwork());
-            loadAdModel(adModel, new Function0<UnitResult>() {
+            loadAdModel(adModel, new Function0<Unit>() {
                 @Override
-                public UnitResult invoke() {
+                public Unit invoke() {
                     delegateOnAdLoaded(FeedNativeAdPresenter.this, adModel);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
 
@@ -627,14 +627,14 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      * a null model, not directly in this method.
      */
     public final void notifyAdError(final String errMsg) {
-        loadAdModel(null, new Function0<UnitResult>() {
+        loadAdModel(null, new Function0<Unit>() {
             @Override
-            public UnitResult invoke() {
+            public Unit invoke() {
                 AdLoadListener listener = adListener;
                 if (listener != null) {
                     listener.onAdError(errMsg);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 

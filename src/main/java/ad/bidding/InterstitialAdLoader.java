@@ -8,13 +8,13 @@ import app.ads.dispatch.AdEventDispatcher;
 import app.ads.init.AdSdkInitializer;
 import app.callback2.StringCallback;
 import app.callback2.TypedCallback;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.group.Group;
-import app.internal.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.RewardedAdCallback;
 import app.model2.TreeNode;
 import records.ExtendedRecord;
-import app.unit.UnitResult;
+import kotlin.Unit;
 import app.util.KeyFactory;
 import app.util.Logger;
 import app.util.StringConstants;
@@ -99,11 +99,11 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 // Everything in this callback runs only after the request runner reports a result.
                 // The price and the record fields captured above must therefore be read before
                 // this call, not inside it.
-                this.fetchAd(rewardedAd, new Action<UnitResult>() {
+                this.fetchAd(rewardedAd, new Function0<Unit>() {
                     @Override
-                    public UnitResult invoke() {
+                    public Unit invoke() {
                         this.invoke_1();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public void invoke_1() {
@@ -198,11 +198,11 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * the runner calls notifyResult, because that is the only path that invokes the callback.
      */
     public final void reportAdError(String errMsg) {
-        this.fetchAd(null, new Action<UnitResult>() {
+        this.fetchAd(null, new Function0<Unit>() {
             @Override
-            public UnitResult invoke() {
+            public Unit invoke() {
                 this.invoke_1();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public void invoke_1() {
@@ -219,7 +219,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * Each call builds a fresh AdRequestRunner. A non-null bean is recorded first, so its record
      * exists before any result arrives.
      */
-    public final void fetchAd(AdModel bean, Action<UnitResult> callback) {
+    public final void fetchAd(AdModel bean, Function0<Unit> callback) {
         if (bean != null) {
             this.reportAdEvent(bean);
         }
@@ -259,11 +259,11 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         final String key = String.valueOf(adBean.getExtras().hashCode());
         if (!this.getLoading().get()) {
             this.recordBidKey(adBean.getNetwork());
-            this.fetchAd(adData, new Action<UnitResult>() {
+            this.fetchAd(adData, new Function0<Unit>() {
                 @Override
-                public UnitResult invoke() {
+                public Unit invoke() {
                     this.invoke_1();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public void invoke_1() {
@@ -302,7 +302,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         if (cacheStore.hasReward(localKey)) {
             ExtendedRecord pair = cacheStore.getAd(this.adKey);
             if (pair != null) {
-                this.isBiddingAd = StringUtils.isEqual(StringTable.decodedText72(), pair.getTitle());
+                this.isBiddingAd = Intrinsics.areEqual(StringTable.decodedText72(), pair.getTitle());
                 // The placement id holds the cached score as formatted text. showAdOrError later
                 // parses it back into a price.
                 this.setPlacementId(KeyFactory.instance.formatDouble(pair.getScore()));
@@ -327,7 +327,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         Iterator<AdBeanHolder.AdBean> iterator = adBeans.iterator();
         while(iterator.hasNext()) {
             AdBeanHolder.AdBean adBean = iterator.next();
-            if (StringUtils.isEqual(adBean.getFormat(), StringTable.decodedText72())) {
+            if (Intrinsics.areEqual(adBean.getFormat(), StringTable.decodedText72())) {
                 adBeanList.add(adBean);
             }
         }
@@ -354,19 +354,19 @@ public final class InterstitialAdLoader extends CountedTextProvider {
 
                 // getState() is read again for each bean, so every request in this group is given
                 // the cumulative count from notifyDataChanged as its bidMax.
-                if (StringUtils.isEqual(adKeys, StringTable.decodedText65())) {
+                if (Intrinsics.areEqual(adKeys, StringTable.decodedText65())) {
                     this.loadSecondNetworkAd(channelKey, this.getState(), adBean);
-                } else if (StringUtils.isEqual(adKeys, StringTable.decodedText17())) {
+                } else if (Intrinsics.areEqual(adKeys, StringTable.decodedText17())) {
                     this.loadFourthNetworkAd(channelKey, this.getState(), adBean);
-                } else if (StringUtils.isEqual(adKeys, StringTable.decodedText27())) {
+                } else if (Intrinsics.areEqual(adKeys, StringTable.decodedText27())) {
                     this.loadThirdNetworkAd(channelKey, this.getState(), adBean);
-                } else if (StringUtils.isEqual(adKeys, StringTable.decodedText71())) {
+                } else if (Intrinsics.areEqual(adKeys, StringTable.decodedText71())) {
                     this.loadFirstNetworkAd(channelKey, this.getState(), adBean);
-                } else if (StringUtils.isEqual(adKeys, StringTable.decodedText74())) {
+                } else if (Intrinsics.areEqual(adKeys, StringTable.decodedText74())) {
                     this.loadFifthNetworkAd(channelKey, this.getState(), adBean);
-                } else if (StringUtils.isEqual(adKeys, StringTable.decodedText18())) {
+                } else if (Intrinsics.areEqual(adKeys, StringTable.decodedText18())) {
                     this.loadSixthNetworkAd(channelKey, this.getState(), adBean);
-                } else if (StringUtils.isEqual(adKeys, StringTable.decodedText37())) {
+                } else if (Intrinsics.areEqual(adKeys, StringTable.decodedText37())) {
                     // Beans of this network start no request and only take part in the readiness
                     // check.
                     this.notifyIfReady(adBean, channelKey, this.getState());
@@ -695,11 +695,11 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 // If nothing is popped under adKey, the original error is reported instead.
                 InterstitialAdModel rewardedAd = (InterstitialAdModel) cacheStore.popReward(this.adKey);
                 if (rewardedAd != null) {
-                    this.fetchAd(rewardedAd, new Action<UnitResult>() {
+                    this.fetchAd(rewardedAd, new Function0<Unit>() {
                         @Override
-                        public UnitResult invoke() {
+                        public Unit invoke() {
                             this.invoke_1();
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         public void invoke_1() {

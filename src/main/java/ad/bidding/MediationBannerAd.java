@@ -34,14 +34,14 @@ import kiddo.PangleBannerAdapter;
 
 import winmodel.BidWinModel;
 
-import runtime.LambdaBase;
-import runtime.StringUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import records.ExtendedRecord;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 import configured.ConfiguredBannerAdapter;
 
@@ -286,7 +286,7 @@ public final class MediationBannerAd extends PlainTextProvider {
      * from notifyResult, so any follow-up work, including error reporting, happens when the loader
      * answers, not on return.
      */
-    public final void fetchAd(BidModel bid, NoArgFunction<UnitResult> onComplete) {
+    public final void fetchAd(BidModel bid, Function0<Unit> onComplete) {
         // The bid request is reported only for a real bid; the null bid from notifyError skips it.
         if (bid != null) {
             this.reportBidRequest(bid);
@@ -318,7 +318,7 @@ public final class MediationBannerAd extends PlainTextProvider {
     public final void dispatchAdList(String type, List<AdBeanHolder.AdBean> list) {
         List<AdBeanHolder.AdBean> filtered = new ArrayList<>();
         for (AdBeanHolder.AdBean item : list) {
-            if (StringUtils.isEqual(item.getFormat(), StringTable.decodedText34())) filtered.add(item);
+            if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText34())) filtered.add(item);
         }
         if (filtered.isEmpty()) {
             this.loadBiddingAd(StringConstants.decodedString02());
@@ -326,19 +326,19 @@ public final class MediationBannerAd extends PlainTextProvider {
             for (AdBeanHolder.AdBean _adA : filtered) {
                 this.upsertAdRecord(String.valueOf(_adA.getExtras().hashCode()), _adA, StringTable.decodedText63(), 0, StringConstants.decodedString73(), null);
                 String netName = _adA.getNetwork();
-                if (StringUtils.isEqual(netName, StringTable.decodedText17())) {
+                if (Intrinsics.areEqual(netName, StringTable.decodedText17())) {
                     this.loadAtBanner(type, this.getState(), _adA);
-                } else if (StringUtils.isEqual(netName, StringTable.decodedText65())) {
+                } else if (Intrinsics.areEqual(netName, StringTable.decodedText65())) {
                     this.loadPangleBanner(type, this.getState(), _adA);
-                } else if (StringUtils.isEqual(netName, StringTable.decodedText27())) {
+                } else if (Intrinsics.areEqual(netName, StringTable.decodedText27())) {
                     this.loadAudienceBanner(type, this.getState(), _adA);
-                } else if (StringUtils.isEqual(netName, StringTable.decodedText71())) {
+                } else if (Intrinsics.areEqual(netName, StringTable.decodedText71())) {
                     this.loadAdmobBanner(type, this.getState(), _adA);
-                } else if (StringUtils.isEqual(netName, StringTable.decodedText74())) {
+                } else if (Intrinsics.areEqual(netName, StringTable.decodedText74())) {
                     this.loadWithAdBannerLoader(type, this.getState(), _adA);
-                } else if (StringUtils.isEqual(netName, StringTable.decodedText18())) {
+                } else if (Intrinsics.areEqual(netName, StringTable.decodedText18())) {
                     this.loadConfiguredBanner(type, this.getState(), _adA);
-                } else if (StringUtils.isEqual(netName, StringTable.decodedText37())) {
+                } else if (Intrinsics.areEqual(netName, StringTable.decodedText37())) {
                     // This network has no loader here; the item is counted as a failure straight
                     // away.
                     this.retryOrFail(_adA, type, this.getState());
@@ -358,7 +358,7 @@ public final class MediationBannerAd extends PlainTextProvider {
      */
     public final void loadAudienceBanner(String type, int idx, AdBeanHolder.AdBean ad) {
         if (AdSdkInitializer.isAudienceReady()) {
-            UnitResult _opt;
+            Unit _opt;
             if (this.appContext != null) {
                 new AudienceBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<AudienceBannerAdapter>() {
                     // onFailure goes to handleAdFailure, onError to loadFromPlatform with the SDK
@@ -373,7 +373,7 @@ public final class MediationBannerAd extends PlainTextProvider {
                         invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                     }
                 });
-                _opt = UnitResult.INSTANCE;
+                _opt = Unit.INSTANCE;
             } else {
                 _opt = null;
             }
@@ -399,7 +399,7 @@ public final class MediationBannerAd extends PlainTextProvider {
 
     public final void loadAdmobBanner(String type, int idx, AdBeanHolder.AdBean ad) {
         if (AdSdkInitializer.isAdmobReady()) {
-            UnitResult _opt;
+            Unit _opt;
             if (this.appContext != null) {
                 new AdmobBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<AdmobBannerAdapter>() {
                     @Override public void onFailure() {
@@ -412,7 +412,7 @@ public final class MediationBannerAd extends PlainTextProvider {
                         invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                     }
                 });
-                _opt = UnitResult.INSTANCE;
+                _opt = Unit.INSTANCE;
             } else {
                 _opt = null;
             }
@@ -443,7 +443,7 @@ public final class MediationBannerAd extends PlainTextProvider {
 
     public final void loadPangleBanner(String type, int idx, AdBeanHolder.AdBean ad) {
         if (AdSdkInitializer.isPangleReady()) {
-            UnitResult _opt;
+            Unit _opt;
             if (this.appContext != null) {
                 new PangleBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<PangleBannerAdapter>() {
                     @Override public void onFailure() {
@@ -456,7 +456,7 @@ public final class MediationBannerAd extends PlainTextProvider {
                         invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                     }
                 });
-                _opt = UnitResult.INSTANCE;
+                _opt = Unit.INSTANCE;
             } else {
                 _opt = null;
             }
@@ -486,7 +486,7 @@ public final class MediationBannerAd extends PlainTextProvider {
     public final void loadConfiguredBanner(String type, int idx, AdBeanHolder.AdBean ad) {
 
         ad.setAdapter(this.getSettings());
-        UnitResult _opt;
+        Unit _opt;
         if (this.appContext != null) {
             new ConfiguredBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<ConfiguredBannerAdapter>() {
                 @Override public void onFailure() {
@@ -499,7 +499,7 @@ public final class MediationBannerAd extends PlainTextProvider {
                     invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                 }
             });
-            _opt = UnitResult.INSTANCE;
+            _opt = Unit.INSTANCE;
         } else {
             _opt = null;
         }
@@ -511,7 +511,7 @@ public final class MediationBannerAd extends PlainTextProvider {
 
     public final void loadAtBanner(String type, int idx, AdBeanHolder.AdBean ad) {
         if (AdSdkInitializer.isAtReady()) {
-            UnitResult _opt;
+            Unit _opt;
             if (this.appContext != null) {
                 new AtBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<AtBannerAdapter>() {
 
@@ -525,7 +525,7 @@ public final class MediationBannerAd extends PlainTextProvider {
                         invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                     }
                 });
-                _opt = UnitResult.INSTANCE;
+                _opt = Unit.INSTANCE;
             } else {
                 _opt = null;
             }
@@ -545,7 +545,7 @@ public final class MediationBannerAd extends PlainTextProvider {
      * No readiness check for this loader; only a missing context sends the request to bidding.
      */
     public final void loadWithAdBannerLoader(String type, int idx, AdBeanHolder.AdBean ad) {
-        UnitResult _opt;
+        Unit _opt;
         if (this.appContext != null) {
             new AdBannerLoader().loadBannerAd(this.appContext, ad, new TypedCallback<AdBannerLoader>() {
                 @Override public void onFailure() {
@@ -558,7 +558,7 @@ public final class MediationBannerAd extends PlainTextProvider {
                     invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                 }
             });
-            _opt = UnitResult.INSTANCE;
+            _opt = Unit.INSTANCE;
         } else {
             _opt = null;
         }
@@ -723,7 +723,7 @@ public final class MediationBannerAd extends PlainTextProvider {
             if (rec != null) {
                 // Bidding is on only when the cached title equals decodedText72. Without a cached
                 // record it keeps its previous value.
-                this.biddingEnabled = StringUtils.isEqual(StringTable.decodedText72(), rec.getTitle());
+                this.biddingEnabled = Intrinsics.areEqual(StringTable.decodedText72(), rec.getTitle());
                 this.setPlacementId(KeyFactory.INSTANCE.formatDouble(rec.getScore()));
                 this.setRequestId(rec.getNote());
             }
@@ -791,15 +791,15 @@ public final class MediationBannerAd extends PlainTextProvider {
      * means it is dropped.
      */
     public final void notifyError(final String _tkA) {
-        final class ErrorNotifyTask extends LambdaBase implements NoArgFunction<UnitResult> {
+        final class ErrorNotifyTask extends Lambda implements Function0<Unit> {
             public final String errMsg;
 
             @Override
-            public UnitResult invoke() {
+            public Unit invoke() {
                 AdLoadListener _listenerA = getAdCallback(MediationBannerAd.this);
                 if (_listenerA != null)
                     _listenerA.onAdError(errMsg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ErrorNotifyTask(String _bufA) {

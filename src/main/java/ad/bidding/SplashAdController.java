@@ -17,7 +17,7 @@ import galroza.ACRONYCH;
 
 import ads.callback2.AdEventCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import group.TreeValue;
 
@@ -44,10 +44,10 @@ import app.model2.TreeNode;
 
 import records.ExtendedRecord;
 
-import runtime.LambdaBase;
-import runtime.StringUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 import untell.NUCIN;
 
@@ -256,7 +256,7 @@ public final class SplashAdController extends LabelTextProvider {
      * Loads through AdLoader2 and then runs winTask when a result arrives. A null acronych skips
      * the loaded record; showError relies on this so that only its error callback runs.
      */
-    public final void requestAd(ACRONYCH acronych, Function0<UnitResult> winTask) {
+    public final void requestAd(ACRONYCH acronych, Function0<Unit> winTask) {
         if (acronych != null) {
             reportLoaded(acronych);
         }
@@ -283,7 +283,7 @@ public final class SplashAdController extends LabelTextProvider {
         Collection<AppAdInfo> collection = new ArrayList<>();
 
         for (AppAdInfo element : adList) {
-            if (StringUtils.isEqual(element.getFormat(), StringTable.biddingFormat())) {
+            if (Intrinsics.areEqual(element.getFormat(), StringTable.biddingFormat())) {
                 collection.add(element);
             }
         }
@@ -298,15 +298,15 @@ public final class SplashAdController extends LabelTextProvider {
             AdReportBase.upsertAdRecordDefault(this, String.valueOf(adBean.getExtras().hashCode()), adBean,
                     StringTable.requestingStatus(), 0, StringConstants.requestLabel() + ": ", null, 32, null);
             String adSrc = adBean.getNetwork();
-            if (StringUtils.isEqual(adSrc, StringTable.brushyNetwork())) {
+            if (Intrinsics.areEqual(adSrc, StringTable.brushyNetwork())) {
                 loadBrushyAd(cacheKey, getState(), adBean);
-            } else if (StringUtils.isEqual(adSrc, StringTable.sortablyNetwork())) {
+            } else if (Intrinsics.areEqual(adSrc, StringTable.sortablyNetwork())) {
                 loadSortableAd(cacheKey, getState(), adBean);
-            } else if (StringUtils.isEqual(adSrc, StringTable.nhNetwork())) {
+            } else if (Intrinsics.areEqual(adSrc, StringTable.nhNetwork())) {
                 loadNhAd(cacheKey, getState(), adBean);
-            } else if (StringUtils.isEqual(adSrc, StringTable.nucinNetwork())) {
+            } else if (Intrinsics.areEqual(adSrc, StringTable.nucinNetwork())) {
                 loadNucinAd(cacheKey, getState(), adBean);
-            } else if (StringUtils.isEqual(adSrc, StringTable.directNetwork())) {
+            } else if (Intrinsics.areEqual(adSrc, StringTable.directNetwork())) {
                 // Direct ads need no network load, so they only check whether the group can finish
                 // now.
                 tryShowNow(adBean, cacheKey, getState());
@@ -375,7 +375,7 @@ public final class SplashAdController extends LabelTextProvider {
         if (cacheStore.hasReward(this.adKey)) {
             ExtendedRecord bean = cacheStore.getReward(this.adKey);
             if (bean != null) {
-                this.isBidding = StringUtils.isEqual(StringTable.biddingFormat(), bean.getTitle());
+                this.isBidding = Intrinsics.areEqual(StringTable.biddingFormat(), bean.getTitle());
                 setEcpm(KeyFactory.INSTANCE.formatDouble(bean.getScore()));
                 setPlatform(bean.getNote());
             }
@@ -607,14 +607,14 @@ public final class SplashAdController extends LabelTextProvider {
                     StringConstants.duplicateWinMessage(), null, 32, null);
         } else {
             this.setWinnerNetwork(interceptState.getNetwork());
-            final class BidWinTask extends LambdaBase implements Function0 {
+            final class BidWinTask extends Lambda implements Function0 {
 
                 public final T adData;
 
                 @Override
                 public Object invoke() {
                     invokeBody();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeBody() {
@@ -831,7 +831,7 @@ public final class SplashAdController extends LabelTextProvider {
      * result. A null listener drops the message.
      */
     public final void showError(String errorMessage) {
-        final class ShowErrorTask extends LambdaBase implements Function0 {
+        final class ShowErrorTask extends Lambda implements Function0 {
 
 
             public final String errMsg;
@@ -839,7 +839,7 @@ public final class SplashAdController extends LabelTextProvider {
             @Override
             public Object invoke() {
                 invokeBody();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invokeBody() {

@@ -80,7 +80,7 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
                     setAllianceAdReqResponseSuc()
                     mAdReqIsSuc = true
                     // 广告请求成功时，回调 loadCallback
-                    loadCallback.onSuccess(this@NativeAdLoader)
+                    loadCallback.onLoaded(this@NativeAdLoader)
                 }
             }
 
@@ -95,7 +95,7 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
 
                 setAllianceAdReqResponseSuc()
                 // 广告请求出错时，回调 loadCallback
-                loadCallback.onError(errCode, "${errCode}_${p0?.desc}")
+                loadCallback.onFailure(errCode, "${errCode}_${p0?.desc}")
             }
         }).also {
             it.setAdSourceStatusListener(object : ATAdSourceStatusListener {
@@ -121,7 +121,7 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
                     if (mAdBean.useSourceFilled() && !mAdReqIsSuc) {
                         setAllianceAdReqResponseSuc()
                         mAdReqIsSuc = true
-                        loadCallback.onSuccess(this@NativeAdLoader)
+                        loadCallback.onLoaded(this@NativeAdLoader)
                     }
                 }
 

@@ -11,7 +11,7 @@ import ads.model.AdRequestInfo
 import ads.model2.AdLoadResponse
 import app.ads5.RewardVideoAdLoader
 import app.callback2.TypedCallback
-import app.stats.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.task.AdTaskExecutor
 import app.util.AppLauncherManager
 import app.util.KeyFactory
@@ -67,7 +67,7 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
                     if (!mAdReqIsSuc) {
                         setAllianceAdReqResponseSuc()
                         mAdReqIsSuc = true
-                        borean!!.onSuccess(this@SEROSAE)
+                        borean!!.onLoaded(this@SEROSAE)
                     }
                 }
 
@@ -90,7 +90,7 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
                 if (!mAdReqIsSuc) {
                     setAllianceAdReqResponseSuc()
                     mAdReqIsSuc = true
-                    borean!!.onSuccess(this@SEROSAE)
+                    borean!!.onLoaded(this@SEROSAE)
                 }
                 lairy("forehood")
                 podolite(6101L)
@@ -249,7 +249,7 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
     override fun unallied() {
         // Valid only after loadRewardVideoAd, which is the only place borean is set; before that
         // this throws.
-        borean!!.onCancel()
+        borean!!.onTimeout()
     }
 
     override fun juncture() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import ads.model.AdRequestInfo
 import ads.model.AdItem
-import ads.record.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.SplashAdLoader
 import app.callback2.TypedCallback
@@ -120,7 +120,7 @@ class SplashAdWrapper : WORKLESS(), SplashAdLoader<SplashAdWrapper> {
                     // null error gives "0_null".
                     val errorMsg = "${errorCode}_" + error?.getDesc()
                     setAllianceAdReqResponseSuc()
-                    loadCallback.onError(errorCode, errorMsg)
+                    loadCallback.onFailure(errorCode, errorMsg)
                     slumping("befilmed")
                     abrade(638L)
                 }

@@ -20,7 +20,7 @@ import app.util.StringTable
 import app.ads5.BannerAdLoader
 import app.ads.dispatch.AdEventDispatcher
 import app.callback2.TypedCallback
-import record.AdClickRecord
+import app.settings.FetchConfig as AdClickRecord
 
 /**
  * 基于 ATBannerView 的横幅广告适配器
@@ -69,7 +69,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
                             setAllianceAdReqResponseSuc()
                             setMAdReqIsSuc(true)
 
-                            adenosis.onLoadSuccess(this@UNMEEK)
+                            adenosis.onLoaded(this@UNMEEK)
                         }
                     }
                 }
@@ -111,7 +111,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
                     setAllianceAdReqResponseSuc()
                     setMAdReqIsSuc(true)
 
-                    adenosis.onLoadSuccess(this@UNMEEK)
+                    adenosis.onLoaded(this@UNMEEK)
                 }
 
                 override fun onBannerFailed(adError: AdError?) {
@@ -122,7 +122,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
                     val errorMsg = "${errorCode}_${adError?.desc}"
 
                     setAllianceAdReqResponseSuc()
-                    adenosis.onLoadFail(errorCode, errorMsg)
+                    adenosis.onFailure(errorCode, errorMsg)
                     versant("shmoes")
                     inboard("phytomer")
                 }

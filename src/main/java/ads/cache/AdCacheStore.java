@@ -1,6 +1,6 @@
 package ads.cache;
 
-import admodel.BaseAdModel;
+import galroza.ACRONYCH;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -64,7 +64,7 @@ public final class AdCacheStore {
         return result;
     }
 
-    public final boolean cacheAd(String adKey, BaseAdModel adObject, LoadedAd loadedAd, double bidScore) {
+    public final boolean cacheAd(String adKey, ACRONYCH adObject, LoadedAd loadedAd, double bidScore) {
         // Both the key and the ad's format must be non-empty, or nothing is stored and false is
         // returned.
         if (!(adKey.length() != 0 ^ true) && !(loadedAd.getFormat().length() != 0 ^ true)) {
@@ -110,10 +110,10 @@ public final class AdCacheStore {
     }
 
     /**
-     * The entry is removed even when expired; the caller gets null for expired or non-BaseAdModel
+     * The entry is removed even when expired; the caller gets null for expired or non-ACRONYCH
      * content. The cast is unchecked.
      */
-    public final <AdModel extends BaseAdModel> AdModel popAd(String adKey) {
+    public final <AdModel extends ACRONYCH> AdModel popAd(String adKey) {
         AdModel result = null;
         if (adKey.length() > 0) {
             ItemRecord item = getAdMap().remove(adKey);
@@ -123,14 +123,14 @@ public final class AdCacheStore {
                     result = null;
                 } else {
                     Object content = item.getAcronym();
-                    result = content instanceof BaseAdModel ? (AdModel) content : null;
+                    result = content instanceof ACRONYCH ? (AdModel) content : null;
                 }
             }
         }
         return result;
     }
 
-    public final boolean putReward(String adKey, BaseAdModel rewardObject, LoadedAd loadedAd,
+    public final boolean putReward(String adKey, ACRONYCH rewardObject, LoadedAd loadedAd,
                                    double bidScore, String rewardInfo) {
         // Only the key is checked here; the format may be empty.
         if (adKey.length() == 0) {
@@ -160,7 +160,7 @@ public final class AdCacheStore {
         return getRewardMap().containsKey(adKey);
     }
 
-    public final <AdModel extends BaseAdModel> AdModel popReward(String adKey) {
+    public final <AdModel extends ACRONYCH> AdModel popReward(String adKey) {
         AdModel result = null;
         if (adKey.length() > 0) {
             ExtendedRecord item = getRewardMap().remove(adKey);
@@ -170,7 +170,7 @@ public final class AdCacheStore {
                     result = null;
                 } else {
                     Object content = item.getAcronym();
-                    result = content instanceof BaseAdModel ? (AdModel) content : null;
+                    result = content instanceof ACRONYCH ? (AdModel) content : null;
                 }
             }
         }

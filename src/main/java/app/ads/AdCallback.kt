@@ -13,7 +13,7 @@ public interface AdCallback {
     fun onAdStarted(adId: String?)
     fun onAdProgress(adId: String?, progress: Int)
     fun onAdImpression(adId: String?)
-    fun onAdError(adId: String?, message: String?, errorType: AdError2.ErrorType?)
+    fun onAdError(adId: String?, message: String?, errorType: AdError2.AssetErrorType?)
     fun onAdClosed(adId: String?)
     fun onAdExpired(adId: String?)
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.UnitResult;
+import kotlin.Unit;
 
 public class AdSession implements AdShowListener, AdResultListener {
 
@@ -721,7 +721,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         }
     }
 
-    private UnitResult onRequestSuccess(AdListPayload appRequest, long requestStartedAt, LoadResult r) {
+    private Unit onRequestSuccess(AdListPayload appRequest, long requestStartedAt, LoadResult r) {
         if (r.getError() == null) {
             appRequest.adUnit = r.getAdUnit();
             releaseImpression(appRequest);
@@ -742,7 +742,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         return null;
     }
 
-    private UnitResult onRequestFailure(AdListPayload appRequest, long requestStartedAt, LoadResult r) {
+    private Unit onRequestFailure(AdListPayload appRequest, long requestStartedAt, LoadResult r) {
         if (r.getError() == null) {
             // With no error the ad unit is stored and the request is handed to the impression
             // handler.
@@ -820,7 +820,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         }
     }
 
-    public void notifyLoadProgress(String appLocation, String domain, AdError2.ErrorType instance) {
+    public void notifyLoadProgress(String appLocation, String domain, AdError2.AssetErrorType instance) {
         if (this.listener == null) {
             return;
         }

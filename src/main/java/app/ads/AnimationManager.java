@@ -56,7 +56,7 @@ public class AnimationManager {
                 final View contentView = parentView.getContentView();
                 if (contentView == null) {
                     transitionCallback.onTransitionCanceled(impression);
-                    AppLog.logVerbose("AnimationManager", "Transition of impression canceled due to lack of view");
+                    AdLog2.logVerbose("AnimationManager", "Transition of impression canceled due to lack of view");
                     return;
                 }
                 final ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();
@@ -80,7 +80,7 @@ public class AnimationManager {
             }
         }
 
-        AppLog.logVerbose("AnimationManager", "Transition of impression canceled due to lack of container");
+        AdLog2.logVerbose("AnimationManager", "Transition of impression canceled due to lack of container");
     }
 
     /**
@@ -101,7 +101,7 @@ public class AnimationManager {
                     if (callback != null) {
                         callback.run();
                     }
-                    AppLog.logVerbose("AnimationManager", "Transition of impression canceled due to lack of view");
+                    AdLog2.logVerbose("AnimationManager", "Transition of impression canceled due to lack of view");
                     return;
                 }
                 // Video impressions animate the whole container
@@ -320,7 +320,7 @@ public class AnimationManager {
             }
         }
         // The callback runs even without a container, so a dismissal still completes.
-        AppLog.logVerbose("AnimationManager", "Transition of impression canceled due to lack of container");
+        AdLog2.logVerbose("AnimationManager", "Transition of impression canceled due to lack of container");
         if (callback != null) {
             callback.run();
         }

@@ -2,8 +2,8 @@ package app.ads
 
 import app.impression.AdError2
 import java.util.concurrent.atomic.AtomicInteger
-import unit.UnitResult
-import callback.Callback2
+import kotlin.Unit
+import kotlin.Function1
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -18,14 +18,14 @@ class BidCacheHandler(
 
     override fun requestLoad(
         params: LoadParams,
-        callback: Callback2<in LoadResult, UnitResult>
+        callback: Function1<in LoadResult, Unit>
     ) = parseBidResponse(params, adType, callback)
 
     // region Parse Bid Response
     fun parseBidResponse(
         params: LoadParams,
         adType: AdType,
-        callback: Callback2<in LoadResult, UnitResult>
+        callback: Function1<in LoadResult, Unit>
     ) {
 
         // Empty params stop here as UNEXPECTED_RESPONSE, before any parsing or download, with both
@@ -80,7 +80,7 @@ class BidCacheHandler(
     // region Asset Downloader
     fun cacheAssets(
         params: LoadParams,
-        response: BidResponse, callback: Callback2<in LoadResult, UnitResult>
+        response: BidResponse, callback: Function1<in LoadResult, Unit>
     ) {
         downloadAssets(downloader, response) { success, readDataNs, responseCodeNs ->
             onAssetsDownloaded(
@@ -116,7 +116,7 @@ class BidCacheHandler(
          * This sits in the companion, so the handler is passed in explicitly to reach its adType.
          */
         fun onAssetsDownloaded(
-            callback: Callback2<in LoadResult, UnitResult>,
+            callback: Function1<in LoadResult, Unit>,
             params: LoadParams,
             response: BidResponse,
             handler: BidCacheHandler,

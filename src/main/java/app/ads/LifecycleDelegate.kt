@@ -15,7 +15,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
             // When the host view is not ready, the current impression fails with a
             // hardware-acceleration error and the view is hidden.
             if (!hostView.isReady()) {
-                AppLog.logInfo(
+                AdLog2.logInfo(
                     logTag,
                     "The activity passed down is not hardware accelerated, so Chartboost cannot show ads"
                 )
@@ -23,7 +23,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
                 hostView.hide()
             }
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onAttachedToWindow: $e")
+            AdLog2.logInfo(logTag, "onAttachedToWindow: $e")
         }
     }
 
@@ -34,7 +34,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
         try {
             return uiManager.handleBackPressed()
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onBackPressed: $e")
+            AdLog2.logInfo(logTag, "onBackPressed: $e")
         }
         return false
     }
@@ -43,7 +43,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
         try {
             uiManager.currentImpression()?.getViewProtocol()?.onViewReady()
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onConfigurationChange: $e")
+            AdLog2.logInfo(logTag, "onConfigurationChange: $e")
         }
     }
 
@@ -53,7 +53,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
             uiManager.registerActivity(hostView.getActivity())
             uiManager.onActivityCreated()
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onCreate: $e")
+            AdLog2.logInfo(logTag, "onCreate: $e")
         }
         // Sits outside the try, so the view is shown even when registration fails.
         hostView.show()
@@ -63,7 +63,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
         try {
             uiManager.onActivityDestroyed(hostView.getActivity())
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onDestroy: $e")
+            AdLog2.logInfo(logTag, "onDestroy: $e")
         }
     }
 
@@ -74,7 +74,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
             uiManager.setActivity(hostView.getActivity())
             uiManager.onActivityResumed()
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onResume: $e")
+            AdLog2.logInfo(logTag, "onResume: $e")
         }
     }
 
@@ -83,7 +83,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
             uiManager.setActivity(hostView.getActivity())
             uiManager.onActivityPaused()
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onPause: $e")
+            AdLog2.logInfo(logTag, "onPause: $e")
         }
     }
 
@@ -91,7 +91,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
         try {
             uiManager.onActivityStarted(hostView.getActivity())
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onStart: $e")
+            AdLog2.logInfo(logTag, "onStart: $e")
         }
     }
 
@@ -99,7 +99,7 @@ class LifecycleDelegate(val hostView: AdDisplay, private val uiManager: UiManage
         try {
             uiManager.onActivityStopped(hostView.getActivity())
         } catch (e: Exception) {
-            AppLog.logInfo(logTag, "onStop: $e")
+            AdLog2.logInfo(logTag, "onStop: $e")
         }
     }
 

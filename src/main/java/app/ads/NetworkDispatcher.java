@@ -90,10 +90,10 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
                 if (statusCode >= 200 && statusCode < 300) {
                     response = request.parseResponse(httpResponse);
                 } else {
-                    response = Response.error(new AdError2(AdError2.Type.NETWORK_FAILURE, "Failure due to HTTP status code " + statusCode));
+                    response = Response.error(new AdError2(AdError2.ErrorReason.NETWORK_FAILURE, "Failure due to HTTP status code " + statusCode));
                 }
             } else {
-                response = Response.error(new AdError2(AdError2.Type.INTERNET_UNAVAILABLE,"Internet Unavailable"));
+                response = Response.error(new AdError2(AdError2.ErrorReason.INTERNET_UNAVAILABLE,"Internet Unavailable"));
             }
 
         } catch (UnknownHostException | InterruptedIOException | SSLException | SocketException exception) {
@@ -101,18 +101,18 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
             // here. OooO0o() is checked again to choose NETWORK_FAILURE or INTERNET_UNAVAILABLE,
             // and the exception is reported either way.
             if (connectivity.OooO0o()) {
-                response = Response.error(new AdError2(AdError2.Type.NETWORK_FAILURE, exception.toString()));
+                response = Response.error(new AdError2(AdError2.ErrorReason.NETWORK_FAILURE, exception.toString()));
             } else {
-                response = Response.error(new AdError2(AdError2.Type.INTERNET_UNAVAILABLE,"Internet Unavailable"));
+                response = Response.error(new AdError2(AdError2.ErrorReason.INTERNET_UNAVAILABLE,"Internet Unavailable"));
             }
             reportError("network_failure_dispatcher_exception", exception.toString());
         } catch (Throwable exception) {
             // This also catches plain IOExceptions, such as the -1 status from performRequest or a
             // failed file write, not only parsing errors.
             if (connectivity.OooO0o()) {
-                response = Response.error(new AdError2(AdError2.Type.MISCELLANEOUS, exception.toString()));
+                response = Response.error(new AdError2(AdError2.ErrorReason.MISCELLANEOUS, exception.toString()));
             } else {
-                response = Response.error(new AdError2(AdError2.Type.INTERNET_UNAVAILABLE,"Internet Unavailable"));
+                response = Response.error(new AdError2(AdError2.ErrorReason.INTERNET_UNAVAILABLE,"Internet Unavailable"));
             }
             reportError("request_json_serialization_error", exception.toString());
         } finally {

@@ -41,7 +41,7 @@ public class NetworkRequestService {
     }
 
     public <T> void execute(Request<T> request) {
-        AppLog.logTrace("CBRequest", "Execute request: " + request.url);
+        AdLog2.logTrace("CBRequest", "Execute request: " + request.url);
         executor.execute(
                 new RequestTask<>(
                         callbackExecutor, requestCache, prefs, reporter, handler, request));

@@ -48,13 +48,13 @@ class VideoActivityView internal constructor(
     private var videoPosition = 0
 
     override fun onPause() {
-        AppLog.logWarn(logTag, "Video onBackground")
+        AdLog2.logWarn(logTag, "Video onBackground")
         videoController?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        AppLog.logWarn(logTag, "Video onForeground")
+        AdLog2.logWarn(logTag, "Video onForeground")
         videoRepository.tryCacheNext(null, delayMS = 1, manual = false)
         videoController?.setActive(true)
         super.onResume()
@@ -125,7 +125,7 @@ class VideoActivityView internal constructor(
     }
 
     override fun onVideoPrepared(milliseconds: Int) {
-        AppLog.logWarn(logTag, "onVideoDisplayPrepared ready to receive signal from template")
+        AdLog2.logWarn(logTag, "onVideoDisplayPrepared ready to receive signal from template")
         // Duration and start position are stored before the template hears that the view loaded.
         videoDuration = getVideoDuration()
         videoPosition = milliseconds
@@ -162,12 +162,12 @@ class VideoActivityView internal constructor(
     override fun onVideoProgress(milliseconds: Int) {
         // Milliseconds become seconds: 2500 ms is sent as 2.5.
         val progress = milliseconds / 1000.0f
-        if (IS_DEBUG_ENABLED) AppLog.logWarn(logTag, "onVideoDisplayProgress: $progress.")
+        if (IS_DEBUG_ENABLED) AdLog2.logWarn(logTag, "onVideoDisplayProgress: $progress.")
         templateProxy.sendVideoProgress(adMetadata, progress)
     }
 
     override fun onVideoCompleted() {
-        AppLog.logWarn(logTag, "onVideoDisplayCompleted")
+        AdLog2.logWarn(logTag, "onVideoDisplayCompleted")
         reportFinish(true)
         reportCompletion()
     }

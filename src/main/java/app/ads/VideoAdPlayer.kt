@@ -84,7 +84,7 @@ class VideoAdPlayer(
     fun handleError(what: Int, extra: Int) {
         val errorDetails = "error: $what extra: $extra"
 
-        AppLog.logInfo(TAG, "MediaPlayer error: $errorDetails")
+        AdLog2.logInfo(TAG, "MediaPlayer error: $errorDetails")
 
         // Errors only start buffering once the player has been prepared.
         if (isPrepared) {
@@ -302,10 +302,10 @@ class VideoAdPlayer(
                 mediaPlayer?.setDataSource(it)
             } ?: run {
                 listener?.onError("Missing video asset")
-            } ?: AppLog.logInfo(TAG, "MediaPlayer missing callback on error")
+            } ?: AdLog2.logInfo(TAG, "MediaPlayer missing callback on error")
         } catch (e: IOException) {
             listener?.onError(e.toString())
-                ?: AppLog.logInfo(TAG, "MediaPlayer missing callback on IOException: $e")
+                ?: AdLog2.logInfo(TAG, "MediaPlayer missing callback on IOException: $e")
         }
     }
 
@@ -371,7 +371,7 @@ class VideoAdPlayer(
                 mediaPlayer?.prepareAsync()
                 mediaPlayer?.setDisplay(holder)
             } catch (e: Exception) {
-                AppLog.logInfo(
+                AdLog2.logInfo(
                     TAG,
                     "SurfaceCreated exception: $e"
                 )

@@ -4,8 +4,8 @@ import java.util.WeakHashMap;
 
 import ads.model2.AdLoadResponse.LoadedAd;
 
-import app.parse.StringExt;
-import app.parse.StringMatcher;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.model2.TreeNode;
 import app.model2.ItemDetails;
@@ -48,7 +48,7 @@ public interface AdLoader2 {
         adRequest.setLabel(loadedAd.getCurrency());
 
         String doomedPrefix = SessionState.instance.getToken();
-        String[] slices = StringMatcher.split(doomedPrefix, new String[]{"/"}, false, 0, 6, null).toArray(new String[0]);
+        String[] slices = StringsKt.split(doomedPrefix, new String[]{"/"}, false, 0).toArray(new String[0]);
         //超过三段时只保留前三段并以/结尾
         if (slices.length > 3) {
             doomedPrefix = "";
@@ -57,7 +57,7 @@ public interface AdLoader2 {
             }
         }
         /*如果末尾为/则删除末尾的/*/
-        doomedPrefix = StringExt.endsWith(doomedPrefix, "/", false, 2, null) ? doomedPrefix.substring(0, doomedPrefix.length() - 1) : doomedPrefix;
+        doomedPrefix = StringsKt.endsWith(doomedPrefix, "/", false) ? doomedPrefix.substring(0, doomedPrefix.length() - 1) : doomedPrefix;
         String baseUrl = doomedPrefix + "/b1";
         String eJson = GsonHelper.getInstance().toJson(adRequest);
         WeakHashMap<String, Object> stringObjectHashMap = new WeakHashMap<>();

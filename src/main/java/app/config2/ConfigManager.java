@@ -14,6 +14,7 @@ import app.net.ResponseHandler;
 import app.payload.PayloadItem;
 import app.payload.PayloadMeta;
 import app.payload.PayloadResponse;
+import app.store.AppPrefs;
 import app.store.DeviceInfo;
 import app.store.EventHandler;
 import app.util.GsonHelper;
@@ -32,6 +33,8 @@ public class ConfigManager {
     public PayloadResponse response;
     public EventHandler<PayloadResponse> listener;
     public boolean loading;
+    /** The server token (proxeny) the last load was made with. */
+    public String loadedToken;
 
     public static ConfigManager getInstance() {
         if (instance == null) {
@@ -89,12 +92,20 @@ public class ConfigManager {
         }
     }
 
+    // Loads again when the server token changed since the last load
+    public void refreshIfChanged() {
+        if (!TextUtils.equals(loadedToken, AppPrefs.getProxeny())) {
+            loadConfig(false);
+        }
+    }
+
     // Posts the encrypted device parameters; a load already under way is not repeated unless forced
     public void loadConfig(boolean force) {
         if (loading && !force) {
             return;
         }
         loading = true;
+        loadedToken = AppPrefs.getProxeny();
         String json = GsonHelper.getInstance().toJson(DeviceInfo.fillDeviceParams(new Payload()));
         NetworkClient.getInstance().postRequest(AppBootstrap.instance.buildProcessTag(), AesUtil.encrypt(json),
                 new ResponseHandler<PayloadResponse>() {

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import java.lang.reflect.Method;
 
-import app.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps one process-wide Application in a static field. setApplication overwrites it with no

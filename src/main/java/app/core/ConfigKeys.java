@@ -104,4 +104,27 @@ public class ConfigKeys {
         return AesUtil.decrypt("");
     }
 
+    public static String extraSourceType() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String fullAdIntervalKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String getFileNameKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String getPathExtraKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String getPathKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String getTitleExtraKey() {
+        return AesUtil.decrypt("");
+    }
 }

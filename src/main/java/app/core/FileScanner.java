@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import app.collections.FileSizeCalculator;
+import kotlin.collections.CollectionsKt;
 
-import app.compare.IntCompare;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.parse.StringExt;
+import kotlin.text.StringsKt;
 
 import app.model.FileItem;
 
@@ -64,7 +64,7 @@ public final class FileScanner {
                         if (i3 == ReverseTier.ReverseTier50.INSTANCE.getType()) {
                             i2 = R.drawable.fg;
                         } else if (i3 == ReverseTier.ReverseTier40.INSTANCE.getType()) {
-                            i2 = StringExt.endsWith$default(it.getName(), ".pdf", false, 2, null) ? R.drawable.ck : (StringExt.endsWith$default(it.getName(), ".doc", false, 2, null) || StringExt.endsWith$default(it.getName(), ".docx", false, 2, null)) ? R.drawable.me : (StringExt.endsWith$default(it.getName(), ".xls", false, 2, null) || StringExt.endsWith$default(it.getName(), ".xlsx", false, 2, null) || StringExt.endsWith$default(it.getName(), ".csv", false, 2, null)) ? R.drawable.ka : (StringExt.endsWith$default(it.getName(), ".ppt", false, 2, null) || StringExt.endsWith$default(it.getName(), ".pptx", false, 2, null)) ? R.drawable.hw : R.drawable.fg;
+                            i2 = StringsKt.endsWith(it.getName(), ".pdf", false) ? R.drawable.ck : (StringsKt.endsWith(it.getName(), ".doc", false) || StringsKt.endsWith(it.getName(), ".docx", false)) ? R.drawable.me : (StringsKt.endsWith(it.getName(), ".xls", false) || StringsKt.endsWith(it.getName(), ".xlsx", false) || StringsKt.endsWith(it.getName(), ".csv", false)) ? R.drawable.ka : (StringsKt.endsWith(it.getName(), ".ppt", false) || StringsKt.endsWith(it.getName(), ".pptx", false)) ? R.drawable.hw : R.drawable.fg;
                         } else if (i3 == ReverseTier.ReverseTier30.INSTANCE.getType()) {
                             i2 = R.drawable.gg;
                         } else if (i3 == ReverseTier.ReverseTier60.INSTANCE.getType()) {
@@ -109,7 +109,7 @@ public final class FileScanner {
                 }
                 // Entries end up grouped by type, highest type first.
                 if (arrayList.size() > 1) {
-                    FileSizeCalculator.sortWith(arrayList, new FileTypeComparator<>());
+                    CollectionsKt.sortWith(arrayList, new FileTypeComparator<>());
                 }
             }
         }
@@ -151,7 +151,7 @@ public final class FileScanner {
     }
 
     public final boolean isApk(String str) {
-        return StringExt.endsWith$default(str, ConfigKeys.getKeyName15(), false, 2, null);
+        return StringsKt.endsWith(str, ConfigKeys.getKeyName15(), false);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class FileScanner {
      */
     public final boolean isText(String str) {
         for (String str2 : TEXT_EXTENSIONS) {
-            if (StringExt.endsWith$default(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -170,7 +170,7 @@ public final class FileScanner {
     public final boolean isArchive(String str) {
         String[] strArr = ARCHIVE_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringExt.endsWith$default(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -180,7 +180,7 @@ public final class FileScanner {
     public final boolean isDocument(String str) {
         String[] strArr = DOCUMENT_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringExt.endsWith$default(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -190,7 +190,7 @@ public final class FileScanner {
     public final boolean isAudio(String str) {
         String[] strArr = AUDIO_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringExt.endsWith$default(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -200,7 +200,7 @@ public final class FileScanner {
     public final boolean isVideo(String str) {
         String[] strArr = VIDEO_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringExt.endsWith$default(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -210,7 +210,7 @@ public final class FileScanner {
     public final boolean isImage(String str) {
         String[] strArr = IMAGE_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringExt.endsWith$default(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -222,7 +222,7 @@ public final class FileScanner {
         @Override
         public final int compare(Object t, Object t2) {
             // Passing t2 before t reverses IntCompare's ascending order.
-            return IntCompare.compare(((FileItem) t2).getType(), ((FileItem) t).getType());
+            return Intrinsics.compare(((FileItem) t2).getType(), ((FileItem) t).getType());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.File;
 
-import app.parse.StringMatcher;
+import kotlin.text.StringsKt;
 
 public final class FileUtils {
     public static final FileUtils instance = new FileUtils();
@@ -99,7 +99,7 @@ public final class FileUtils {
     public final String renameFile(File file, String targetName) {
         if (file != null) {
             try {
-                int lastSlash = StringMatcher.lastIndexOf$default(file.getAbsolutePath(), "/", 0, false, 6, null) + 1;
+                int lastSlash = StringsKt.lastIndexOf(file.getAbsolutePath(), "/", StringsKt.getLastIndex(file.getAbsolutePath()), false) + 1;
                 // The root "/" has nothing after its slash and returns null.
                 if (file.getAbsolutePath().length() > lastSlash) {
                     String substring = file.getAbsolutePath().substring(0, lastSlash);

@@ -5,9 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import app.internal.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class FormatUtils {
     public static final FormatUtils instance = new FormatUtils();
@@ -24,7 +24,7 @@ public final class FormatUtils {
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.##");
         double pow2 = Math.pow(1024.0d, (double) log10);
         String format = decimalFormat.format(pow / pow2);
-        List asList = ArrayUtils.asList(new String[]{"B", "KB", "MB", "GB", "T"});
+        List asList = ArraysKt.asList(new String[]{"B", "KB", "MB", "GB", "T"});
         return format + ((String) asList.get(log10));
     }
 
@@ -47,7 +47,7 @@ public final class FormatUtils {
             return "B";
         }
         int log10 = (int) (Math.log10((double) size) / Math.log10(1024.0d));
-        List asList = ArrayUtils.asList(new String[]{"B", "KB", "MB", "GB", "T"});
+        List asList = ArraysKt.asList(new String[]{"B", "KB", "MB", "GB", "T"});
         return (String) asList.get(log10);
     }
 
@@ -61,7 +61,7 @@ public final class FormatUtils {
         int i3 = i2 / 60;
         int i4 = i2 % 60;
         int i5 = i % 60;
-        StringCompanion stringCompanion = StringCompanion.instance;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Locale.US keeps ASCII digits whatever the device locale.
         Locale locale = Locale.US;
         String format;

@@ -14,27 +14,26 @@ import app.menu2.IconPair;
 
 import app.items.DrawableItem;
 
-import collect.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.SafeContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
-import debug.AdErrorMessages;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import intrinsics.Continuations;
-import intrinsics.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import outcome.Outcome;
+import kotlin.Result;
 
-import app.parse.StringMatcher;
+import kotlin.text.StringsKt;
 
 public final class PackageHelper {
     public static final PackageHelper INSTANCE = new PackageHelper();
 
     public final List<String> getExcludedPackages() {
-        return ArrayUtils.listOf(new String[]{ApplicationHolder.INSTANCE.getApplication().getPackageName(), "com.google.android.gsf", "com.google.android.gsf.login", "com.android.systemui", "com.google.android.packageinstaller", "com.android.settings", "com.google.android.gms", "com.example.network.tools.cleaner", "input", "time", "clock", "provider", "system", "launcher", "package"});
+        return CollectionsKt.listOf(new String[]{ApplicationHolder.provider.currentApplication().getPackageName(), "com.google.android.gsf", "com.google.android.gsf.login", "com.android.systemui", "com.google.android.packageinstaller", "com.android.settings", "com.google.android.gms", "com.example.network.tools.cleaner", "input", "time", "clock", "provider", "system", "launcher", "package"});
     }
 
     public final IconPair getAppNameAndIconByPackage(String str) {
@@ -42,7 +41,7 @@ public final class PackageHelper {
             if (str.length() == 0) {
                 return null;
             }
-            PackageManager packageManager = ApplicationHolder.INSTANCE.getApplication().getPackageManager();
+            PackageManager packageManager = ApplicationHolder.provider.currentApplication().getPackageManager();
             if (packageManager == null) {
                 return null;
             }
@@ -62,7 +61,7 @@ public final class PackageHelper {
             if (str.length() == 0) {
                 return null;
             }
-            PackageManager packageManager = ApplicationHolder.INSTANCE.getApplication().getPackageManager();
+            PackageManager packageManager = ApplicationHolder.provider.currentApplication().getPackageManager();
             if (packageManager == null) {
                 return null;
             }
@@ -84,7 +83,7 @@ public final class PackageHelper {
             if (str.length() == 0) {
                 return null;
             }
-            PackageManager packageManager = ApplicationHolder.INSTANCE.getApplication().getPackageManager();
+            PackageManager packageManager = ApplicationHolder.provider.currentApplication().getPackageManager();
             if (packageManager == null) {
                 return null;
             }
@@ -104,7 +103,7 @@ public final class PackageHelper {
             if (filePath.length() == 0) {
                 return null;
             }
-            PackageManager packageManager = ApplicationHolder.INSTANCE.getApplication().getPackageManager();
+            PackageManager packageManager = ApplicationHolder.provider.currentApplication().getPackageManager();
             if (packageManager == null) {
                 return null;
             }
@@ -120,14 +119,14 @@ public final class PackageHelper {
     }
 
     public final Object getInstalledApps(Continuation<? super List<DrawableItem>> continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(Continuations.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         try {
-            PackageManager packageManager = ApplicationHolder.INSTANCE.getApplication().getPackageManager();
+            PackageManager packageManager = ApplicationHolder.provider.currentApplication().getPackageManager();
             List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
             Collections.shuffle(installedPackages);
             if (installedPackages.isEmpty()) {
-                Outcome.Companion companion = Outcome.Companion;
-                Object constructor_impl = Outcome.constructor_impl(new ArrayList());
+                Result.Companion companion = Result.Companion;
+                Object constructor_impl = new ArrayList();
                 safeContinuation.resumeWith(constructor_impl);
             } else {
                 ArrayList arrayList = new ArrayList();
@@ -151,7 +150,7 @@ public final class PackageHelper {
                         Iterator<String> it2 = getExcludedPackages().iterator();
                         while (it2.hasNext()) {
                             String next = it2.next();
-                            if (StringMatcher.contains(next, packageInfo.packageName, false, 2, (Object) null) || StringUtils.areEqual(next, packageInfo.packageName)) {
+                            if (StringsKt.contains(next, packageInfo.packageName, false) || Intrinsics.areEqual(next, packageInfo.packageName)) {
                                 excluded = true;
                             }
                         }
@@ -160,29 +159,29 @@ public final class PackageHelper {
                         }
                     }
                 }
-                Outcome.Companion companion2 = Outcome.Companion;
-                Object constructor_impl2 = Outcome.constructor_impl(arrayList);
+                Result.Companion companion2 = Result.Companion;
+                Object constructor_impl2 = arrayList;
                 safeContinuation.resumeWith(constructor_impl2);
             }
         } catch (Throwable th) {
             th.printStackTrace();
             identityInt(2138);
-            Outcome.Companion companion3 = Outcome.Companion;
-            Object constructor_impl3 = Outcome.constructor_impl(new ArrayList());
+            Result.Companion companion3 = Result.Companion;
+            Object constructor_impl3 = new ArrayList();
             safeContinuation.resumeWith(constructor_impl3);
         }
         Object result = safeContinuation.getOrThrow();
-        if (result == CoroutineUtils.getSuspended()) {
-            AdErrorMessages.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
     public final Object getRandomPackageNames(int limit, Continuation<? super List<String>> continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(Continuations.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         List<String> arrayList = new ArrayList<>();
         try {
-            PackageManager packageManager = ApplicationHolder.INSTANCE.getApplication().getPackageManager();
+            PackageManager packageManager = ApplicationHolder.provider.currentApplication().getPackageManager();
             List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
             if (!installedPackages.isEmpty()) {
                 Collections.shuffle(installedPackages);
@@ -199,7 +198,7 @@ public final class PackageHelper {
                 }
                 int i2 = 0;
                 while (i2 < count) {
-                    if (!StringUtils.areEqual(ApplicationHolder.INSTANCE.getApplication().getPackageName(), arrayList2.get(i2).packageName)) {
+                    if (!Intrinsics.areEqual(ApplicationHolder.provider.currentApplication().getPackageName(), arrayList2.get(i2).packageName)) {
                         arrayList.add(arrayList2.get(i2).packageName);
                         i2++;
                     } else {
@@ -210,19 +209,19 @@ public final class PackageHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Outcome.Companion companion = Outcome.Companion;
-        Object constructor_impl = Outcome.constructor_impl(arrayList);
+        Result.Companion companion = Result.Companion;
+        Object constructor_impl = arrayList;
         safeContinuation.resumeWith(constructor_impl);
         Object result = safeContinuation.getOrThrow();
-        if (result == CoroutineUtils.getSuspended()) {
-            AdErrorMessages.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
     public final boolean isSystemApp(String str) {
         try {
-            return (ApplicationHolder.INSTANCE.getApplication().getPackageManager().getApplicationInfo(str, 0).flags & 1) != 0;
+            return (ApplicationHolder.provider.currentApplication().getPackageManager().getApplicationInfo(str, 0).flags & 1) != 0;
         } catch (Throwable th) {
             th.printStackTrace();
             return false;
@@ -231,7 +230,7 @@ public final class PackageHelper {
 
     public final boolean isPackageEnabled(String str) {
         try {
-            return ApplicationHolder.INSTANCE.getApplication().getPackageManager().getApplicationInfo(str, 0).enabled;
+            return ApplicationHolder.provider.currentApplication().getPackageManager().getApplicationInfo(str, 0).enabled;
         } catch (Throwable th) {
             th.printStackTrace();
             return false;

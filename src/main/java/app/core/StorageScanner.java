@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import collect.ArrayUtils;
-import util.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.parse.StringExt;
-import app.parse.StringMatcher;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import records.AudioRecord;
-import records.AdBeanHolder;
+import app.media.AudioRecord;
+import model.AdBeanHolder;
 
 public final class StorageScanner {
     public static final StorageScanner INSTANCE = new StorageScanner();
@@ -28,8 +28,8 @@ public final class StorageScanner {
             return "";
         }
         try {
-            boolean endsWithSlash = StringExt.endsWith(input, "/", false, 2, (Object) null);
-            List<String> segments = StringMatcher.split(input, new String[]{"/"}, false, 0, 6, (Object) null);
+            boolean endsWithSlash = StringsKt.endsWith(input, "/", false);
+            List<String> segments = StringsKt.split(input, new String[]{"/"}, false, 0);
             // without a trailing slash the second to last segment is taken
             int index = segments.size() - (endsWithSlash ? 1 : 2);
             if (index > 0) {
@@ -67,12 +67,12 @@ public final class StorageScanner {
     }
 
     public final List<String> getJunkDirectories() {
-        return ArrayUtils.listOf(new String[]{"storage/emulated/0/Huawei", "storage/emulated/0/Pictures/.thumbnails", "storage/emulated/0/DCIM/.thumbnails", "storage/emulated/0/Shareit/.thumbnails", "storage/emulated/0/.DataStorage", "storage/emulated/0/.com.taobao.dp", "storage/emulated/0/.UTSystemConfig", "storage/emulated/0/Android/obj/.um", "storage/emulated/0/mipush", "storage/emulated/0/tencent/beacon", "storage/emulated/0/.hiidosdk", "storage/emulated/0/doMobile", "storage/emulated/0/SPVideoCache"});
+        return CollectionsKt.listOf(new String[]{"storage/emulated/0/Huawei", "storage/emulated/0/Pictures/.thumbnails", "storage/emulated/0/DCIM/.thumbnails", "storage/emulated/0/Shareit/.thumbnails", "storage/emulated/0/.DataStorage", "storage/emulated/0/.com.taobao.dp", "storage/emulated/0/.UTSystemConfig", "storage/emulated/0/Android/obj/.um", "storage/emulated/0/mipush", "storage/emulated/0/tencent/beacon", "storage/emulated/0/.hiidosdk", "storage/emulated/0/doMobile", "storage/emulated/0/SPVideoCache"});
     }
 
     public final List<String> getSelfPackageNames() {
-        return ArrayUtils.listOf(new String[]{
-                ApplicationHolder.INSTANCE.getApplication().getPackageName()});
+        return CollectionsKt.listOf(new String[]{
+                ApplicationHolder.provider.currentApplication().getPackageName()});
     }
 
     public final List<AdBeanHolder> buildUsageGroups(List<AudioRecord> list) {
@@ -82,15 +82,15 @@ public final class StorageScanner {
         try {
             int i2;
             do {
-                String str2 = TimeFormatter.getRelativeTime(new Date(list.get(0).getTime() * ((long) 1000)));
+                String str2 = TimeFormatter.getRelativeTime(new Date(list.get(0).getDateTaken() * ((long) 1000)));
                 i2 = list.get(0).getType();
                 str = getLastPathSegment(list.get(0).getPath());
                 List<AudioRecord> arrayList3 = new ArrayList<>();
                 // collect the leading run of records sharing date, type and folder
                 for (AudioRecord audioRecord : list) {
-                    if (!(StringUtils.areEqual(str2, TimeFormatter.getRelativeTime(new Date(audioRecord.getTime() * ((long) 1000))))
+                    if (!(Intrinsics.areEqual(str2, TimeFormatter.getRelativeTime(new Date(audioRecord.getDateTaken() * ((long) 1000))))
                         && i2 == audioRecord.getType() 
-                        && StringUtils.areEqual(str, getLastPathSegment(audioRecord.getPath())))) {
+                        && Intrinsics.areEqual(str, getLastPathSegment(audioRecord.getPath())))) {
                         break;
                     }
                     arrayList3.add(audioRecord);
@@ -103,7 +103,7 @@ public final class StorageScanner {
                     }
                     int type = arrayList.get(0).getType();
                     String parentPath = getParentPath(arrayList.get(0).getPath());
-                    String tag = "" + arrayList.get(0).getTag();
+                    String tag = "" + arrayList.get(0).getSize();
                     arrayList2.add(new AdBeanHolder(
                             type, str, str2, parentPath, tag, list2));
                 }
@@ -140,10 +140,10 @@ public final class StorageScanner {
             return "";
         }
         try {
-            if (StringExt.endsWith(path, "/", false, 2, null)) {
+            if (StringsKt.endsWith(path, "/", false)) {
                 return path.substring(0, path.length() - 1);
             }
-            int slashIndex = StringMatcher.lastIndexOf(path, "/", 0, false, 6, null);
+            int slashIndex = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false);
             if (path.length() > slashIndex) {
                 return path.substring(0, slashIndex);
             }

@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import bulkhead.LONGERON;
+import bulkhead.AppDatabase;
 
 import kotlin.Lazy;
-import kotlin.LazyFactory;
+import kotlin.LazyKt;
 
 public final class DatabaseHolder {
-    public static final Lazy<LONGERON> database;
+    public static final Lazy<AppDatabase> database;
     public static final DatabaseHolder instance = new DatabaseHolder();
 
     public DatabaseHolder() {
@@ -19,10 +19,10 @@ public final class DatabaseHolder {
     static {
         // Nothing is opened at class load; the database is built on the first getDatabase call and
         // that instance is reused afterwards.
-        database = LazyFactory.lazy(DatabaseInitializer.INSTANCE);
+        database = LazyKt.lazy(DatabaseInitializer.INSTANCE);
     }
 
-    public final LONGERON getDatabase() {
+    public final AppDatabase getDatabase() {
         return database.getValue();
     }
 

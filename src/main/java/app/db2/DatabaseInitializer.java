@@ -3,15 +3,15 @@ package app.db2;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import bulkhead.LONGERON;
+import bulkhead.AppDatabase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppContext;
 
-public final class DatabaseInitializer extends LambdaBase<LONGERON> implements Function0<LONGERON> {
+public final class DatabaseInitializer extends Lambda<AppDatabase> implements Function0<AppDatabase> {
     public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 
     public DatabaseInitializer() {
@@ -20,12 +20,12 @@ public final class DatabaseInitializer extends LambdaBase<LONGERON> implements F
     }
 
     @Override
-    public final LONGERON invoke() {
+    public final AppDatabase invoke() {
         // Uses the application context so the database outlives any screen; renaming the file
         // would open a new, empty database.
-        RoomDatabase build = Room.databaseBuilder(AppContext.getApplication(), LONGERON.class, "misbrand.db")
+        RoomDatabase build = Room.databaseBuilder(AppContext.getApplication(), AppDatabase.class, "misbrand.db")
                 .addCallback(DatabaseHolder.DatabaseCallback.instance)
                 .build();
-        return (LONGERON) build;
+        return (AppDatabase) build;
     }
 }

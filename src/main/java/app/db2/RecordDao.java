@@ -11,9 +11,9 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import coroutines.AdContinuation;
+import kotlin.coroutines.Continuation;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 @Dao
 public interface RecordDao {
@@ -23,33 +23,33 @@ public interface RecordDao {
      * one, so repeated saves never fail on a conflict.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertEntry(AurrescuEntity entity, AdContinuation<? super UnitResult> adContinuation);
+    Object insertEntry(AurrescuEntity entity, Continuation<? super Unit> continuation);
 
     /**
      * With no ORDER BY, which single row comes back is not fixed; an empty table yields null.
      */
     @Query("select * from `aurrescu` limit 0,1")
-    Object getFirst(AdContinuation<? super AurrescuEntity> adContinuation);
+    Object getFirst(Continuation<? super AurrescuEntity> continuation);
 
     @Query("delete from `aurrescu` where a = :lId")
-    Object deleteById(String lId, AdContinuation<? super UnitResult> adContinuation);
+    Object deleteById(String lId, Continuation<? super Unit> continuation);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertAd(StoredItem storedItem, AdContinuation<? super UnitResult> adContinuation);
+    Object insertAd(StoredItem storedItem, Continuation<? super Unit> continuation);
 
     @Query("SELECT * FROM `anepia` WHERE a IN (:ad_ids)")
-    Object getByIds(List<String> ad_ids, AdContinuation<? super List<StoredItem>> adContinuation);
+    Object getByIds(List<String> ad_ids, Continuation<? super List<StoredItem>> continuation);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertRecord(ConvertRecord convertRecord, AdContinuation<? super UnitResult> adContinuation);
+    Object insertRecord(ConvertRecord convertRecord, Continuation<? super Unit> continuation);
 
     /**
      * Only rows whose e column is 1 are returned, even when date and alliance match.
      */
     @Query("select * from `sixhynde` where c = :date and b = :alliance and e = 1")
-    Object findByDateAndAlliance(String date, int alliance, AdContinuation<? super List<ConvertRecord>> adContinuation);
+    Object findByDateAndAlliance(String date, int alliance, Continuation<? super List<ConvertRecord>> continuation);
 
     @Query("select * from `anepia`")
-    Object getAll(AdContinuation<? super List<StoredItem>> adContinuation);
+    Object getAll(Continuation<? super List<StoredItem>> continuation);
 
 }

@@ -196,7 +196,7 @@ object MediaRepository {
                     if (File(path).exists() && size > 0) {
                         result.add(
                             AudioRecord(
-                                ReverseTier.ReverseTier60.getType(),
+                                ReverseTier.ReverseTier60.INSTANCE.type,
                                 id,
                                 name,
                                 path,
@@ -224,7 +224,7 @@ object MediaRepository {
 
             val cursor = ApplicationHolder.application.contentResolver
                 .query(
-                    MediaStore.Files.getContentUri(ConfigKeys.keyName10),
+                    MediaStore.Files.getContentUri(ConfigKeys.getKeyName10()),
                     arrayOf<String?>(
                         MediaStore.MediaColumns._ID,
                         MediaStore.MediaColumns.TITLE,
@@ -260,7 +260,7 @@ object MediaRepository {
                             if (File(path).exists() && size > 0) {
                                 result.add(
                                     AudioRecord(
-                                        ReverseTier.Document.getType(),
+                                        ReverseTier.ReverseTier40.INSTANCE.type,
                                         id,
                                         title,
                                         path,
@@ -324,7 +324,7 @@ object MediaRepository {
                     if (File(path).exists() && size > 0) {
                         result.add(
                             AudioRecord(
-                                ReverseTier.Image.getType(),
+                                ReverseTier.ReverseTier80.INSTANCE.type,
                                 id,
                                 name,
                                 path,
@@ -386,7 +386,7 @@ object MediaRepository {
                     if (File(path).exists() && size > 0) {
                         videos.add(
                             AudioRecord(
-                                ReverseTier.Video.getType(),
+                                ReverseTier.ReverseTier70.INSTANCE.type,
                                 id,
                                 name,
                                 path,
@@ -442,7 +442,7 @@ object MediaRepository {
                     if (File(path).exists() && size > 0) {
                         audios.add(
                             AudioRecord(
-                                ReverseTier.ReverseTier60.getType(),
+                                ReverseTier.ReverseTier60.INSTANCE.type,
                                 id,
                                 name,
                                 path,
@@ -542,7 +542,7 @@ object MediaRepository {
                         caches.add(
                             MenuRecord(
                                 0,
-                                ThreadKind.Idle.getType(),
+                                ThreadKind.Idle.INSTANCE.type,
                                 appInfo.image,
                                 "" + appInfo.name,
                                 packageDir.absolutePath,
@@ -567,7 +567,7 @@ object MediaRepository {
         try {
             val cursor = ApplicationHolder.application.contentResolver
                 .query(
-                    MediaStore.Files.getContentUri(ConfigKeys.keyName10),
+                    MediaStore.Files.getContentUri(ConfigKeys.getKeyName10()),
                     arrayOf(
                         MediaStore.MediaColumns._ID,
                         MediaStore.MediaColumns.TITLE,
@@ -596,7 +596,7 @@ object MediaRepository {
                             if (File(path).exists() && size > 0) {
                                 documents.add(
                                     AudioRecord(
-                                       ReverseTier.Document.getType(),
+                                       ReverseTier.ReverseTier40.INSTANCE.type,
                                         id,
                                         title,
                                         path,
@@ -625,7 +625,7 @@ object MediaRepository {
             val cursor =
                 ApplicationHolder.application.contentResolver
                     .query(
-                        MediaStore.Files.getContentUri(ConfigKeys.keyName10),
+                        MediaStore.Files.getContentUri(ConfigKeys.getKeyName10()),
                         arrayOf(
                             MediaStore.MediaColumns._ID,
                             MediaStore.Files.FileColumns.MIME_TYPE,
@@ -654,7 +654,7 @@ object MediaRepository {
                     if (File(path).exists() && size > 0) {
                         apks.add(
                             AudioRecord(
-                                ReverseTier.Apk.getType(),
+                                ReverseTier.ReverseTier90.INSTANCE.type,
                                 id,
                                 title,
                                 path,
@@ -686,7 +686,7 @@ object MediaRepository {
                     folders.add(
                         MenuRecord(
                             0,
-                            ThreadKind.Normal.getType(),
+                            ThreadKind.Normal.INSTANCE.type,
                             ResourcesCompat.getDrawable(
                                 ApplicationHolder.application.getResources(),
                                 R.drawable.hg,
@@ -746,7 +746,7 @@ object MediaRepository {
                     if (File(path).exists() && size > 0) {
                         images.add(
                             AudioRecord(
-                               ReverseTier.Image.getType(),
+                               ReverseTier.ReverseTier80.INSTANCE.type,
                                 id,
                                 name,
                                 path,
@@ -801,7 +801,7 @@ object MediaRepository {
                     if (File(path).exists() && size > 0) {
                         videos.add(
                             AudioRecord(
-                                ReverseTier.Video.getType(),
+                                ReverseTier.ReverseTier70.INSTANCE.type,
                                 id,
                                 name,
                                 path,
@@ -839,7 +839,7 @@ object MediaRepository {
     }
 
     fun deleteFile(id: Long) {
-        deleteByUri(ContentUris.withAppendedId(MediaStore.Files.getContentUri(ConfigKeys.keyName10), id))
+        deleteByUri(ContentUris.withAppendedId(MediaStore.Files.getContentUri(ConfigKeys.getKeyName10()), id))
     }
 
     fun deleteAudio(id: Long) {

@@ -17,7 +17,7 @@ object MemoryProbe {
         try {
             passLong(4005L)
             appendGraduate("kinfolk")
-            val context = ApplicationHolder.provider.getApplication()
+            val context = ApplicationHolder.provider.currentApplication()
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE)
             if (activityManager is ActivityManager) {
                 val mi = ActivityManager.MemoryInfo()

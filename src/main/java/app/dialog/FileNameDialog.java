@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fas.file.manager.R;
 
-import app.collection.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import app.parse.StringExt;
+import kotlin.text.StringsKt;
 
 import app.callback.RenameCallback;
 
-import app.core.DimensionUtils;
+import app.core.DimensUtil;
 
 import onc.eca.databinding.ConyzaBinding;
 
@@ -63,7 +63,7 @@ public final class FileNameDialog extends Dialog {
             layoutParams.dimAmount = 0.5f;
             // 300dp becomes density-dependent pixels, e.g. 900px at a 3.0 density, so the dialog
             // keeps the same physical width.
-            layoutParams.width = DimensionUtils.dpToPx(getContext(), 300.0F);
+            layoutParams.width = DimensUtil.dpToPx(getContext(), 300.0F);
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             layoutParams.gravity = Gravity.CENTER;
             window.setAttributes(layoutParams);
@@ -120,7 +120,7 @@ public final class FileNameDialog extends Dialog {
             RenameCallback listener = dialog.listener;
             if (listener != null) {
                 listener.onRename(
-                        ArrayUtils.toList(new String[]{newName})
+                        ArraysKt.toList(new String[]{newName})
                 );
             }
             dialog.dismiss();
@@ -134,41 +134,41 @@ public final class FileNameDialog extends Dialog {
         try {
             // A null, empty or whitespace-only name such as "   " is rejected. Leading and
             // trailing spaces are not trimmed, so " a " passes and is reported unchanged.
-            if (fileName == null || fileName.length() == 0 || StringExt.isBlank(fileName)) {
+            if (fileName == null || fileName.length() == 0 || StringsKt.isBlank(fileName)) {
                 return false;
             }
 
-            if (StringExt.contains(fileName, "?", false, 2, null)) {
+            if (StringsKt.contains(fileName, "?", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "*", false, 2, null)) {
+            if (StringsKt.contains(fileName, "*", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "|", false, 2, null)) {
+            if (StringsKt.contains(fileName, "|", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "%", false, 2, null)) {
+            if (StringsKt.contains(fileName, "%", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "/", false, 2, null)) {
+            if (StringsKt.contains(fileName, "/", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "\\", false, 2, null)) {
+            if (StringsKt.contains(fileName, "\\", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "\"", false, 2, null)) {
+            if (StringsKt.contains(fileName, "\"", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "<", false, 2, null)) {
+            if (StringsKt.contains(fileName, "<", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, ">", false, 2, null)) {
+            if (StringsKt.contains(fileName, ">", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "[", false, 2, null)) {
+            if (StringsKt.contains(fileName, "[", false)) {
                 return false;
             }
-            if (StringExt.contains(fileName, "]", false, 2, null)) {
+            if (StringsKt.contains(fileName, "]", false)) {
                 return false;
             }
 

@@ -14,7 +14,7 @@ import com.fas.file.manager.R;
 
 import app.callback.DialogListener;
 
-import app.core.DimensionUtils;
+import app.core.DimensUtil;
 
 import onc.eca.databinding.AbsorbsBinding;
 
@@ -53,7 +53,7 @@ public final class MessageDialog extends Dialog {
 
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.dimAmount = 0.5f;
-            layoutParams.width = DimensionUtils.dpToPx(getContext(), 300.0F);
+            layoutParams.width = DimensUtil.dpToPx(getContext(), 300.0F);
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             layoutParams.gravity = Gravity.CENTER;
             window.setAttributes(layoutParams);

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.common.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room entity in table "anepia"; the single-letter column names form the schema, so changing one
@@ -103,20 +103,20 @@ public final class StoredItem {
         if (this == other) return true;
         if (other instanceof StoredItem) {
             StoredItem that = (StoredItem) other;
-            if (!StringUtils.equalsSafe(key, that.key)) return false;
-            if (!StringUtils.equalsSafe(title, that.title)) return false;
-            if (!StringUtils.equalsSafe(author, that.author)) return false;
-            if (!StringUtils.equalsSafe(genre, that.genre)) return false;
-            if (!StringUtils.equalsSafe(coverUrl, that.coverUrl)) return false;
-            if (!StringUtils.equalsSafe(summary, that.summary)) return false;
-            if (!StringUtils.equalsSafe(path, that.path)) return false;
+            if (!Intrinsics.areEqual(key, that.key)) return false;
+            if (!Intrinsics.areEqual(title, that.title)) return false;
+            if (!Intrinsics.areEqual(author, that.author)) return false;
+            if (!Intrinsics.areEqual(genre, that.genre)) return false;
+            if (!Intrinsics.areEqual(coverUrl, that.coverUrl)) return false;
+            if (!Intrinsics.areEqual(summary, that.summary)) return false;
+            if (!Intrinsics.areEqual(path, that.path)) return false;
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which agrees
             // with Double.hashCode below.
             if (Double.compare(rating, that.rating) != 0) return false;
             if (favorite != that.favorite) return false;
-            if (!StringUtils.equalsSafe(series, that.series)) return false;
+            if (!Intrinsics.areEqual(series, that.series)) return false;
             if (addedAt != that.addedAt) return false;
-            if (!StringUtils.equalsSafe(note, that.note)) return false;
+            if (!Intrinsics.areEqual(note, that.note)) return false;
             if (downloaded != that.downloaded) return false;
             if (hidden != that.hidden) return false;
             if (pinned != that.pinned) return false;

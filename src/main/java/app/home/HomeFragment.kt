@@ -21,7 +21,7 @@ class HomeFragment: EventBusFragment() {
     private lateinit var tracks: CajangBinding
     private var viewModel: SLAYER? = null
     // menu that asked for permission last; a granted request only opens this one
-    private var pendingMenuType = Tier.Tier0.type
+    private var pendingMenuType = Tier.Tier0.INSTANCE.type
 
     override fun employed(){
         bludging(6940)
@@ -68,12 +68,12 @@ class HomeFragment: EventBusFragment() {
                     // This callback opens storage without comparing pendingMenuType. The value is
                     // still set so that an earlier request from another menu, granted later, fails
                     // its own type check and stays closed.
-                    pendingMenuType = Tier.Tier70.type
+                    pendingMenuType = Tier.Tier70.INSTANCE.type
                     requestPermission(){
                         AppNavigator.openStorage(requireActivity())
                     }
                 }
-            }else AppNavigator.openStorageWithType(requireActivity(), Tier.Tier70.type)
+            }else AppNavigator.openStorageWithType(requireActivity(), Tier.Tier70.INSTANCE.type)
         }
         tracks.testings.setOnClickListener { photoMenuClick(true) }
         tracks.eighths.setOnClickListener { videoMenuClick(true) }
@@ -112,11 +112,11 @@ class HomeFragment: EventBusFragment() {
         if (checkPermission()){ //have permission already, use it
             AppNavigator.openApk(requireActivity())
         }else if (askPermission){
-            pendingMenuType = Tier.Tier50.type
+            pendingMenuType = Tier.Tier50.INSTANCE.type
             requestPermission(){
                 // Opens only if no other menu asked for permission after this one. Two quick taps
                 // on APK then Audio leave Tier40 pending, so only Audio opens on grant.
-                if (Tier.Tier50.type == pendingMenuType){
+                if (Tier.Tier50.INSTANCE.type == pendingMenuType){
                     AppNavigator.openApk(requireActivity())
                 }
             }
@@ -127,9 +127,9 @@ class HomeFragment: EventBusFragment() {
         if (checkPermission()){ //have permission already, use it
             AppNavigator.openAudio(requireActivity())
         }else if (askPermission){
-            pendingMenuType = Tier.Tier40.type
+            pendingMenuType = Tier.Tier40.INSTANCE.type
             requestPermission(){
-                if (Tier.Tier40.type == pendingMenuType){
+                if (Tier.Tier40.INSTANCE.type == pendingMenuType){
                     AppNavigator.openAudio(requireActivity())
                 }
             }
@@ -140,9 +140,9 @@ class HomeFragment: EventBusFragment() {
         if (checkPermission()){ //have permission already, use it
             AppNavigator.openPhoto(requireActivity())
         }else if (askPermission){
-            pendingMenuType = Tier.Tier30.type
+            pendingMenuType = Tier.Tier30.INSTANCE.type
             requestPermission(){
-                if (Tier.Tier30.type == pendingMenuType){
+                if (Tier.Tier30.INSTANCE.type == pendingMenuType){
                     AppNavigator.openPhoto(requireActivity())
                 }
             }
@@ -153,9 +153,9 @@ class HomeFragment: EventBusFragment() {
         if (checkPermission()){ //have permission already, use it
             AppNavigator.openVideo(requireActivity())
         }else if (askPermission){
-            pendingMenuType = Tier.Tier20.type
+            pendingMenuType = Tier.Tier20.INSTANCE.type
             requestPermission(){
-                if (Tier.Tier20.type == pendingMenuType){
+                if (Tier.Tier20.INSTANCE.type == pendingMenuType){
                     AppNavigator.openVideo(requireActivity())
                 }
             }

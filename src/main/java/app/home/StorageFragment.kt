@@ -23,18 +23,18 @@ import app.core.ConfigKeys
 import app.core.FormatUtils
 import app.core.StorageScanner
 import app.listeners.ViewItemListener
-import main.MainActivity
+import ug.FIGGERY
 import app.menuitem.MenuItemInfo
 import model.AdBeanHolder
 import onc.eca.databinding.TominBinding
-import nordavel.StorageViewModel
+import nordavel.SLAYER
 import priority.Tier
 import galdeza.EventBusFragment
 import app.strings.StringConstants
 import OooO.RateLimiter
 import ads.tracking.AdEventTracker
-import warbird.RecentFileAdapter
-import warbird.StorageMenuAdapter
+import adapter.RecentFileAdapter
+import adapter.StorageMenuAdapter
 
 class StorageFragment : EventBusFragment() {
 
@@ -46,25 +46,25 @@ class StorageFragment : EventBusFragment() {
     private lateinit var recentAdapter: RecentFileAdapter
     private val recentFiles = ArrayList<AdBeanHolder>()
 
-    private lateinit var viewModel: StorageViewModel
+    private lateinit var viewModel: SLAYER
 
     /**
-     * Holds the Tier type of the action that last asked for permission, or Tier.None when nothing
+     * Holds the Tier type of the action that last asked for permission, or Tier0 when nothing
      * is waiting. Each permission callback checks it still matches, so if a later tap replaces it,
      * the older callback does nothing.
      */
-    private var pendingPermissionType = Tier.None.type
+    private var pendingPermissionType = Tier.Tier0.INSTANCE.type
 
     override fun getLayoutId(): Int = R.layout.fw
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         echoBeforeViewModel(9703)
-        // The view model is scoped to the host MainActivity, so it is shared with that activity.
+        // The view model is scoped to the host FIGGERY, so it is shared with that activity.
         // Under any other host it stays unset, and initObserver would throw
         // UninitializedPropertyAccessException.
-        if (requireActivity() is MainActivity) {
-            viewModel = ViewModelProvider(requireActivity() as MainActivity).get(StorageViewModel::class.java)
+        if (requireActivity() is FIGGERY) {
+            viewModel = ViewModelProvider(requireActivity() as FIGGERY).get(SLAYER::class.java)
         }
         echoAfterViewModel(3756)
         echoCreateEnd(645)
@@ -98,9 +98,9 @@ class StorageFragment : EventBusFragment() {
                 echoFolderOpened(7949)
                 echoFolderShown(378)
             } else {
-                pendingPermissionType = Tier.Storage.type
+                pendingPermissionType = Tier.Tier70.INSTANCE.type
                 requestPermission {
-                    if (Tier.Storage.type == pendingPermissionType) {
+                    if (Tier.Tier70.INSTANCE.type == pendingPermissionType) {
                         AppNavigator.openFolder(requireActivity(), Environment.getExternalStorageDirectory().absolutePath, getString(R.string.guttie))
                     }
                 }
@@ -137,27 +137,27 @@ class StorageFragment : EventBusFragment() {
         val order = menuItems[position].order
         // An order outside these six types does nothing.
         when (order) {
-            Tier.Photo.type -> {
+            Tier.Tier30.INSTANCE.type -> {
                 photoMenuClick()
             }
 
-            Tier.Video.type -> {
+            Tier.Tier20.INSTANCE.type -> {
                 videoMenuClick()
             }
 
-            Tier.Document.type -> {
+            Tier.Tier10.INSTANCE.type -> {
                 documentMenuClick()
             }
 
-            Tier.Audio.type -> {
+            Tier.Tier40.INSTANCE.type -> {
                 audioMenuClick()
             }
 
-            Tier.Apk.type -> {
+            Tier.Tier50.INSTANCE.type -> {
                 apkMenuClick()
             }
 
-            Tier.Download.type -> {
+            Tier.Tier60.INSTANCE.type -> {
                 downloadMenuClick()
             }
         }
@@ -175,21 +175,21 @@ class StorageFragment : EventBusFragment() {
         val apkString = getString(R.string.kellies)
         val downloadString = getString(R.string.swayback)
         menuItems.clear()
-        menuItems.add(MenuItemInfo(R.drawable.mx, photoString, Tier.Photo.type))
-        menuItems.add(MenuItemInfo(R.drawable.fm, videoString, Tier.Video.type))
-        menuItems.add(MenuItemInfo(R.drawable.d1, documentString, Tier.Document.type))
-        menuItems.add(MenuItemInfo(R.drawable.mo, audioString, Tier.Audio.type))
-        menuItems.add(MenuItemInfo(R.drawable.kv, apkString, Tier.Apk.type))
-        menuItems.add(MenuItemInfo(R.drawable.mh, downloadString, Tier.Download.type))
+        menuItems.add(MenuItemInfo(R.drawable.mx, photoString, Tier.Tier30.INSTANCE.type))
+        menuItems.add(MenuItemInfo(R.drawable.fm, videoString, Tier.Tier20.INSTANCE.type))
+        menuItems.add(MenuItemInfo(R.drawable.d1, documentString, Tier.Tier10.INSTANCE.type))
+        menuItems.add(MenuItemInfo(R.drawable.mo, audioString, Tier.Tier40.INSTANCE.type))
+        menuItems.add(MenuItemInfo(R.drawable.kv, apkString, Tier.Tier50.INSTANCE.type))
+        menuItems.add(MenuItemInfo(R.drawable.mh, downloadString, Tier.Tier60.INSTANCE.type))
     }
 
     private fun photoMenuClick(askPermission: Boolean = true) {
         if (checkPermission()) {
             AppNavigator.openPhoto(requireActivity())
         } else if (askPermission) {
-            pendingPermissionType = Tier.Photo.type
+            pendingPermissionType = Tier.Tier30.INSTANCE.type
             requestPermission {
-                if (Tier.Photo.type == pendingPermissionType) {
+                if (Tier.Tier30.INSTANCE.type == pendingPermissionType) {
                     AppNavigator.openPhoto(requireActivity())
                 }
             }
@@ -200,9 +200,9 @@ class StorageFragment : EventBusFragment() {
         if (checkPermission()) {
             AppNavigator.openVideo(requireActivity())
         } else if (askPermission) {
-            pendingPermissionType = Tier.Video.type
+            pendingPermissionType = Tier.Tier20.INSTANCE.type
             requestPermission {
-                if (Tier.Video.type == pendingPermissionType) {
+                if (Tier.Tier20.INSTANCE.type == pendingPermissionType) {
                     AppNavigator.openVideo(requireActivity())
                 }
             }
@@ -213,9 +213,9 @@ class StorageFragment : EventBusFragment() {
         if (checkPermission()) {
             AppNavigator.openDocument(requireActivity())
         } else if (askPermission) {
-            pendingPermissionType = Tier.Document.type
+            pendingPermissionType = Tier.Tier10.INSTANCE.type
             requestPermission {
-                if (Tier.Document.type == pendingPermissionType) {
+                if (Tier.Tier10.INSTANCE.type == pendingPermissionType) {
                     AppNavigator.openDocument(requireActivity())
                 }
             }
@@ -226,9 +226,9 @@ class StorageFragment : EventBusFragment() {
         if (checkPermission()) {
             AppNavigator.openAudio(requireActivity())
         } else if (askPermission) {
-            pendingPermissionType = Tier.Audio.type
+            pendingPermissionType = Tier.Tier40.INSTANCE.type
             requestPermission {
-                if (Tier.Audio.type == pendingPermissionType) {
+                if (Tier.Tier40.INSTANCE.type == pendingPermissionType) {
                     AppNavigator.openAudio(requireActivity())
                 }
             }
@@ -239,9 +239,9 @@ class StorageFragment : EventBusFragment() {
         if (checkPermission()) {
             AppNavigator.openApk(requireActivity())
         } else if (askPermission) {
-            pendingPermissionType = Tier.Apk.type
+            pendingPermissionType = Tier.Tier50.INSTANCE.type
             requestPermission {
-                if (Tier.Apk.type == pendingPermissionType) {
+                if (Tier.Tier50.INSTANCE.type == pendingPermissionType) {
                     AppNavigator.openApk(requireActivity())
                 }
             }
@@ -258,9 +258,9 @@ class StorageFragment : EventBusFragment() {
             // Without permission, the recheck path still runs the calls above but never prompts
             // again.
             if (askPermission) {
-                pendingPermissionType = Tier.Download.type
+                pendingPermissionType = Tier.Tier60.INSTANCE.type
                 requestPermission {
-                    if (Tier.Download.type == pendingPermissionType) {
+                    if (Tier.Tier60.INSTANCE.type == pendingPermissionType) {
                         AppNavigator.openFolder(requireActivity(), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, getString(R.string.swayback))
                     }
                 }
@@ -288,26 +288,26 @@ class StorageFragment : EventBusFragment() {
         // With askPermission set to false, each menu method opens its screen if access is now
         // granted and never asks again. The pending type is reset afterwards in every case, so one
         // request is acted on at most once.
-        if (pendingPermissionType != Tier.None.type) {
+        if (pendingPermissionType != Tier.Tier0.INSTANCE.type) {
             // Storage has no menu method of its own, so its check and open are done inline here.
-            if (pendingPermissionType == Tier.Storage.type) {
+            if (pendingPermissionType == Tier.Tier70.INSTANCE.type) {
                 if (checkPermission()) {
                     AppNavigator.openFolder(requireActivity(), Environment.getExternalStorageDirectory().absolutePath, getString(R.string.guttie))
                 }
-            } else if (pendingPermissionType == Tier.Photo.type) {
+            } else if (pendingPermissionType == Tier.Tier30.INSTANCE.type) {
                 photoMenuClick(false)
-            } else if (pendingPermissionType == Tier.Video.type) {
+            } else if (pendingPermissionType == Tier.Tier20.INSTANCE.type) {
                 videoMenuClick(false)
-            } else if (pendingPermissionType == Tier.Document.type) {
+            } else if (pendingPermissionType == Tier.Tier10.INSTANCE.type) {
                 documentMenuClick(false)
-            } else if (pendingPermissionType == Tier.Audio.type) {
+            } else if (pendingPermissionType == Tier.Tier40.INSTANCE.type) {
                 audioMenuClick(false)
-            } else if (pendingPermissionType == Tier.Apk.type) {
+            } else if (pendingPermissionType == Tier.Tier50.INSTANCE.type) {
                 apkMenuClick(false)
-            } else if (pendingPermissionType == Tier.Download.type) {
+            } else if (pendingPermissionType == Tier.Tier60.INSTANCE.type) {
                 downloadMenuClick(false)
             }
-            pendingPermissionType = Tier.None.type
+            pendingPermissionType = Tier.Tier0.INSTANCE.type
         }
     }
 

@@ -12,7 +12,7 @@ import app.model2.TreeNode;
 
 import app.util.StringTable;
 
-import app.common.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events.RewardedAdCallback;
 
@@ -39,7 +39,7 @@ public final class BannerLauncher {
         if (adDetails != null && !adDetails.isEnabled() && manager.isAdValid(adDetails.getName())) {
             String expectedTag = StringTable.decodedText72();
             String tag = adDetails.getTag();
-            if (StringUtils.isEqual(expectedTag, tag)) {
+            if (Intrinsics.areEqual(expectedTag, tag)) {
                 // With a null callback a cache hit is dropped silently, while a fresh load still
                 // receives the null callback.
                 if (callback != null) {

@@ -14,7 +14,7 @@ import app.model2.TreeNode;
 
 import app.util.StringTable;
 
-import app.common.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that serves an ad from the cache when a valid entry exists,
@@ -39,7 +39,7 @@ public final class NativeLauncher {
         if (adDetails != null && !adDetails.isEnabled() && manager.isAdValid(adDetails.getName())) {
             String expectedTag = StringTable.decodedText34();
             String tag = adDetails.getTag();
-            if (StringUtils.isEqual(expectedTag, tag)) {
+            if (Intrinsics.areEqual(expectedTag, tag)) {
                 // With a null callback a cache hit is dropped silently, while a fresh load still
                 // receives the null callback.
                 if (callback != null) {

@@ -14,7 +14,7 @@ import app.model2.TreeNode;
 
 import app.util.StringTable;
 
-import app.common.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that serves an ad from the cache when a valid entry exists,
@@ -39,7 +39,7 @@ public final class SplashLauncher {
         if (adDetails != null && !adDetails.isEnabled() && manager.isAdValid(adDetails.getName())) {
             String expectedTag = StringTable.decodedText26();
             String tag = adDetails.getTag();
-            if (StringUtils.isEqual(expectedTag, tag)) {
+            if (Intrinsics.areEqual(expectedTag, tag)) {
                 // With a null listener a cache hit is dropped silently, while a fresh load still
                 // receives the null listener.
                 if (listener != null) {

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.callback2.AdShowCallback;
 
@@ -47,13 +47,13 @@ public final class MediaHandle {
             return false;
         } else {
             MediaHandle that = (MediaHandle)other;
-            if (!Checks.equals(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else if (this.primary != that.primary) {
                 return false;
             } else if (this.readOnly != that.readOnly) {
                 return false;
-            } else if (!Checks.equals(this.created, that.created)) {
+            } else if (!Intrinsics.areEqual(this.created, that.created)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItem {
     public String id;
@@ -61,17 +61,17 @@ public final class MediaItem {
             return false;
         } else {
             MediaItem that = (MediaItem)other;
-            if (!Checks.equals(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Checks.equals(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!Checks.equals(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
             } else if (this.duration != that.duration) {
                 return false;
-            } else if (!Checks.equals(this.thumbnail, that.thumbnail)) {
+            } else if (!Intrinsics.areEqual(this.thumbnail, that.thumbnail)) {
                 return false;
-            } else if (!Checks.equals(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
             } else {
                 return this.starred == that.starred;

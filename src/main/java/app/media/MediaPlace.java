@@ -2,7 +2,7 @@ package app.media;
 
 import app.toolkit.AppInfo;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPlace {
     public final double latitude;
@@ -56,9 +56,9 @@ public final class MediaPlace {
                 return false;
             } else if (Double.compare(this.longitude, that.longitude) != 0) {
                 return false;
-            } else if (!Checks.equals(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (!Checks.equals(this.origin, that.origin)) {
+            } else if (!Intrinsics.areEqual(this.origin, that.origin)) {
                 return false;
             } else {
                 return this.selected == that.selected;

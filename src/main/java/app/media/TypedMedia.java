@@ -1,6 +1,6 @@
 package app.media;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedMedia {
     /**
@@ -26,7 +26,7 @@ public final class TypedMedia {
             return false;
         } else {
             TypedMedia that = (TypedMedia)other;
-            if (!Checks.equals(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
                 return this.type == that.type;

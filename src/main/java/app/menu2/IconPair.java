@@ -2,7 +2,7 @@ package app.menu2;
 
 import android.graphics.drawable.Drawable;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconPair {
     public final String name;
@@ -33,10 +33,10 @@ public final class IconPair {
             return false;
         } else {
             IconPair that = (IconPair) other;
-            if (!StringUtils.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return StringUtils.areEqual(this.image, that.image);
+                return Intrinsics.areEqual(this.image, that.image);
             }
         }
     }

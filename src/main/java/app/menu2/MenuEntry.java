@@ -2,7 +2,7 @@ package app.menu2;
 
 import androidx.annotation.DrawableRes;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Equality and hash cover all five fields, so two entries match only when
@@ -57,11 +57,11 @@ public final class MenuEntry {
             MenuEntry that = (MenuEntry) other;
             if (this.icon != that.icon) {
                 return false;
-            } else if (!StringUtils.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.subtitle, that.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.hint, that.hint)) {
+            } else if (!Intrinsics.areEqual(this.hint, that.hint)) {
                 return false;
             } else {
                 return this.order == that.order;

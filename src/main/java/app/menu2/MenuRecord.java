@@ -2,7 +2,7 @@ package app.menu2;
 
 import android.graphics.drawable.Drawable;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field takes part in equality, including the mutable icon, title, summary, timestamp and
@@ -78,11 +78,11 @@ public final class MenuRecord {
                 return false;
             } else if (this.position != that.position) {
                 return false;
-            } else if (!StringUtils.areEqual(this.icon, that.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, that.icon)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.summary, that.summary)) {
+            } else if (!Intrinsics.areEqual(this.summary, that.summary)) {
                 return false;
             } else if (this.timestamp != that.timestamp) {
                 return false;

@@ -2,7 +2,7 @@ package app.menu2;
 
 import java.util.List;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuSection {
     public final int sectionId;
@@ -65,11 +65,11 @@ public final class MenuSection {
             MenuSection that = (MenuSection) other;
             if (this.sectionId != that.sectionId) {
                 return false;
-            } else if (!StringUtils.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.updatedAt != that.updatedAt) {
                 return false;
-            } else if (!StringUtils.areEqual(this.items, that.items)) {
+            } else if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else {
                 return this.expanded == that.expanded;

@@ -2,7 +2,7 @@ package app.menu2;
 
 import android.graphics.drawable.Drawable;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuTile {
     public final String name;
@@ -48,11 +48,11 @@ public final class MenuTile {
             return false;
         } else {
             MenuTile that = (MenuTile) other;
-            if (!StringUtils.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.image, that.image)) {
+            } else if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
             } else {
                 return this.checked == that.checked;

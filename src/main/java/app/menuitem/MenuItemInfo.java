@@ -2,7 +2,7 @@ package app.menuitem;
 
 import androidx.annotation.DrawableRes;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemInfo {
     public final int icon;
@@ -39,7 +39,7 @@ public final class MenuItemInfo {
             MenuItemInfo that = (MenuItemInfo) other;
             if (this.icon != that.icon) {
                 return false;
-            } else if (!StringUtils.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else {
                 return this.order == that.order;

@@ -1,12 +1,13 @@
 package app.parse;
 
-import app.common.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Parses integer and long numbers from string representations.
  * Provides parsing methods that return null on failure.
  */
-public class NumberParser extends TextParserBase {
+public class NumberParser {
 
     /**
      * Parses an integer with the specified radix and returns it as a nullable [Int].
@@ -17,7 +18,7 @@ public class NumberParser extends TextParserBase {
         // null.
         int i;
         int limit;
-        TextParserUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = source.length();
         if (length == 0) {
             return null;
@@ -26,7 +27,7 @@ public class NumberParser extends TextParserBase {
         boolean negative = false;
         // A first character at or above '0' means no sign, and the loop checks it as a digit. Both
         // '+' and '-' sort below '0'.
-        if (StringUtils.compareChar(firstChar, '0') >= 0) {
+        if (Intrinsics.compare(firstChar, '0') >= 0) {
             i = 0;
             // Unsigned and '+' input stops at -Integer.MAX_VALUE, so the final negation never
             // overflows.
@@ -52,7 +53,7 @@ public class NumberParser extends TextParserBase {
         // Digits accumulate as a negative number because Integer.MIN_VALUE has no positive
         // counterpart.
         while (i < length) {
-            int digit = TextParserUtils.digitValue(source.charAt(i), radix);
+            int digit = CharsKt.digitOf(source.charAt(i), radix);
             if (digit < 0) {
                 return null;
             }
@@ -86,14 +87,14 @@ public class NumberParser extends TextParserBase {
     public static final Long parseLongWithRadix(String source, int radix) {
         int i;
         long limit;
-        TextParserUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = source.length();
         if (length == 0) {
             return null;
         }
         char firstChar = source.charAt(0);
         boolean negative = false;
-        if (StringUtils.compareChar(firstChar, '0') >= 0) {
+        if (Intrinsics.compare(firstChar, '0') >= 0) {
             i = 0;
             limit = -9223372036854775807L;
         } else if (length == 1) {
@@ -114,7 +115,7 @@ public class NumberParser extends TextParserBase {
         // Long.MIN_VALUE / 36, the same sentinel scheme as parseIntWithRadix.
         long limForPlusSign = -256204778801521550L;
         while (i < length) {
-            int digit = TextParserUtils.digitValue(source.charAt(i), radix);
+            int digit = CharsKt.digitOf(source.charAt(i), radix);
             if (digit < 0) {
                 return null;
             }

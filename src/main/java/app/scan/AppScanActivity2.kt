@@ -16,7 +16,6 @@ import kw.JunkScanViewModel as CREPEY
 import onc.eca.databinding.IodinesBinding
 import priority.Tier
 import galdeza.STOKING
-import galdeza.initStatusBarWithFit
 
 class AppScanActivity2 : STOKING<CREPEY, IodinesBinding>() {
 

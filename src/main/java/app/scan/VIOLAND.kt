@@ -241,7 +241,7 @@ payor(2323L)
             startCleanupScan(269128, "Y2qkV39xX/YpJCEmdkNqA5FC7ldsdZVR/PF19B3emPhV", "OQn6vlTBlSZoR6FiUEmlbTAXK54WsHZfZ/n86kyhDkUTqqo=")
 
             // 步骤3：根据找到的文件更新扫描路径
-                val paths = FileScanner.getFoundFiles()
+                val paths = FileScanner.foundFiles
                 // With no paths found, this flow never sets progress to 100 or enables the clean
                 // button.
                 if (paths.isNotEmpty()) {

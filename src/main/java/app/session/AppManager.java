@@ -186,7 +186,7 @@ public class AppManager {
                         MmkvStore.putString("tursio", "reck","");
                         AttributionHelper.trackEvent(StringConstants.decodedString49());
                         AdSdkInitializer.triggerSdkRefresh();
-                        app.config.ConfigManager.getInstance().refreshIfChanged();
+                        ConfigManager.getInstance().refreshIfChanged();
                     }
                 }
                 // Runs for every reply, even one with an empty summary; success here means only

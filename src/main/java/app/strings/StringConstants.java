@@ -436,4 +436,61 @@ public class StringConstants {
         return AesUtil.decrypt("");
     }
 
+    public static final String interstitialAdTag = AesUtil.decrypt("");
+
+    public static String adjustInitKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String clickTrackTag() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String eventPrefix() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String failTrackTag() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String feedAdKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String fullAdKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String fullAdLocationCode() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String getKeyPrefix() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String hookKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String loadTrackTag() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String localeListKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String periodicEventKey() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String reportKeyPrefix() {
+        return AesUtil.decrypt("");
+    }
+
+    public static String showTrackTag() {
+        return AesUtil.decrypt("");
+    }
 }

@@ -44,7 +44,7 @@ public final class AdManager {
      * Returns SDK revenue in thousandths of a USD, e.g. 0.0025 becomes 2.5. If ad is null or
      * reading it throws, returns bAd's score instead, so bAd must not be null on those paths.
      */
-    public final double revenueOf(MaxAd ad, AdLoadResponse.LoadedAd bAd) {
+    public static final double revenueOf(MaxAd ad, AdLoadResponse.LoadedAd bAd) {
         try {
             if (ad != null) {
                 // SDK → USD → 毫 USD
@@ -61,15 +61,15 @@ public final class AdManager {
      * The argument is ignored. This needs sdk to be created first, otherwise it throws on the null
      * reference.
      */
-    public final String getCountryCode2(String value) {
+    public static final String getCountryCode2(String value) {
         String cfg = AdManager.sdk.getConfiguration().getCountryCode();
         return cfg;
     }
-    public final void logRevenue(MaxAd ad) {
+    public static final void logRevenue(MaxAd ad) {
     }
 
     /** AppLovin Revenue → entity */
-    public final void fillAdData(MaxAd ad, AdLoadResponse.LoadedAd bAd) {
+    public static final void fillAdData(MaxAd ad, AdLoadResponse.LoadedAd bAd) {
         // String.valueOf on a null ad stores the literal text "null", not a null field, in each of
         // these extras.
         bAd.getExtras().setNetworkName(String.valueOf(ad != null ? ad.getNetworkName() : null));
@@ -78,7 +78,7 @@ public final class AdManager {
         bAd.getExtras().setCreativeType(getCountryCode2("2WsZvR+5l55kIjhMscgGFDpzQC5cDlgmSGOVM/6fChOS"));
         bAd.getExtras().setRevenuePrecision(String.valueOf(ad != null ? ad.getRevenuePrecision() : null));
     }
-    public final void reportSession() {
+    public static final void reportSession() {
         FetchConfig event = new FetchConfig(true, System.currentTimeMillis(), AdSettings.EventTracker.getTag(), 5);
         AdEventListener.EventDispatcher.dispatch(event);
 
@@ -89,7 +89,7 @@ public final class AdManager {
      * Only acts when ad is present. A revenue of zero or below falls back to the score, so a
      * non-positive SDK figure is never stored.
      */
-    public final void reportRevenue(MaxAd ad, AdLoadResponse.LoadedAd bAd) {
+    public static final void reportRevenue(MaxAd ad, AdLoadResponse.LoadedAd bAd) {
 
         if (ad != null) {
             // 若 SDK 有給 Revenue，就用 SDK revenue，否則用 score
@@ -108,11 +108,11 @@ public final class AdManager {
 
     }
 
-    public final MaxAdView getBannerAd(String placementId) {
+    public static final MaxAdView getBannerAd(String placementId) {
         return bannerAds.get(placementId);
     }
 
-    public final void setSdkKey(String key) {
+    public static final void setSdkKey(String key) {
         sdkKey = key;
     }
 
@@ -120,7 +120,7 @@ public final class AdManager {
      * The arguments are not used. This returns the last key given to setSdkKey or getSdk, or an
      * empty string if none was given.
      */
-    public final String decodeKey(int first, String text, int second) {
+    public static final String decodeKey(int first, String text, int second) {
         if (sdkKey!= null) {
             return sdkKey;
         }else {
@@ -132,7 +132,7 @@ public final class AdManager {
      * The key is recorded on every call, but the SDK is built only once. Later calls ignore both
      * key and log, so verbose logging is fixed by the first caller.
      */
-    public final AppLovinSdk getSdk(String key, boolean log) {
+    public static final AppLovinSdk getSdk(String key, boolean log) {
         setSdkKey(key);
         if (sdk != null) {
             return sdk;
@@ -143,17 +143,17 @@ public final class AdManager {
             return sdk;
         }
     }
-    public final MaxRewardedAd getRewardedAd(String placementId) {
+    public static final MaxRewardedAd getRewardedAd(String placementId) {
         return rewardedAds.get(placementId);
     }
 
-    public final MaxInterstitialAd getInterstitialAd(String placementId) {
+    public static final MaxInterstitialAd getInterstitialAd(String placementId) {
         return interstitialAds.get(placementId);
     }
-    public final MaxNativeAdLoader getNativeAdLoader(String placementId) {
+    public static final MaxNativeAdLoader getNativeAdLoader(String placementId) {
         return nativeAdLoaders.get(placementId);
     }
-    public final MaxAppOpenAd getAppOpenAd(String placementId) {
+    public static final MaxAppOpenAd getAppOpenAd(String placementId) {
         return appOpenAds.get(placementId);
     }
 
@@ -161,7 +161,7 @@ public final class AdManager {
      * Each load builds a new ad object and overwrites any earlier one for the same placement. The
      * returned value is the object just stored.
      */
-    public final MaxAdView loadBannerAd(Context context, String placementId) {
+    public static final MaxAdView loadBannerAd(Context context, String placementId) {
         if (sdk != null) {
             MaxAdView maxAdView = new MaxAdView(placementId, sdk, context);
             bannerAds.put(placementId, maxAdView);
@@ -174,15 +174,15 @@ public final class AdManager {
                     AppContext.getApplication());
             // The local variable shadows the static field. This assignment is what makes later
             // loads reuse the instance.
-            this.sdk = sdk;
+            AdManager.sdk = sdk;
             sdk.setMediationProvider(StringTable.decodedText37());
-            MaxAdView maxAdView = new MaxAdView(placementId, this.sdk, context);
+            MaxAdView maxAdView = new MaxAdView(placementId, AdManager.sdk, context);
             bannerAds.put(placementId, maxAdView);
             return getBannerAd(placementId);
         }
     }
 
-    public final MaxRewardedAd loadRewardedAd(Activity activity, String placementId) {
+    public static final MaxRewardedAd loadRewardedAd(Activity activity, String placementId) {
         if (sdk != null) {
             rewardedAds.put(placementId, MaxRewardedAd.getInstance(placementId, sdk, activity));
             return getRewardedAd(placementId);
@@ -191,14 +191,14 @@ public final class AdManager {
                     AppLovinSdk.getInstance(decodeKey(595963,"aSmEpblF0XBYK0wEK8eHE2rZ14mq5uXW/GNWNnLJ/i5kyppk",396280),
                             new AppLovinSdkSettings(AppContext.getApplication()),
                             AppContext.getApplication());
-            this.sdk = sdk;
+            AdManager.sdk = sdk;
             sdk.setMediationProvider(StringTable.decodedText37());
             rewardedAds.put(placementId, MaxRewardedAd.getInstance(placementId, sdk, activity));
             return getRewardedAd(placementId);
         }
     }
 
-    public final MaxInterstitialAd loadInterstitialAd(Activity activity, String placementId) {
+    public static final MaxInterstitialAd loadInterstitialAd(Activity activity, String placementId) {
         if (sdk != null) {
             interstitialAds.put(placementId, new MaxInterstitialAd(placementId, sdk, activity));
             return getInterstitialAd(placementId);
@@ -207,14 +207,14 @@ public final class AdManager {
                     AppLovinSdk.getInstance(decodeKey(955562,"7zjf7lRFZojGF4IUpwIh07z8lF7dy0WFaK+mO5aNQT1HZbHJ",686249),
                             new AppLovinSdkSettings(AppContext.getApplication()),
                             AppContext.getApplication());
-            this.sdk = sdk;
+            AdManager.sdk = sdk;
             sdk.setMediationProvider(StringTable.decodedText37());
             interstitialAds.put(placementId, new MaxInterstitialAd(placementId, sdk, activity));
             return getInterstitialAd(placementId);
         }
     }
 
-    public final MaxNativeAdLoader loadNativeAdLoader(Context context, String placementId) {
+    public static final MaxNativeAdLoader loadNativeAdLoader(Context context, String placementId) {
         if (sdk != null) {
             nativeAdLoaders.put(placementId, new MaxNativeAdLoader(placementId, sdk, context));
             return getNativeAdLoader(placementId);
@@ -223,7 +223,7 @@ public final class AdManager {
                     AppLovinSdk.getInstance(decodeKey(450419,"467jD4cjsGXTeyf7J03mEhCfjYrwShyTe9bo7Rjfdihs3IPb",743822),
                             new AppLovinSdkSettings(AppContext.getApplication()),
                             AppContext.getApplication());
-            this.sdk = sdk;
+            AdManager.sdk = sdk;
             sdk.setMediationProvider(StringTable.decodedText37());
             nativeAdLoaders.put(placementId, new MaxNativeAdLoader(placementId, sdk, context));
             return getNativeAdLoader(placementId);
@@ -233,7 +233,7 @@ public final class AdManager {
     /**
      * The context is not used. App-open ads are created from the placement id and SDK only.
      */
-    public final MaxAppOpenAd loadAppOpenAd(Context context, String placementId) {
+    public static final MaxAppOpenAd loadAppOpenAd(Context context, String placementId) {
         if (sdk != null) {
             appOpenAds.put(placementId, new MaxAppOpenAd(placementId, sdk));
             return getAppOpenAd(placementId);
@@ -242,7 +242,7 @@ public final class AdManager {
                     AppLovinSdk.getInstance(decodeKey(101515,"Xwr9WWZlP/nYB6ylFwkB+f1iOe/y4peaXHYiQhrqPl09WA==",1432),
                             new AppLovinSdkSettings(AppContext.getApplication()),
                             AppContext.getApplication());
-            this.sdk = sdk;
+            AdManager.sdk = sdk;
             sdk.setMediationProvider(StringTable.decodedText37());
             appOpenAds.put(placementId, new MaxAppOpenAd(placementId, sdk));
             return getAppOpenAd(placementId);

@@ -3,14 +3,14 @@ package app.util;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the day formatter for KeyFactory.dayFormat.
  */
-public final class DayFormatFactory extends LambdaBase<SimpleDateFormat> implements Function0<SimpleDateFormat> {
+public final class DayFormatFactory extends Lambda<SimpleDateFormat> implements Function0<SimpleDateFormat> {
 
     public static final DayFormatFactory INSTANCE = new DayFormatFactory();
 

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import ads.cache.AdCacheStore;
 
-import runtime.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.ExtendedRecord;
 
@@ -20,10 +20,10 @@ import app.ads.dispatch.AdEventDispatcher;
 
 import app.codec.Md5Util;
 
-import app.parse.StringExt;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
-import kotlin.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Stateless singleton that builds MD5 keys, maps type strings to '#'-terminated prefixes and
@@ -36,7 +36,7 @@ public final class KeyFactory {
     /**
      * Built on first access by DayFormatFactory, which fixes the "yyyyMMdd" pattern.
      */
-    public static final Lazy dayFormat = LazyFactory.create(DayFormatFactory.INSTANCE);
+    public static final Lazy dayFormat = LazyKt.lazy(DayFormatFactory.INSTANCE);
 
     /**
      * Never deterministic: a random UUID and the current millis are mixed in, so equal inputs
@@ -59,7 +59,7 @@ public final class KeyFactory {
         sb.append(str4);
         final String uuid = UUID.randomUUID().toString();
         // A UUID string is 36 characters with four dashes; removing them leaves the 32 hex digits.
-        sb.append(StringExt.replace("" + uuid, "-", "", false, 4, null));
+        sb.append(StringsKt.replace("" + uuid, "-", "", false));
         sb.append(System.currentTimeMillis());
         return Md5Util.md5(sb.toString());
     }
@@ -84,25 +84,25 @@ public final class KeyFactory {
      * other value gives "".
      */
     public final String resolveTypePrefix(final String str) {
-        if (StringUtils.areEqual(str, StringTable.decodedText15())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText15())) {
             return StringTable.decodedText75() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText55())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText55())) {
             return StringTable.decodedText11() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText39())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText39())) {
             return StringTable.decodedText9() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText72())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText72())) {
             return StringTable.decodedText12() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText26())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText26())) {
             return StringTable.decodedText54() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText2())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText2())) {
             return StringTable.decodedText14() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText34())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText34())) {
             return StringTable.decodedText40() + '#';
         }
         return "";
@@ -114,30 +114,30 @@ public final class KeyFactory {
      */
     public final String resolveTypePrefixFlagged(final boolean b, final String str) {
         withFotched("ajoure");
-        if (StringUtils.areEqual(str, StringTable.decodedText15())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText15())) {
             return StringTable.decodedText21() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText55())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText55())) {
             return StringTable.decodedText38() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText39())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText39())) {
             return StringTable.decodedText29() + '#';
         }
-        if (StringUtils.areEqual(str, StringTable.decodedText72())) {
+        if (Intrinsics.areEqual(str, StringTable.decodedText72())) {
             if (b) {
                 return StringTable.decodedText51() + '#';
             }
             return StringTable.decodedText28() + '#';
-        } else if (StringUtils.areEqual(str, StringTable.decodedText26())) {
+        } else if (Intrinsics.areEqual(str, StringTable.decodedText26())) {
             if (b) {
                 return StringTable.decodedText67() + '#';
             }
             return StringTable.decodedText58() + '#';
         } else {
-            if (StringUtils.areEqual(str, StringTable.decodedText2())) {
+            if (Intrinsics.areEqual(str, StringTable.decodedText2())) {
                 return StringTable.decodedText31() + '#';
             }
-            if (StringUtils.areEqual(str, StringTable.decodedText34())) {
+            if (Intrinsics.areEqual(str, StringTable.decodedText34())) {
                 return StringTable.decodedText5() + '#';
             }
             return "";
@@ -215,7 +215,7 @@ public final class KeyFactory {
      * saveToday has run.
      */
     public final boolean isStampedToday() {
-        return StringUtils.areEqual(PreferenceStore.loadString("yay", ""), currentDayString());
+        return Intrinsics.areEqual(PreferenceStore.loadString("yay", ""), currentDayString());
     }
 
     /**

@@ -12,7 +12,7 @@ import app.router.ForwardingListener;
 
 import ads.cache.PendingTaskQueue;
 
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ArticleMeta;
 import app.model2.ConfigUpdate;
@@ -26,7 +26,7 @@ import app.config3.SessionConfig;
 
 import app.net2.DefaultResponseHandler;
 
-import app.parse.StringExt;
+import kotlin.text.StringsKt;
 
 import ads.model2.AdLoadResponse;
 
@@ -172,11 +172,11 @@ public final class ReportSender {
             for (String entry : bl) {
                 // Only the list entry is lowercased. The token is compared as given.
                 String e = entry.toLowerCase(Locale.ROOT);
-                boolean hitStrict = StringUtils.equalsText(e, token);
+                boolean hitStrict = Intrinsics.areEqual(e, token);
                 // The combo test checks each side against its own pattern only. Any entry matching
                 // the blocked pattern blocks every token matching the event pattern.
-                boolean hitCombo  = StringExt.matchesText(e, StringTable.blockedNamePattern(), false, 2, null)
-                        && StringExt.matchesText(token, StringTable.eventNamePattern(), false, 2, null);
+                boolean hitCombo  = StringsKt.contains(e, StringTable.blockedNamePattern(), false)
+                        && StringsKt.contains(token, StringTable.eventNamePattern(), false);
                 if (hitStrict || hitCombo) { denied = true; break; }
             }
             // A blocked report is neither queued nor reported to the callback.
@@ -195,6 +195,24 @@ public final class ReportSender {
         if (s.getToken().length() > 0) {
             sendRequest(headers, params, callback, token);
         }
+    }
+
+
+    // Default-argument bridges of the Kotlin form (mask bit 32: callback, 8: callback, 4: callback)
+    public static void sendReportWithDefaults(ReportSender self, String article, AdLoadResponse.LoadedAd adData,
+                                              ArticleMeta articleMeta, String serial, String category,
+                                              PairCallback callback, int mask, Object marker) {
+        self.sendReport(article, adData, articleMeta, serial, category, (mask & 32) != 0 ? null : callback);
+    }
+
+    public static void sendReportDefaults(ReportSender self, String serial, String name, String value,
+                                          PairCallback callback, int mask, Object marker) {
+        self.sendEvent(serial, name, value, (mask & 8) != 0 ? null : callback);
+    }
+
+    public static void sendReportV1$default(ReportSender self, SessionConfig payload, String token,
+                                            PairCallback callback, int mask, Object marker) {
+        self.sendReportV1(payload, token, (mask & 4) != 0 ? null : callback);
     }
 
 

@@ -2,9 +2,9 @@ package app.ads.dispatch;
 
 import ads.model2.AdLoadResponse;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ArticleMeta;
 
@@ -17,7 +17,7 @@ import app.ads.init.AdSdkInitializer;
 
 import app.callback2.PairCallback;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Prefixes ad event messages according to their kind and passes them on to ReportSender.
@@ -59,17 +59,17 @@ public final class AdEventDispatcher {
         String label = info;
         // Checks run in order and the first match wins. With prefix P and info "x", the label
         // becomes "P: x".
-        if (!StringUtils.isEqual(desiredAbility, StringTable.decodedText46())) {
-            if (StringUtils.isEqual(desiredAbility, StringTable.decodedText48())) {
+        if (!Intrinsics.areEqual(desiredAbility, StringTable.decodedText46())) {
+            if (Intrinsics.areEqual(desiredAbility, StringTable.decodedText48())) {
                 label = StringConstants.decodedString10() + ": " + info;
-            } else if (StringUtils.isEqual(desiredAbility, StringTable.decodedText56())) {
+            } else if (Intrinsics.areEqual(desiredAbility, StringTable.decodedText56())) {
                 // This kind and the next one drop info, so the label is only "P: ".
                 label = StringConstants.decodedString27() + ": ";
-            } else if (StringUtils.isEqual(desiredAbility, StringTable.decodedText49())) {
-                label = StringConstants.decodedString7() + ": ";
-            } else if (StringUtils.isEqual(desiredAbility, StringTable.decodedText35())) {
+            } else if (Intrinsics.areEqual(desiredAbility, StringTable.decodedText49())) {
+                label = StringConstants.decodedString07() + ": ";
+            } else if (Intrinsics.areEqual(desiredAbility, StringTable.decodedText35())) {
                 label = StringConstants.decodedString41() + ": " + info;
-            } else if (StringUtils.isEqual(desiredAbility, StringTable.decodedText73())) {
+            } else if (Intrinsics.areEqual(desiredAbility, StringTable.decodedText73())) {
                 label = StringConstants.decodedString74() + ": " + info;
             }
         }
@@ -85,24 +85,24 @@ public final class AdEventDispatcher {
         String label = jsonStr;
         // Here info is the kind and jsonStr the message. Unlike dispatchAdEvent, decodedText46
         // gets a prefix too, so the same kind is labelled differently by the two methods.
-        if (StringUtils.isEqual(info, StringTable.decodedText13())) {
+        if (Intrinsics.areEqual(info, StringTable.decodedText13())) {
             label = StringConstants.decodedString58() + ": " + jsonStr;
-        } else if (StringUtils.isEqual(info, StringTable.decodedText63())) {
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText63())) {
             label = StringConstants.decodedString73() + ": " + jsonStr;
-        } else if (StringUtils.isEqual(info, StringTable.decodedText46())) {
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText46())) {
             label = StringConstants.decodedString56() + ": " + jsonStr;
-        } else if (StringUtils.isEqual(info, StringTable.decodedText4())) {
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText4())) {
             label = StringConstants.decodedString19() + ": " + jsonStr;
-        } else if (StringUtils.isEqual(info, StringTable.decodedText48())) {
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText48())) {
             label = StringConstants.decodedString10() + ": " + jsonStr;
-        } else if (StringUtils.isEqual(info, StringTable.decodedText56())) {
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText56())) {
             // As in dispatchAdEvent, these two kinds send only the prefix and drop jsonStr.
             label = StringConstants.decodedString27() + ": ";
-        } else if (StringUtils.isEqual(info, StringTable.decodedText49())) {
-            label = StringConstants.decodedString7() + ": ";
-        } else if (StringUtils.isEqual(info, StringTable.decodedText35())) {
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText49())) {
+            label = StringConstants.decodedString07() + ": ";
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText35())) {
             label = StringConstants.decodedString41() + ": " + jsonStr;
-        } else if (StringUtils.isEqual(info, StringTable.decodedText73())) {
+        } else if (Intrinsics.areEqual(info, StringTable.decodedText73())) {
             label = StringConstants.decodedString74() + ": " + jsonStr;
         }
         // The trailing null, 32 and null are passed on unchanged. Their meaning is defined by
@@ -113,7 +113,7 @@ public final class AdEventDispatcher {
     /**
      * Executes a block on the main thread.
      */
-    public final void postToMainThread(Function0<UnitResult> block) {
+    public final void postToMainThread(Function0<Unit> block) {
         mirrorInt(7613);
         forwardLong(9918L);
         // block is queued on the main looper. It never runs before this method returns, even when

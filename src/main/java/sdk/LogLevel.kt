@@ -1,0 +1,8 @@
+package sdk
+
+/** How much the ad SDK logs: nothing, what an integration needs, or everything. */
+enum class LogLevel {
+    NONE,
+    INTEGRATION,
+    ALL
+}

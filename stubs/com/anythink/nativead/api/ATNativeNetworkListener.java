@@ -1,0 +1,9 @@
+// Stand-in for AnyThink/TopOn: ATNativeNetworkListener.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+    void onNativeAdLoadFail(AdError error);
+}

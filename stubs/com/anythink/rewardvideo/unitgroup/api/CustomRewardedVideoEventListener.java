@@ -1,0 +1,11 @@
+// Stand-in for AnyThink/TopOn: CustomRewardedVideoEventListener.
+package com.anythink.rewardvideo.unitgroup.api;
+
+public interface CustomRewardedVideoEventListener {
+    void onRewardedVideoAdPlayStart();
+    void onRewardedVideoAdAgainPlayEnd();
+    void onRewardedVideoAdPlayFailed(String errorCode, String errorMsg);
+    void onRewardedVideoAdClosed();
+    void onRewardedVideoAdPlayClicked();
+    void onReward();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Dravivan ad SDK: InterstitialAdListener.
+package com.dravivan.sdk.ad.interstitial;
+
+import com.dravivan.sdk.ad.utils.error.Error;
+
+public interface InterstitialAdListener {
+    void onAdLoadSuccess(String placementId);
+    void onAdLoadFailed(String placementId, Error error);
+    void onAdDisplayed(String placementId);
+    void onAdDisplayFailed(String placementId, Error error);
+    void onAdClicked(String placementId);
+    void onAdClosed(String placementId);
+}

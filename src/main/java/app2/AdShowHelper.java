@@ -86,7 +86,7 @@ public final class AdShowHelper {
 
                 AdLoader2.getInstance().loadAdWithoutExtra(activity, adId, true, new AdTrackingListener() {
                     @Override
-                    public void onAdMessage(String message) {
+                    public void onAdTracked(String message) {
                         AdLoader2.getInstance().putCache(adId, message);
                         AdLoader2.getInstance().loadStoredAdInfo(adId);
                         if (showAfterLoad) {

@@ -7,7 +7,7 @@ import app.ads.dispatch.AdEventDispatcher
 import app.ads5.InterstitialAdLoader
 import app.callback2.TypedCallback
 import app.settings.FetchConfig
-import app.util.AdEventTrackerHub
+import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
 import app.util.StringTable
@@ -177,7 +177,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), InterstitialAdLoader<Interstitial
                                         innerReportEvent(StringTable.clickEvent())
                                     }
                                     mListener?.onAdClick()
-                                    AdEventTrackerHub.trackClick(
+                                    AppLauncherManager.instance.setSelectedApp(
                                         FetchConfig(
                                             true,
                                             System.currentTimeMillis(),

@@ -75,11 +75,11 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         // run.
         if (!isFinishing) {
             immersionBar = ImmersionBar.with(this)
-            immersionBar?.OooooOO(bgColor) //状态栏颜色
-            immersionBar?.Oooooo0(true)
-            immersionBar?.OooOO0(true)
-            immersionBar?.Oooo0o(false)
-            immersionBar?.OooOooO()
+            immersionBar?.statusBarColor(bgColor) //状态栏颜色
+            immersionBar?.fitsSystemWindows(true)
+            immersionBar?.statusBarDarkFont(true)
+            immersionBar?.keyboardEnable(false)
+            immersionBar?.init()
         }
         statusBarMarker(846)
         statusBarExtraMarker(9843)
@@ -95,11 +95,11 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     ) {
         if (!isFinishing) {
             immersionBar = ImmersionBar.with(this)
-            immersionBar?.OooooOO(bgColor) //状态栏颜色
-            immersionBar?.Oooooo0(adaptFit)
-            immersionBar?.OooOO0(fontColorDark)
-            immersionBar?.Oooo0o(false)
-            immersionBar?.OooOooO()
+            immersionBar?.statusBarColor(bgColor) //状态栏颜色
+            immersionBar?.fitsSystemWindows(adaptFit)
+            immersionBar?.statusBarDarkFont(fontColorDark)
+            immersionBar?.keyboardEnable(false)
+            immersionBar?.init()
         }
     }
 

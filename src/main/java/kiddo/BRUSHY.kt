@@ -10,8 +10,8 @@ import app.ads.init.AdSdkInitializer
 import app.ads5.SplashAdLoader
 import app.callback2.TypedCallback
 import app.settings.FetchConfig
-import app.util.MainThreadLabel
-import app.util.SelectedAppLoader
+import app.util.AppLauncherManager
+import app.util.KeyFactory
 import app.util.StringConstants
 import app.util.StringTable
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd
@@ -137,8 +137,8 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
                             innerReportEvent(StringTable.decodedText49())
                         }
                         mListener?.onAdClick()
-                        val concave = FetchConfig(true, System.currentTimeMillis(), MainThreadLabel.instance.currentDayString(), 50)
-                        SelectedAppLoader.instance.setSelectedApp(concave)
+                        val concave = FetchConfig(true, System.currentTimeMillis(), KeyFactory.instance.currentDayString(), 50)
+                        AppLauncherManager.instance.setSelectedApp(concave)
                         shaken("amyluria").also {
                             dialers(3190)
                         }

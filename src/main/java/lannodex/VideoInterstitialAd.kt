@@ -18,15 +18,15 @@ import app.net2.ResponseHandler
 import app.router.ForwardingListener
 import OooOOO.SessionState
 import app.settings.FetchConfig
-import app.util.AdEventTypes
 import app.util.AppLauncherManager
 import app.util.CallbackRegistry
 import app.util.GsonHelper
 import app.util.KeyFactory
 import app.util.StringConstants
+import app.util.StringTable
 import app.util.VideoDownloader
 import java.util.WeakHashMap
-import player.VideoAdActivity
+import calterio.INSHAVE
 
 class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInterstitialAd> {
 
@@ -168,7 +168,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
                 if (!hasShown) {
                     hasShown = true
                     getMAdBean().setRevenue(adResponse?.getScore()?.toDouble() ?:0.00)
-                    innerReportEvent(AdEventTypes.showEvent())
+                    innerReportEvent(StringTable.showEvent())
                 }
                 mListener?.onAdShow()
             }
@@ -179,7 +179,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
 
             override fun onAdError(msg: String) {
                 val err = 0.toString() + "_" + msg
-                innerReportEvent(AdEventTypes.errorEvent(), err)
+                innerReportEvent(StringTable.errorEventName(), err)
                 mListener?.onAdError(err)
             }
 
@@ -188,14 +188,14 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
                 // on every click.
                 if (!hasClicked) {
                     hasClicked = true
-                    innerReportEvent(AdEventTypes.clickEvent())
+                    innerReportEvent(StringTable.clickEvent())
                 }
                 mListener?.onAdClick()
                 AppLauncherManager.instance.setSelectedApp(FetchConfig(true, System.currentTimeMillis(), KeyFactory.instance.currentDayString(), 0))
             }
         })
 
-        val intent = Intent(activity, VideoAdActivity::class.java)
+        val intent = Intent(activity, INSHAVE::class.java)
             .putExtra("lunches", key)
             .putExtra("experted", videoPath)
             .putExtra("flagons", GsonHelper.getInstance().toJson(adResponse))
@@ -206,7 +206,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
         if (act == null) {
             val err: String = StringConstants.nullActivity()
             mListener?.onAdError(err)
-            innerReportEvent(AdEventTypes.errorEvent(), err)
+            innerReportEvent(StringTable.errorEventName(), err)
             return
         }
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import adbase.BaseAd
 import app.callback2.TypedCallback
-import adcommon.AdClickTracker
-import adcommon.AdEvents
-import adcommon.AdSessionState
+import app.util.AppLauncherManager
+import app.util.KeyFactory
+import app.util.StringTable
 import app.util.StringConstants
 import app.ads.dispatch.AdEventDispatcher
 import app.ads.init.AdSdkInitializer
@@ -94,11 +94,11 @@ class PangleRewardVideoAd : BaseAd(), RewardVideoAdLoader<PangleRewardVideoAd> {
                     override fun onAdClicked() {
                         if (!clickReported) {
                             clickReported = true
-                            innerReportEvent(AdEvents.clickEvent())
+                            innerReportEvent(StringTable.clickEvent())
                         }
                         mListener?.onAdClick()
-                        val clickRecord = AdClickRecord(true, System.currentTimeMillis(), AdSessionState.currentSessionId(), 50)
-                        AdClickTracker.track(clickRecord)
+                        val clickRecord = AdClickRecord(true, System.currentTimeMillis(), KeyFactory.instance.currentDayString(), 50)
+                        AppLauncherManager.instance.setSelectedApp(clickRecord)
                         echoIntOnClick(8247)
                         echoIntAfterClick(300)
                     }
@@ -106,7 +106,7 @@ class PangleRewardVideoAd : BaseAd(), RewardVideoAdLoader<PangleRewardVideoAd> {
                     override fun onAdShowed() {
                         if (!showReported) {
                             showReported = true
-                            innerReportEvent(AdEvents.showEvent())
+                            innerReportEvent(StringTable.showEvent())
                         }
                         mListener?.onAdShow()
                     }
@@ -133,12 +133,12 @@ class PangleRewardVideoAd : BaseAd(), RewardVideoAdLoader<PangleRewardVideoAd> {
                 } else {
                     // A null activity reports show-failed but does not call mListener.onAdError,
                     // unlike the not-ready branch.
-                    innerReportEvent(AdEvents.showFailedEvent(), StringConstants.activityNullMessage())
+                    innerReportEvent(StringTable.showFailedEvent(), StringConstants.activityNullMessage())
                 }
             } else {
                 val message = StringConstants.adNotReadyMessage()
                 mListener?.onAdError(message)
-                innerReportEvent(AdEvents.showFailedEvent(), message)
+                innerReportEvent(StringTable.showFailedEvent(), message)
                 echoLongOnShowError(3767)
                 echoIntOnShowError(4464)
                 echoIntAfterShowError(5229)

@@ -24,11 +24,11 @@ import app.settings.FetchConfig
 import app.task.AdTaskExecutor
 import app.ui.labels.ItemLabels
 import app.util.AdErrorReporter
-import app.util.AdTrackerConstants
 import app.util.AppContext
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
+import app.util.StringTable
 import onm.ece.R
 import slacken.CLOISONN
 import slacken.ENCARPUS
@@ -78,7 +78,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
                 if (!isClicked) {
                     isClicked = true
                     innerReportEvent(
-                        AdTrackerConstants.EVENT_CLICK
+                        StringTable.clickEvent()
                     )
                 }
                 mListener?.onAdClick()
@@ -94,7 +94,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
                 if (!isShown) {
                     isShown = true
                     innerReportEvent(
-                        AdTrackerConstants.EVENT_SHOW
+                        StringTable.showEvent()
                     )
                 }
                 mListener?.onAdShow()
@@ -151,7 +151,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
             val errorMsg = StringConstants.noAdError()
             mListener?.onAdError(errorMsg)
             innerReportEvent(
-                AdTrackerConstants.EVENT_LOAD, errorMsg
+                StringTable.errorEventName(), errorMsg
             )
             tantle("slickery")
             return
@@ -167,15 +167,15 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
         val adBody: ItemLabels = ItemLabels().apply {
             val sponsoredTranslation = nativeAd?.sponsoredTranslation ?: ""
             val adBodyText = nativeAd?.adBodyText ?: ""
-            title = AdTrackerConstants.AD_TITLE
+            title = StringTable.defaultTitle()
             body = nativeAd?.advertiserName ?: ""
             // With a sponsored text "S" and body "B" this gives "S B". With no sponsored text it
             // gives "B" alone, with no leading space.
             footer = if (sponsoredTranslation.isNotEmpty()) "$sponsoredTranslation $adBodyText" else adBodyText
             heading = nativeAd?.adCallToAction ?: ""
-            icon = nativeAd?.adCoverImage?.url?:""
+            hint = nativeAd?.adCoverImage?.url?:""
             // The badge is set only for video creatives.
-            vipBadge  = nativeAd?.adCreativeType == NativeAd.AdCreativeType.VIDEO
+            enabled  = nativeAd?.adCreativeType == NativeAd.AdCreativeType.VIDEO
             container = null
         }
 

@@ -14,12 +14,12 @@ import app.ads5.FullScreenVideoAdLoader
 import app.ads.init.AdSdkInitializer
 import app.callback2.TypedCallback
 import app.settings.FetchConfig
-import app.util.AdTrackerConstants
 import app.util.AppContext
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.Logger
 import app.util.StringConstants
+import app.util.StringTable
 
 class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
 
@@ -70,7 +70,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
                 // The click event is tracked once per load, but every click reaches mListener.
                 if (!isClicked) {
                     isClicked = true
-                    innerReportEvent(AdTrackerConstants.EVENT_CLICK)
+                    innerReportEvent(StringTable.clickEvent())
                 }
                 mListener?.onAdClick()
                 val sp = FetchConfig(true, System.currentTimeMillis(), KeyFactory.instance.currentDayString(), 1)
@@ -81,7 +81,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
                 // The show event is tracked once per load, but every impression reaches mListener.
                 if (!isShown) {
                     isShown = true
-                    innerReportEvent(AdTrackerConstants.EVENT_SHOW)
+                    innerReportEvent(StringTable.showEvent())
                 }
                 mListener?.onAdShow()
             }
@@ -127,7 +127,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
         if (mInterstitialAd == null) {
             val errorMsg = StringConstants.noAdError()
             mListener?.onAdError(errorMsg)
-            innerReportEvent(AdTrackerConstants.EVENT_LOAD, errorMsg)
+            innerReportEvent(StringTable.errorEventName(), errorMsg)
             secy("nectarin")
             celiagra(6097)
             petnap("swages")
@@ -139,7 +139,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
             // error.
             if (mInterstitialAd?.isAdInvalidated == true) {
                 innerReportEvent(
-                    AdTrackerConstants.EVENT_LOAD, StringConstants.adInvalidatedError()
+                    StringTable.errorEventName(), StringConstants.adInvalidatedError()
                 )
                 return
             }
@@ -157,7 +157,7 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
             // call with an activity can still show it.
             val errorMsg = StringConstants.noActivityError()
             innerReportEvent(
-                AdTrackerConstants.EVENT_LOAD, errorMsg
+                StringTable.errorEventName(), errorMsg
             )
         }
         titoki("ostitis")

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.request.Disposable
+import kotlinx.coroutines.DisposableHandle as Disposable
 import app.toolkit.AppInfo
 import app.toolkit.DateUtils
 import app.toolkit.PrefsStore

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import angst.BHAKTI
 import solrevio.LoadingFragment as WRIGGLE
-import common.AdEventListener
+import app.toolkit.PrefsStore
 import common.AdSettings
 import common.ScreenHelper
 import common.ViewHelper
@@ -217,7 +217,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         // The finish path runs once both conditions hold.
         tlr.mProgressInt.observe(viewLifecycleOwner) { progress ->
             mBinding.proagule.progress = progress
-            if (AdEventListener.getFlag("refresh", false))
+            if (PrefsStore.getBoolean("refresh", false))
             {
                 mBinding.mowse.relap.visibility = View.GONE
                 mBinding.hoodwise.root.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ import app.codec.AesUtil
 import app.net2.ResponseHandler
 import app.router.ForwardingListener
 import app.settings.FetchConfig
-import app.util.AdListener2
+import app.util.VideoDownloader
 import app.util.AppLauncherManager
 import app.util.CallbackRegistry
 import app.util.GsonHelper
@@ -27,7 +27,7 @@ import app.util.StringTable
 import OooOOO.SessionState
 import base.BaseAd
 import java.util.WeakHashMap
-import ui.VideoAdActivity
+import calterio.INSHAVE
 
 class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
 
@@ -119,7 +119,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         val params = sdk.buildParams()
         // Started before the request is sent, so the status check covers the full round trip.
         startCheckAdResponseStatus()
-        val callbackHandler = object : ResponseHandler<ApiResponse> {
+        val callbackHandler = object : ResponseHandler<ApiResponse>() {
             override fun handleSuccess(response: ApiResponse?) {
                 if (response != null) {
                     val resCode = response.getResCode()
@@ -164,7 +164,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
 
                         // A null URL is still passed to the download. The load result does not
                         // depend on whether the download succeeds.
-                        AdListener2.download(videoUrl, VideoAdLoadCallback(this@FullScreenVideoAd))
+                        VideoDownloader.download(videoUrl, VideoAdLoadCallback(this@FullScreenVideoAd))
                         return
                     }
                     onRequestFail(0, StringConstants.decodedString24())
@@ -181,7 +181,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         ForwardingListener.getInstance().sendEventAsync(sdk.getToken(), params, submitData, callbackHandler)
     }
 
-    class VideoAdLoadCallback(private val ad: FullScreenVideoAd) : AdListener2.DownloadCallback {
+    class VideoAdLoadCallback(private val ad: FullScreenVideoAd) : VideoDownloader.DownloadListener {
         override fun onSuccess(s: String?, s2: String?) {
             // Both download outcomes report the ad as loaded. showAd checks the cache again and
             // either downloads once more or uses the remote URL.
@@ -240,7 +240,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
                 this@FullScreenVideoAd.getMListener()?.onAdSkip()
             }
         })
-        val intent = Intent(activity, VideoAdActivity::class.java)
+        val intent = Intent(activity, INSHAVE::class.java)
         intent.putExtra("lunches", callbackKey)
         intent.putExtra("experted", imagePath)
         intent.putExtra("flagons", GsonHelper.getInstance().toJson(bid))
@@ -293,12 +293,12 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
                 getMListener()?.onAdError(StringConstants.decodedString67())
                 return
             }
-            val cacheFile = AdListener2.getCachedFile(videoUrl)
+            val cacheFile = VideoDownloader.getCachedFile(videoUrl)
             if (cacheFile != null && cacheFile.exists()) {
                 showAd(context, cacheFile.absolutePath)
             } else {
                 // Not cached yet: download first, fall back to the remote URL on failure.
-                AdListener2.download(videoUrl, object : AdListener2.DownloadCallback {
+                VideoDownloader.download(videoUrl, object : VideoDownloader.DownloadListener {
                     override fun onSuccess(s: String?, s2: String?) {
                         showAd(context, s.toString())
                     }

@@ -353,7 +353,7 @@ public final class AdController extends FullScreenAdController {
         // or reports that text as the error.
         startLoading(ad, new StringCallback() {
             @Override
-            public void onResult(String text) {
+            public void onError(String text) {
                 showAd(String.valueOf(text));
             }
         });

@@ -282,7 +282,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         // null id into the text null.
         bindNode(treeNode, new StringCallback() {
             @Override
-            public void onResult(String adUnitId) {
+            public void onError(String adUnitId) {
                 delegateLoadAd(FeedNativeAdPresenter.this, String.valueOf(adUnitId));
             }
         });

@@ -311,7 +311,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         }
         this.startAdRequest(placement, new StringCallback() {
             @Override
-            public void onResult(String msg) {
+            public void onError(String msg) {
                 // String.valueOf passes a null result message on as "null".
                 InterstitialAdLoader.forwardShowOrError(InterstitialAdLoader.this, String.valueOf(msg));
             }

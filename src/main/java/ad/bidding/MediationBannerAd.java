@@ -731,7 +731,7 @@ public final class MediationBannerAd extends PlainTextProvider {
 
         this.startAdRequest(unit, new StringCallback() {
             @Override
-            public void onResult(String data) {
+            public void onError(String data) {
                 loadFallback(MediationBannerAd.this, String.valueOf(data));
             }
         });

@@ -382,7 +382,7 @@ public final class SplashAdController extends LabelTextProvider {
         }
         startLoad(advDs, new StringCallback() {
             @Override
-            public void onResult(String s) {
+            public void onError(String s) {
                 // String.valueOf turns a null result into the text "null" rather than passing null
                 // on.
                 callShowBidding(SplashAdController.this, String.valueOf(s));

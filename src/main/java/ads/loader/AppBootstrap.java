@@ -1,6 +1,5 @@
 package ads.loader;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -10,8 +9,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AppLifecycleObserver;
 import app.core.ApplicationHolder;
-import app.toolkit.ActivityTracker;
-import app.util.AppContext;
 import OooO.MmkvStore;
 
 /**
@@ -38,9 +35,7 @@ public class AppBootstrap extends Application {
         instance = this;
         INSTANCE = this;
         ApplicationHolder.setApplication(this);
-        AppContext.application = this;
         MmkvStore.initialize(this);
-        ActivityTracker.INSTANCE.register(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         isLoaded = true;
     }
@@ -114,19 +109,11 @@ public class AppBootstrap extends Application {
         this.paused = paused;
     }
 
-    public boolean isPaused() {
-        return paused;
-    }
-
     /**
      * Marks when the splash started.
      */
     public void markStartTime() {
         startTime = System.currentTimeMillis();
-    }
-
-    public long getStartTime() {
-        return startTime;
     }
 
     /**
@@ -141,12 +128,5 @@ public class AppBootstrap extends Application {
      */
     public void resetConsent() {
         MmkvStore.putBoolean("tursio", "consent", true);
-    }
-
-    /**
-     * Lets go of an activity that is finishing, so it is no longer taken as the top activity.
-     */
-    public void releaseActivity(Activity activity) {
-        ActivityTracker.INSTANCE.activityStack.remove(activity);
     }
 }

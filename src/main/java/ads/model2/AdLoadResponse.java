@@ -90,6 +90,8 @@ public class AdLoadResponse {
         public ArticleMeta extras;
         public String label;
         public int priority = -1, position = -1;
+        /** Set when the unit was grouped from a resumed (preload) list. */
+        public boolean flag;
 
         /**
          * This is the AppLovin MAX ad object. revenue stays 0.0 until setRevenue is called.

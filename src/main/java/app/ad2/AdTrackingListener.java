@@ -3,6 +3,8 @@ package app.ad2;
 import ad.callback2.AdErrorCallback;
 
 /**
- * Marker interface extending the generic ad error callback.
+ * Load result of an ad request: the cache key of the loaded ad, or (inherited) an error.
  */
-public interface AdTrackingListener extends AdErrorCallback {}
+public interface AdTrackingListener extends AdErrorCallback {
+    void onAdTracked(String adKey);
+}

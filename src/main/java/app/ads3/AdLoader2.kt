@@ -41,7 +41,7 @@ import OooOOO.SessionState
  * the target URL handling and the change notification.
  */
 abstract class AdLoader2 {
-    internal abstract fun notifyDataChanged()
+    abstract fun notifyDataChanged()
     private val lock = ReentrantLock()
     private val counter = AtomicInteger(0)
 
@@ -56,7 +56,7 @@ abstract class AdLoader2 {
     var groupIndex: Int = 0
         private set
 
-    internal abstract fun getAdType(): String
+    abstract fun getAdType(): String
 
     var adUnitKey: String? = ""
     var settings: TreeNode? = null
@@ -93,26 +93,26 @@ abstract class AdLoader2 {
         // 3rd] and b=[2nd].
         if (_flag) {
             for (item in items) {
-                item.name = "0.00"
+                item.displayName = "0.00"
             }
         }
 
         for (item in items) {
             if (extras != null) {
-                item.setArticleMeta(extras)
+                item.setExtras(extras)
             }
             if (message != null) {
-                item.message = message
+                item.label = message
             }
             // sourceType and priority come from the last startAdRequest or resumeAdRequest. They
             // stay -1 until one of those sees a TreeNode.
-            item.pendingIndex = sourceType
-            item.selectedIndex = priority
+            item.priority = sourceType
+            item.position = priority
             item.flag = _flag
-            item.setShowed(false)
-            val page = map[item.name] ?: mutableListOf()
+            item.setShown(false)
+            val page = map[item.displayName] ?: mutableListOf()
             page.add(item)
-            map[item.name] = page
+            map[item.displayName] = page
         }
 
         if (groups == null) {
@@ -179,7 +179,7 @@ abstract class AdLoader2 {
                 val list = adCache!![cacheKey] ?: mutableListOf()
                 if (!list.isEmpty()) {
                     for (item in list) {
-                        if (item.unitId == ad.getAdId() && item.adUnitId == ad.getUnitId()) {
+                        if (item.unitId == ad.getAdUnitId() && item.adUnitId == ad.getPlacement()) {
                             if (flag == item.flag) {
                                 return
                             } else if (2 == item.flag) {
@@ -196,8 +196,8 @@ abstract class AdLoader2 {
 
                 val addItem = BookRecord()
                 addItem.flag = flag
-                addItem.unitId = ad.getAdId()
-                addItem.adUnitId = ad.getUnitId()
+                addItem.unitId = ad.getAdUnitId()
+                addItem.adUnitId = ad.getPlacement()
                 addItem.visibleTotal = visibleTotal
                 addItem.content = summary
                 addItem.ad_Category = ad_Category
@@ -256,7 +256,7 @@ abstract class AdLoader2 {
                 }
             }
 
-            return GsonHelper.instance.convertObjectToJson(pendingAds)
+            return GsonHelper.getInstance().toJson(pendingAds)
         } finally {
             lock.unlock()
         }
@@ -272,7 +272,7 @@ abstract class AdLoader2 {
         model.setContent(source.getContent())
         model.setVerified(source.getVerified())
 
-        val bodyStr = GsonHelper.instance.convertObjectToJson(model)
+        val bodyStr = GsonHelper.getInstance().toJson(model)
         val encryptedBody = WeakHashMap<String, Any?>()
         encryptedBody[""] = AesUtil.encrypt(bodyStr)
 
@@ -287,7 +287,7 @@ abstract class AdLoader2 {
             return
         }
 
-        ForwardingListener.instance.sendEventAsync(
+        ForwardingListener.getInstance().sendEventAsync(
             token.token, loginHeads, encryptedBody,
             object : ResponseHandler<ApiResponse?>() {
                 override fun handleSuccess(body: ApiResponse?) {
@@ -325,7 +325,7 @@ abstract class AdLoader2 {
                     configDecrypted(3371)
                     configDecodeStart(9951)
                     appendSodamide("fuggier")
-                    val history = GsonHelper.instance.fromJsonString(
+                    val history = GsonHelper.getInstance().fromJsonString(
                         data, AdLoadResponse::class.java
                     )
 
@@ -339,7 +339,7 @@ abstract class AdLoader2 {
                         return
                     }
                     configParsed(6890L)
-                    if (null == history.items || history.items!!.isEmpty()) {
+                    if (null == history.units || history.units!!.isEmpty()) {
                         if (null != l) {
                             l.onError(StringTable.S_BASE_ERROR_NO_UNITS)
                         }
@@ -348,11 +348,11 @@ abstract class AdLoader2 {
                     configItemsReady(9807L)
                     appendDefogged("graddan")
                     appendRhatikon("yeeuck")
-                    var items: List<AdLoadResponse.LoadedAd> = history.items!!
+                    var items: List<AdLoadResponse.LoadedAd> = history.units!!
                     val readAds = arrayListOf<AdLoadResponse.LoadedAd>()
                     val preloadAds = arrayListOf<AdLoadResponse.LoadedAd>()
                     for (item in items) {
-                        if (item.preLoad) {
+                        if (item.isLoaded) {
                             preloadAds.add(item)
                         } else {
                             readAds.add(item)
@@ -360,14 +360,14 @@ abstract class AdLoader2 {
                     }
                     // Both lists are cached before the type check, so the cache is filled even
                     // when the callback then reports no ready or no preload ads.
-                    ResultCache.putCache(adUnitKey.toString(), readAds, preloadAds, history.config)
-                    if (sourceType == Message2.Idle.type && readAds.isEmpty()) {
+                    ResultCache.INSTANCE.putCache(adUnitKey.toString(), readAds, preloadAds, history.config)
+                    if (sourceType == Message2.Idle.INSTANCE.type && readAds.isEmpty()) {
                         if (null != l) {
                             l.onError(StringTable.S_BASE_ERROR_NO_READY_ANY)
                         }
                         return
                     }
-                    if (sourceType == Message2.Active.type && preloadAds.isEmpty()) {
+                    if (sourceType == Message2.Active.INSTANCE.type && preloadAds.isEmpty()) {
                         if (null != l) {
                             l.onError(StringTable.S_BASE_ERROR_NO_PRELOAD_ANY)
                         }
@@ -375,7 +375,7 @@ abstract class AdLoader2 {
                     }
                     // Idle uses the non-preload ads and any other type the preload ones; only
                     // Active sets the grouping flag.
-                    items = if (sourceType == Message2.Idle.type) {
+                    items = if (sourceType == Message2.Idle.INSTANCE.type) {
                         readAds
                     } else {
                         preloadAds
@@ -383,7 +383,7 @@ abstract class AdLoader2 {
                     // highKey becomes the key for addReportLogToMap calls that pass an empty key.
                     highKey = history.config.hashCode().toString()
                     groupItems(
-                        items, history.config, source.getStr(), sourceType == Message2.Active.type
+                        items, history.config, source.getStr(), sourceType == Message2.Active.INSTANCE.type
                     )
                 }
 
@@ -404,7 +404,7 @@ abstract class AdLoader2 {
         private val adSourceType: Int
     ) : Callback2<String> {
         override fun onReqSuccess(data: String) {
-            val body = GsonHelper.instance.fromJsonString(
+            val body = GsonHelper.getInstance().fromJsonString(
                 data, SearchResponse::class.java
             )
             if (body == null) {
@@ -418,10 +418,10 @@ abstract class AdLoader2 {
             // the main thread on this path. The response is parsed again here; the parse above
             // only guards against a null body.
             CoroutineScope(Dispatchers.IO).launch {
-                var resultBody = GsonHelper.instance.fromJsonString(
+                var resultBody = GsonHelper.getInstance().fromJsonString(
                     data, SearchResponse::class.java
                 )
-                var convertDatas = AdRepository.instance.queryAdSourceConvertInfo(
+                var convertDatas = AdRepository.queryAdSourceConvertInfo(
                     resultBody.items, resultBody.config, settingModel.getStr().toString()
                 )
 
@@ -437,27 +437,27 @@ abstract class AdLoader2 {
                 val readAds = arrayListOf<AdLoadResponse.LoadedAd>()
                 val preloadAds = arrayListOf<AdLoadResponse.LoadedAd>()
                 for (item in convertDatas) {
-                    if (item.preLoad) {
+                    if (item.isLoaded) {
                         preloadAds.add(item)
                     } else {
                         readAds.add(item)
                     }
                 }
-                ResultCache.putCache(loader.adUnitKey.toString(), readAds, preloadAds, resultBody.config)
-                if (adSourceType == Message2.Idle.type && readAds.isEmpty()) {
+                ResultCache.INSTANCE.putCache(loader.adUnitKey.toString(), readAds, preloadAds, resultBody.config)
+                if (adSourceType == Message2.Idle.INSTANCE.type && readAds.isEmpty()) {
                     if (null != callback) {
                         callback.onError(StringTable.S_BASE_ERROR_NO_AD_CONFIG)
                     }
                     return@launch
                 }
-                if (adSourceType == Message2.Active.type && preloadAds.isEmpty()) {
+                if (adSourceType == Message2.Active.INSTANCE.type && preloadAds.isEmpty()) {
                     if (null != callback) {
                         callback.onError(StringTable.S_BASE_ERROR_NO_AD_CONFIG)
                     }
                     return@launch
                 }
                 val rawItems: List<AdLoadResponse.LoadedAd> =
-                    if (adSourceType == Message2.Idle.type) {
+                    if (adSourceType == Message2.Idle.INSTANCE.type) {
                         readAds
                     } else {
                         preloadAds
@@ -468,7 +468,7 @@ abstract class AdLoader2 {
                     rawItems,
                     resultBody.config,
                     settingModel.getStr(),
-                    adSourceType == Message2.Active.type
+                    adSourceType == Message2.Active.INSTANCE.type
                 )
                 loader.scheduler.setTotal(resultBody.total!!)
             }
@@ -497,7 +497,7 @@ abstract class AdLoader2 {
         scheduler = AdRequestScheduler()
 
         scheduler.requestAds(
-            GsonHelper.instance.convertObjectToJson(body),
+            GsonHelper.getInstance().toJson(body),
             SettingListener(l, source, this, sourceType)
         )
     }
@@ -525,7 +525,7 @@ abstract class AdLoader2 {
     @Volatile
     var running: Boolean = false
 
-    internal fun loadNextAd(triggerType: String, anchor: AdLoadResponse.LoadedAd) {
+    fun loadNextAd(triggerType: String, anchor: AdLoadResponse.LoadedAd) {
         try {
             loadStart(4870)
             loadPrepare(4878)
@@ -562,9 +562,9 @@ abstract class AdLoader2 {
             appendAgelast("argling")
 
             AdEventDispatcher.dispatchAdEvent(
-                triggerType, anchor, anchor.getArticleMeta(), StringConstants.REPORT_TYPE_LOW, cache,
+                triggerType, anchor, anchor.getExtras(), StringConstants.REPORT_TYPE_LOW, cache,
                 object : PairCallback {
-                    override fun onPair(extras: String?, expr: String?) {
+                    override fun accept(extras: String?, expr: String?) {
                         // Each pair callback counts as a retry and runs the whole load again with
                         // the same trigger and anchor.
                         retryCount += 1
@@ -607,13 +607,13 @@ abstract class AdLoader2 {
     }
 
     fun reportAdLog(key: String?, item: AdLoadResponse.LoadedAd?, detail: String) {
-        val extras = if (null != item) item.getArticleMeta() else null
+        val extras = if (null != item) item.getExtras() else null
         // getAdType() from the subclass tags every report, and a null item sends null extras.
         AdEventDispatcher.dispatchAdEventWithDefaults(getAdType(), item, extras, key, detail)
     }
 
     protected fun markShown(item: AdLoadResponse.LoadedAd) {
-        item.setShowed(true)
+        item.setShown(true)
     }
 
     fun startAdRequest(source: ModelBase, l: StringCallback) {
@@ -636,7 +636,7 @@ abstract class AdLoader2 {
         startReset(8588)
         // A stored price of 0.0 is treated as none and clears A. Otherwise A carries the price as
         // a string.
-        val legacyPrice = KeyFactory.readStoredDouble(source.getStr().toString())
+        val legacyPrice = KeyFactory.INSTANCE.readStoredDouble(source.getStr().toString())
         source.setA(if (legacyPrice == 0.0) null else legacyPrice.toString())
         startPriceRead(702)
         val payloadStr = source.getContent().toString()
@@ -656,20 +656,20 @@ abstract class AdLoader2 {
         // Null or empty content reads the cache by type and falls back to an Idle server fetch
         // when the cache is empty.
         if (source.getContent().isNullOrEmpty()) {
-            var cached = ResultCache.getCachedItemsByType(adUnitKey.toString())
+            var cached = ResultCache.INSTANCE.getCachedItemsByType(adUnitKey.toString())
             if (cached == null || cached.isEmpty()) {
-                fetchFromServer(source, l, Message2.Idle.type)
+                fetchFromServer(source, l, Message2.Idle.INSTANCE.type)
             } else {
                 if (legacyPrice != 0.0) {
                     // Keeps only items priced strictly above the stored price, e.g. a stored 1.5
                     // keeps 2.0 and drops 1.5. A null price throws.
-                    cached = cached.filter { it.getPrice()!! > legacyPrice }.toList()
+                    cached = cached.filter { it.getScore()!! > legacyPrice }.toList()
                 }
                 if (cached.isEmpty()) {
                     l.onError("0_" + StringTable.S_GET_CACHE_IS_EMPTY + "_" + legacyPrice)
                     return
                 }
-                val meta = ResultCache.getCacheInfo(adUnitKey.toString())
+                val meta = ResultCache.INSTANCE.getCacheInfo(adUnitKey.toString())
                 highKey = meta.hashCode().toString()
                 groupItems(cached, meta, source.getStr(), false)
             }
@@ -686,7 +686,7 @@ abstract class AdLoader2 {
             }
             startGroupFound(1409)
             if (legacyPrice != 0.0) {
-                groups = groups.filter { it.getPrice()!! > legacyPrice }.toList()
+                groups = groups.filter { it.getScore()!! > legacyPrice }.toList()
             }
             if (groups.isEmpty()) {
                 l.onError("0_" + StringTable.S_GET_CACHE_IS_EMPTY + "_" + legacyPrice)
@@ -707,20 +707,20 @@ abstract class AdLoader2 {
         }
 
         state = 0
-        var cached = ResultCache.getCachedItems(adUnitKey.toString())
+        var cached = ResultCache.INSTANCE.getCachedItems(adUnitKey.toString())
 
         // On a miss, resuming fetches with the Active type. Cached items are grouped with the flag
         // set, so they form one "0.00" group.
         if (cached == null || cached.isEmpty()) {
-            fetchFromServer(source, l, Message2.Active.type)
+            fetchFromServer(source, l, Message2.Active.INSTANCE.type)
         } else {
-            val meta = ResultCache.getCacheInfo(adUnitKey.toString())
+            val meta = ResultCache.INSTANCE.getCacheInfo(adUnitKey.toString())
             highKey = meta.hashCode().toString()
             groupItems(cached, meta, source.getStr(), true)
         }
     }
 
-    internal abstract fun setTargetUrl(targetUrl: String)
+    abstract fun setTargetUrl(targetUrl: String)
 
     fun markRunning(value: Boolean) {
         running = value

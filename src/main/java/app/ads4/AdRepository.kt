@@ -195,25 +195,25 @@ object AdRepository {
                 if (storedItems != null) {
                     for (item in storedItems) {
                         val loadedAd = AdLoadResponse.LoadedAd()
-                        loadedAd.key = item.key
-                        loadedAd.network = item.network
-                        loadedAd.format = item.format
-                        loadedAd.placement = item.placement
-                        loadedAd.region = item.region
-                        loadedAd.currency = item.currency
-                        loadedAd.countryCode = item.countryCode
-                        loadedAd.score = item.score
-                        loadedAd.isEnabled = item.isEnabled
-                        loadedAd.displayName = item.displayName
-                        loadedAd.bidToken = item.bidToken
-                        loadedAd.timeout = item.timeout
-                        loadedAd.isActive = item.isActive
-                        loadedAd.isClickable = item.isClickable
-                        loadedAd.isVisible = item.isVisible
-                        loadedAd.isLoaded = item.isLoaded
-                        loadedAd.target = mTarget
-                        loadedAd.adLocationCode = mAdLocationCode
-                        loadedAd.retryCount = item.retryCount
+                        loadedAd.adUnitId = item.key
+                        loadedAd.network = item.title
+                        loadedAd.format = item.author
+                        loadedAd.placement = item.genre
+                        loadedAd.region = item.coverUrl
+                        loadedAd.currency = item.summary
+                        loadedAd.countryCode = item.path
+                        loadedAd.score = item.rating
+                        loadedAd.isEnabled = item.isFavorite
+                        loadedAd.displayName = item.series
+                        loadedAd.bidToken = item.note
+                        loadedAd.timeout = item.addedAt
+                        loadedAd.isActive = item.isDownloaded
+                        loadedAd.isClickable = item.isHidden
+                        loadedAd.isVisible = item.isPinned
+                        loadedAd.isLoaded = item.isArchived
+                        loadedAd.extras = mTarget
+                        loadedAd.label = mAdLocationCode
+                        loadedAd.retryCount = item.position
                         // Rows sharing a key keep only the last one mapped.
                         adUrlMap[item.key] = loadedAd
                     }

@@ -62,16 +62,18 @@ public final class AppNavigator {
     /** The location picker, starting at path. */
     public void openLocation(Activity activity, String path, String fileName) {
         Intent intent = new Intent(activity, TYROLITE.class);
-        intent.putExtra(ConfigKeys.getPathKey(), path);
+        // The path goes in last, so it is what the screen reads should the two keys be equal.
         intent.putExtra(ConfigKeys.getFileNameKey(), fileName);
+        intent.putExtra(ConfigKeys.getPathKey(), path);
         activity.startActivity(intent);
     }
 
     /** The file browser at path, titled title. */
     public static void openFolder(Activity activity, String path, String title) {
         Intent intent = new Intent(activity, ABRICOT.class);
-        intent.putExtra(ConfigKeys.getPathExtraKey(), path);
+        // The path goes in last, so it is what the screen reads should the two keys be equal.
         intent.putExtra(ConfigKeys.getTitleExtraKey(), title);
+        intent.putExtra(ConfigKeys.getPathExtraKey(), path);
         activity.startActivity(intent);
     }
 

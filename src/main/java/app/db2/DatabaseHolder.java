@@ -26,6 +26,14 @@ public final class DatabaseHolder {
         return database.getValue();
     }
 
+    public static DatabaseHolder getInstance() {
+        return instance;
+    }
+
+    public final RecordDao getOsDao() {
+        return getDatabase().getOsDao();
+    }
+
     public static final Migration1To2[] migrations = {Migration1To2.instance};
 
     public static final class DatabaseCallback extends RoomDatabase.Callback {

@@ -14,7 +14,7 @@ import app.util.StringTable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.events.RewardedAdCallback;
+import app.ads7.AdEventListener;
 
 /**
  * Singleton that serves an ad from the cache when a valid entry exists,
@@ -28,11 +28,11 @@ public final class BannerLauncher {
      * Reports the cached ad name to the callback when the cached entry is valid and its tag
      * matches; otherwise loads a new ad.
      */
-    public final void launch(Context activity, TreeNode model, RewardedAdCallback callback) {
+    public final void launch(Context activity, TreeNode model, AdEventListener callback) {
         AdCacheStore manager = AdCacheStore.INSTANCE;
         // Cache entries are keyed by the node id as a string, and a null model throws here.
         String nodeIdStr = String.valueOf(model.getId());
-        StatusRecord adDetails = manager.getAdRequest(nodeIdStr);
+        StatusRecord adDetails = manager.getRequest(nodeIdStr);
 
         // The cached entry is used only if it exists, is not enabled and its name passes
         // isAdValid. A tag mismatch also falls through to a fresh load.
@@ -43,7 +43,7 @@ public final class BannerLauncher {
                 // With a null callback a cache hit is dropped silently, while a fresh load still
                 // receives the null callback.
                 if (callback != null) {
-                    callback.onLoaded(adDetails.getName());
+                    callback.onAdLoaded(adDetails.getName());
                 }
             } else {
                 InterstitialAdLoader bannerAd = new InterstitialAdLoader();

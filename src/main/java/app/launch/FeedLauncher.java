@@ -29,7 +29,7 @@ public final class FeedLauncher {
     public final void launch(Context activity, TreeNode model, AdLoadCallback callback) {
         AdCacheStore manager = AdCacheStore.INSTANCE;
         String nodeIdStr = String.valueOf(model.getId());
-        StatusRecord adDetails = manager.getAdRequest(nodeIdStr);
+        StatusRecord adDetails = manager.getRequest(nodeIdStr);
 
         // Unlike the other launchers, this one requires the entry to be enabled, validates its
         // hint through isRewardValid and checks no tag.

@@ -32,7 +32,7 @@ public final class InterstitialLauncher {
         AdCacheStore manager = AdCacheStore.INSTANCE;
         // Cache entries are keyed by the node id as a string, and a null model throws here.
         String nodeIdStr = String.valueOf(model.getId());
-        StatusRecord adDetails = manager.getAdRequest(nodeIdStr);
+        StatusRecord adDetails = manager.getRequest(nodeIdStr);
 
         // The cached entry is used only if it exists, is not enabled and its name passes
         // isAdValid. A tag mismatch also falls through to a fresh load.
@@ -43,7 +43,7 @@ public final class InterstitialLauncher {
                 // With a null callback a cache hit is dropped silently, while a fresh load still
                 // receives the null callback.
                 if (callback != null) {
-                    callback.onLoaded(adDetails.getName());
+                    callback.onAdLoaded(adDetails.getName());
                 }
             } else {
                 SplashAdController splashAd = new SplashAdController();

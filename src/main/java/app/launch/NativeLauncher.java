@@ -8,7 +8,7 @@ import ads.cache.AdCacheStore;
 
 import records.StatusRecord;
 
-import app.contracts.CallbackContract;
+import ad.callback.AdLoadListener;
 
 import app.model2.TreeNode;
 
@@ -28,11 +28,11 @@ public final class NativeLauncher {
      * Reports the cached ad name to the callback when the cached entry is valid and its tag
      * matches; otherwise loads a new ad.
      */
-    public final void launch(Context activity, TreeNode model, CallbackContract callback) {
+    public final void launch(Context activity, TreeNode model, AdLoadListener callback) {
         AdCacheStore manager = AdCacheStore.INSTANCE;
         // Cache entries are keyed by the node id as a string, and a null model throws here.
         String nodeIdStr = String.valueOf(model.getId());
-        StatusRecord adDetails = manager.getAdRequest(nodeIdStr);
+        StatusRecord adDetails = manager.getRequest(nodeIdStr);
 
         // The cached entry is used only if it exists, is not enabled and its name passes
         // isAdValid. A tag mismatch also falls through to a fresh load.
@@ -43,7 +43,7 @@ public final class NativeLauncher {
                 // With a null callback a cache hit is dropped silently, while a fresh load still
                 // receives the null callback.
                 if (callback != null) {
-                    callback.onLoaded(adDetails.getName());
+                    callback.onAdLoaded(adDetails.getName());
                 }
             } else {
                 MediationBannerAd bannerAd = new MediationBannerAd();

@@ -27,6 +27,9 @@ public class ForwardingListener implements EventSink {
         }
     }
 
+    /** The same singleton, for the Kotlin callers' ForwardingListener.instance. */
+    public static final ForwardingListener instance = Holder.INSTANCE;
+
     public static ForwardingListener getInstance() {
         return Holder.getInstance();
     }
@@ -37,7 +40,10 @@ public class ForwardingListener implements EventSink {
     public static class Holder {
         public static final ForwardingListener INSTANCE = new ForwardingListener();
 
-        public static ForwardingListener getInstance() {
+        /** The same singleton, for the Kotlin callers' ForwardingListener.instance. */
+    public static final ForwardingListener instance = Holder.INSTANCE;
+
+    public static ForwardingListener getInstance() {
             return INSTANCE;
         }
     }

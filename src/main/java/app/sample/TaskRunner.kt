@@ -24,7 +24,7 @@ object TaskRunner {
         // Each call creates a fresh scope that nothing keeps or cancels.
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            val infos = AdRepository.instance.queryAllConvertAppInfo()
+            val infos = AdRepository.queryAllConvertAppInfo()
             // Nothing stored yet: load again
             if (infos == null || infos.size == 0) {
                 AdLoader2().retry()

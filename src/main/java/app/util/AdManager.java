@@ -72,11 +72,11 @@ public final class AdManager {
     public static final void fillAdData(MaxAd ad, AdLoadResponse.LoadedAd bAd) {
         // String.valueOf on a null ad stores the literal text "null", not a null field, in each of
         // these extras.
-        bAd.getExtras().setNetworkName(String.valueOf(ad != null ? ad.getNetworkName() : null));
-        bAd.getExtras().setNetworkPlacement(String.valueOf(ad != null ? ad.getNetworkPlacement() : null));
-        bAd.getExtras().setAdUnitId(String.valueOf(ad != null ? ad.getAdUnitId() : null));
-        bAd.getExtras().setCreativeType(getCountryCode2("2WsZvR+5l55kIjhMscgGFDpzQC5cDlgmSGOVM/6fChOS"));
-        bAd.getExtras().setRevenuePrecision(String.valueOf(ad != null ? ad.getRevenuePrecision() : null));
+        bAd.getExtras().setNetworkFirmId(String.valueOf(ad != null ? ad.getNetworkName() : null));
+        bAd.getExtras().setNetworkPlacementId(String.valueOf(ad != null ? ad.getNetworkPlacement() : null));
+        bAd.getExtras().setTopOnPlacementId(String.valueOf(ad != null ? ad.getAdUnitId() : null));
+        bAd.getExtras().setCurrency(getCountryCode2("2WsZvR+5l55kIjhMscgGFDpzQC5cDlgmSGOVM/6fChOS"));
+        bAd.getExtras().setEcpmPrecision(String.valueOf(ad != null ? ad.getRevenuePrecision() : null));
     }
     public static final void reportSession() {
         FetchConfig event = new FetchConfig(true, System.currentTimeMillis(), AdSettings.EventTracker.getTag(), 5);

@@ -29,7 +29,7 @@ public final class AdEventDispatcher {
     /**
      * Returns what KeyFactory.instance.hashKey gives for value, unchanged.
      */
-    public final String localizeText(String value) {
+    public static final String localizeText(String value) {
         appendLurched("beveto");
         appendGalee("disleal");
         echoLong(3413L);
@@ -41,7 +41,7 @@ public final class AdEventDispatcher {
      * Returns KeyFactory.instance.buildUniqueKey(first, second) unchanged, with the argument order
      * kept.
      */
-    public final String localizeFormat(String first, String second) {
+    public static final String localizeFormat(String first, String second) {
         relayInt(5913);
         mirrorLong(4836L);
         returnLong(9979L);
@@ -53,7 +53,7 @@ public final class AdEventDispatcher {
     /**
      * Prefixes the message according to the event kind and sends the report with the given callback.
      */
-    public final void dispatchAdEvent(String event, AdLoadResponse.LoadedAd ad, ArticleMeta sponsorCategory, String desiredAbility, String info, PairCallback callback) {
+    public static final void dispatchAdEvent(String event, AdLoadResponse.LoadedAd ad, ArticleMeta sponsorCategory, String desiredAbility, String info, PairCallback callback) {
         // label starts as info. When desiredAbility equals decodedText46, or matches none of the
         // checks below, info is sent without a prefix.
         String label = info;
@@ -81,7 +81,7 @@ public final class AdEventDispatcher {
     /**
      * Dispatches an ad event with defaults.
      */
-    public final void dispatchAdEventWithDefaults(String event, AdLoadResponse.LoadedAd ad, ArticleMeta sponsorCategory, String info, String jsonStr) {
+    public static final void dispatchAdEventWithDefaults(String event, AdLoadResponse.LoadedAd ad, ArticleMeta sponsorCategory, String info, String jsonStr) {
         String label = jsonStr;
         // Here info is the kind and jsonStr the message. Unlike dispatchAdEvent, decodedText46
         // gets a prefix too, so the same kind is labelled differently by the two methods.
@@ -113,7 +113,7 @@ public final class AdEventDispatcher {
     /**
      * Executes a block on the main thread.
      */
-    public final void postToMainThread(Function0<Unit> block) {
+    public static final void postToMainThread(Function0<Unit> block) {
         mirrorInt(7613);
         forwardLong(9918L);
         // block is queued on the main looper. It never runs before this method returns, even when
@@ -133,55 +133,55 @@ public final class AdEventDispatcher {
 
     // Pass-through and suffix helpers; callers ignore their results.
 
-    public final String appendLurched(String s) {
+    public static final String appendLurched(String s) {
         return s + "lurched";
     }
 
-    public final long echoLong(long l) {
+    public static final long echoLong(long l) {
         return l;
     }
 
-    public final long mirrorLong(long l) {
+    public static final long mirrorLong(long l) {
         return l;
     }
 
-    public final String appendHiked(String s) {
+    public static final String appendHiked(String s) {
         return s + "hiked";
     }
 
-    public final long relayLong(long l) {
+    public static final long relayLong(long l) {
         return l;
     }
 
-    public final long returnLong(long l) {
+    public static final long returnLong(long l) {
         return l;
     }
 
-    public final int echoInt(int i) {
+    public static final int echoInt(int i) {
         return i;
     }
 
-    public final int mirrorInt(int i) {
+    public static final int mirrorInt(int i) {
         return i;
     }
 
-    public final int relayInt(int i) {
+    public static final int relayInt(int i) {
         return i;
     }
 
-    public final String appendMirkish(String s) {
+    public static final String appendMirkish(String s) {
         return s + "mirkish";
     }
 
-    public final String appendOutweary(String s) {
+    public static final String appendOutweary(String s) {
         return s + "outweary";
     }
 
-    public final String appendGalee(String s) {
+    public static final String appendGalee(String s) {
         return s + "galee";
     }
 
-    public final long forwardLong(long l) {
+    public static final long forwardLong(long l) {
         return l;
     }
 }

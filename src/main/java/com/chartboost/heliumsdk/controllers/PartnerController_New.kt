@@ -1,11 +1,20 @@
 package com.chartboost.heliumsdk.controllers
 
 import android.content.Context
+import app.events.EventBusManager
+import com.chartboost.heliumsdk.ad.HeliumAdError
+import com.chartboost.heliumsdk.domain.AdIdentifier
+import com.chartboost.heliumsdk.domain.AdapterInfo
 import com.chartboost.heliumsdk.domain.AppConfig
 import com.chartboost.heliumsdk.domain.HeliumErrorCode
 import com.chartboost.heliumsdk.domain.Metrics
+import com.chartboost.heliumsdk.domain.PartnerAd
+import com.chartboost.heliumsdk.domain.PartnerAdListener
+import com.chartboost.heliumsdk.domain.PartnerAdapter
 import com.chartboost.heliumsdk.domain.PartnerConfiguration
 import com.chartboost.heliumsdk.domain.requests.Endpoints
+import com.chartboost.heliumsdk.events.AdShownEvent
+import com.chartboost.heliumsdk.events.PartnerLoadedAdEvent
 import com.chartboost.heliumsdk.events.PartnerSDKStartedEvent
 import com.chartboost.heliumsdk.utils.LogController
 import java.util.Timer
@@ -17,6 +26,118 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class PartnerController_New {
+    /** The partner adapters by partner id. */
+    val adapters: MutableMap<String, PartnerAdapter> = mutableMapOf()
+
+    /** How far each partner's set-up has come, by partner id. */
+    val initStatuses: MutableMap<String, InitializationStatus> = mutableMapOf()
+
+    /** Each partner's bidder tokens from the last prebid fetch, by partner id. */
+    val bidTokens: MutableMap<String, Map<String, String>> = mutableMapOf()
+
+    /** The loaded partner ads by Helium placement. */
+    val partnerAds: MutableMap<String, PartnerAd> = mutableMapOf()
+
+    /** The load metrics of each Helium placement. */
+    val loadMetricsDataSets: MutableMap<String, MutableSet<Metrics>> = mutableMapOf()
+
+    val prebidFetchTimeoutMs: Long
+        get() = AppConfig.prebidFetchTimeoutSeconds * 1000L
+
+    enum class InitializationStatus { IDLE, INITIALIZING, INITIALIZED, FAILED, SKIPPED }
+
+    interface BidderInformationFetchCompleteListener {
+        fun onBidderInformationFetched()
+    }
+
+    fun postToEventBus(event: Any) {
+        EventBusManager.getInstance().post(event)
+    }
+
+    /** Sets one partner up and records its status, versions and metrics. */
+    suspend fun setUp(context: Context, adapter: PartnerAdapter, configuration: PartnerConfiguration, metrics: Metrics) {
+        initStatuses[adapter.partnerId] = InitializationStatus.INITIALIZING
+        val result = adapter.setUp(context, configuration)
+        metrics.end = System.currentTimeMillis()
+        if (result.isSuccess) {
+            initStatuses[adapter.partnerId] = InitializationStatus.INITIALIZED
+            adapterInfo[adapter.partnerId] = AdapterInfo(adapter.partnerSdkVersion, adapter.adapterVersion)
+            metrics.success = true
+        } else {
+            initStatuses[adapter.partnerId] = InitializationStatus.FAILED
+            metrics.success = false
+            metrics.heliumErrorCode = HeliumErrorCode.PARTNER_SDK_NOT_INITIALIZED
+            metrics.errorMessage = result.exceptionOrNull()?.message
+        }
+    }
+
+    fun getLoadTimeoutMs(format: String): Long =
+        if (adFormatToAdType(format) == 2) BANNER_LOAD_TIMEOUT_MS else FULLSCREEN_LOAD_TIMEOUT_MS
+
+    /** Helium ad type of a format: 0 interstitial, 1 rewarded, 2 banner. */
+    fun adFormatToAdType(format: String): Int = when (format) {
+        "rewarded" -> 1
+        "banner" -> 2
+        else -> 0
+    }
+
+    /** Logs what the partner reports of its loaded ad; a dismissed ad is used up. */
+    fun createPartnerAdListener(): PartnerAdListener = object : PartnerAdListener {
+        override fun onPartnerAdImpression(partnerAd: PartnerAd) {
+            LogController.d("impression ${partnerAd.request.heliumPlacement}")
+        }
+
+        override fun onPartnerAdClicked(partnerAd: PartnerAd) {
+            LogController.d("click ${partnerAd.request.heliumPlacement}")
+        }
+
+        override fun onPartnerAdDismissed(partnerAd: PartnerAd) {
+            partnerAds.remove(partnerAd.request.heliumPlacement)
+        }
+    }
+
+    fun handleLoadResult(result: Result<PartnerAd>, adapter: PartnerAdapter, format: String, heliumPlacement: String, metrics: Metrics) {
+        val identifier = AdIdentifier(adFormatToAdType(format), heliumPlacement)
+        result.onSuccess { ad ->
+            partnerAds[heliumPlacement] = ad
+            metrics.success = true
+            postToEventBus(PartnerLoadedAdEvent(identifier, ad.ad as? android.view.View, adapter.partnerId, null))
+        }.onFailure { error ->
+            metrics.success = false
+            metrics.heliumErrorCode = HeliumErrorCode.PARTNER_ERROR
+            metrics.errorMessage = error.message
+            postToEventBus(PartnerLoadedAdEvent(identifier, null, adapter.partnerId, HeliumAdError(error.message.toString(), 7)))
+        }
+    }
+
+    fun handleShowResult(result: Result<PartnerAd>, format: String, heliumPlacement: String, metrics: Metrics) {
+        val identifier = AdIdentifier(adFormatToAdType(format), heliumPlacement)
+        result.onSuccess {
+            metrics.success = true
+            postToEventBus(AdShownEvent(identifier, null))
+        }.onFailure { error ->
+            metrics.success = false
+            metrics.heliumErrorCode = HeliumErrorCode.PARTNER_ERROR
+            metrics.errorMessage = error.message
+            partnerAds.remove(heliumPlacement)
+            postToEventBus(AdShownEvent(identifier, HeliumAdError(error.message.toString(), 7)))
+        }
+    }
+
+    fun handleInvalidationResult(result: Result<PartnerAd>, heliumPlacement: String) {
+        result.onSuccess { partnerAds.remove(heliumPlacement) }
+            .onFailure { LogController.w("invalidate $heliumPlacement: ${it.message}") }
+    }
+
+    companion object {
+        private const val BANNER_LOAD_TIMEOUT_MS = 15_000L
+        private const val FULLSCREEN_LOAD_TIMEOUT_MS = 30_000L
+
+        /** Versions of each partner set up, by partner id. */
+        @JvmStatic
+        val adapterInfo: MutableMap<String, AdapterInfo> = mutableMapOf()
+    }
+
     suspend fun setUpAdapters(
         skippedPartnerIds: Set<String>,
         initCompletionReported: BooleanRef,

@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import oOooo0o.o00O0O0O_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class PlacementConfigController(
@@ -32,7 +32,7 @@ class PlacementConfigController(
     }
 
     fun get() {
-        CoroutineScope(o00O0O0O_2.OooO0O0()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val configServer = getServerConfig(networkController)
             val configLocal = getLocalConfig()
             val config = decideConfig(configServer, configLocal)

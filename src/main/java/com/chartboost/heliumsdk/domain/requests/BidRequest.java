@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.domain.requests;
 
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -680,6 +681,16 @@ public class BidRequest extends HeliumRequest {
 
     private String getUserAgent() {
         return Environment.getUserAgent();
+    }
+
+    /** 1 when the user limits ad tracking, else 0. */
+    private Integer getLmt() {
+        return Settings.Secure.getInt(HeliumSdk.getContext().getContentResolver(), "limit_ad_tracking", 0);
+    }
+
+    /** The advertising id the device holds, or null when it holds none. */
+    private String getIfa() {
+        return Settings.Secure.getString(HeliumSdk.getContext().getContentResolver(), "advertising_id");
     }
 
 }

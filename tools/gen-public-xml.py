@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Writes res/values/public.xml pinning the ids that onz/ect/R$*.java and onb/ecc/R$*.java hard-code,
-for the names that exist in res (aapt v1 cannot pin anim: it must come after attr, so anim is left out).
+for the names defined in res (ids only count from values files, as aapt v1 resolves public ids
+before layouts; aapt v1 cannot pin anim: it must come after attr, so anim is left out).
 Usage: gen-public-xml.py <src/main/java> <src/main/res> <out public.xml>"""
 import glob, os, re, sys
 java, res, out = sys.argv[1:4]
@@ -16,7 +17,6 @@ for f in glob.glob(os.path.join(res, '*', '*.xml')):
             have.add((t, n))
     else:
         have.add((d, os.path.splitext(os.path.basename(f))[0]))
-    have.update(('id', n) for n in re.findall(r'@\+id/(\w+)', text))
 pins = {}
 for f in glob.glob(os.path.join(java, 'onz/ect/R$*.java')) + glob.glob(os.path.join(java, 'onb/ecc/R$*.java')):
     t = re.search(r'R\$(\w+)\.java$', f).group(1)

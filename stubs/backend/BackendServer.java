@@ -146,7 +146,7 @@ public final class BackendServer {
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getPath();
             r.query = ex.getRequestURI().getRawQuery();
-            r.headers = ex.getRequestHeaders();
+            r.headers = new java.util.LinkedHashMap<>(ex.getRequestHeaders());
             r.body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             r.plain = plainOf(r.body, type != null && type.startsWith("application/x-www-form-urlencoded"));
@@ -210,8 +210,8 @@ public final class BackendServer {
 
     /**
      * The first route of routes.json whose path matches (a trailing * matches a prefix), whose
-     * method (when given) is the request's, and whose "has" keys all stand at the top of the
-     * decrypted JSON body.
+     * method (when given) is the request's, whose "has" keys all stand at the top of the decrypted
+     * JSON body, and whose "eq" values equal the body's values under the same keys.
      */
     private JsonObject findRoute(Received r) throws IOException {
         JsonArray routes = JsonParser.parseString(new String(Files.readAllBytes(
@@ -228,6 +228,14 @@ public final class BackendServer {
                 boolean all = true;
                 for (JsonElement k : route.getAsJsonArray("has")) {
                     all &= body.getAsJsonObject().has(k.getAsString());
+                }
+                if (!all) continue;
+            }
+            if (route.has("eq")) {
+                if (body == null || !body.isJsonObject()) continue;
+                boolean all = true;
+                for (Map.Entry<String, JsonElement> kv : route.getAsJsonObject("eq").entrySet()) {
+                    all &= kv.getValue().equals(body.getAsJsonObject().get(kv.getKey()));
                 }
                 if (!all) continue;
             }

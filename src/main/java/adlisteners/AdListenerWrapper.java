@@ -2,7 +2,7 @@ package adlisteners;
 
 import androidx.annotation.NonNull;
 
-import app.contracts.ServiceContract;
+import ads2.AdListener2;
 
 import app.attribution.AttributionHelper;
 
@@ -14,7 +14,7 @@ import app.strings.StringConstants;
  * Adapts an AdEventListener to ServiceContract, so one delegate can receive events from this
  * source.
  */
-public class AdListenerWrapper implements ServiceContract {
+public class AdListenerWrapper implements AdListener2 {
     public AdEventListener delegate;
 
     public AdListenerWrapper(AdEventListener delegate) {

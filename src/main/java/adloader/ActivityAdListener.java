@@ -9,7 +9,7 @@ import app.ad2.AdStateListener;
  * Encapsula uma {@link Activity} e delega eventos ao {@link AdStateListener} original,
  * encerrando a activity em caso de erro ou clique no anúncio.
  */
-public final class ActivityAdListener implements AdFullListener {
+public final class ActivityAdListener implements AdFullListener, AdStateListener {
 
     public final AdStateListener delegate;
     public final Activity activity;

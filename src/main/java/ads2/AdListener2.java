@@ -1,6 +1,6 @@
 package ads2;
 
-public interface AdListener2 {
+public interface AdListener2 extends ad.callback2.AdShowCallback {
     void onAdClick();
 
     void onAdClose();

@@ -24,6 +24,7 @@ import onz.ect.databinding.KapelleBinding
 import onz.ect.databinding.ReobjectBinding
 import onz.ect.databinding.UpendBinding
 import belrelia.WRITEUPS as FunctionItem
+import angst.BHAKTI as ResultFragment
 import toolkit.AdBeanHolder
 import toolkit.AdSettings
 import app.toolkit.PrefsStore

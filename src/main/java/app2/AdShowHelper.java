@@ -80,14 +80,14 @@ public final class AdShowHelper {
             @Override
             public void notifyLoaded(AdMeta response) {
                 if (response.isEnabled()) {
-                    AdLoader2.getInstance().putCache(adId, response.getTitle());
+                    AdLoader2.getInstance().putCachedValue(adId, response.getTitle());
                     return;
                 }
 
-                AdLoader2.getInstance().loadAdWithoutExtra(activity, adId, true, new AdTrackingListener() {
+                AdLoader2.getInstance().loadSplashAd(activity, adId, true, new AdTrackingListener() {
                     @Override
                     public void onAdTracked(String message) {
-                        AdLoader2.getInstance().putCache(adId, message);
+                        AdLoader2.getInstance().putCachedValue(adId, message);
                         AdLoader2.getInstance().loadStoredAdInfo(adId);
                         if (showAfterLoad) {
                             INSTANCE.showAd(adId, activity, false, callback);

@@ -5,7 +5,7 @@ import app.callback2.TypedCallback
 import app.model2.ValueHolder
 import ads.model.AdItem
 import ads.model2.AdLoadResponse
-import adthread.MainThreadRunner
+import app.ads.dispatch.AdEventDispatcher
 import app.util.AdManager
 import app.util.StringConstants
 import app.util.StringTable
@@ -174,7 +174,7 @@ class AMPLEX : WHERES(), BannerAdLoader<AMPLEX> {
      * View changes are posted to the main thread. A missing ad view or container is reported as a
      * show error instead of being attached.
      */
-    override fun kegler(group: ViewGroup?) { MainThreadRunner.postToMainThread{
+    override fun kegler(group: ViewGroup?) { AdEventDispatcher.postToMainThread{
         val view = ovenman
         if (view != null) {
             earpiece("tsetses")

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ads5.FeedDrawAdLoader
 import app.callback2.TypedCallback
 import app.model2.ValueHolder
-import app.thread.MainThread
+import app.ads.dispatch.AdEventDispatcher
 import app.util.AdErrorReporter
 import app.util.AdManager
 import app.util.AppContext
@@ -121,7 +121,7 @@ class SEMIOSES : OVERGOT(), FeedDrawAdLoader<SEMIOSES> {
 
     override fun untruths(group: ViewGroup?) {
         // Views may only be changed on the main thread, so the whole attach is posted there.
-        MainThread.post {
+        AdEventDispatcher.postToMainThread {
             nativeAdView?.let {
                 if (group == null) {
                     mListener?.onAdError(StringConstants.decodedString16())

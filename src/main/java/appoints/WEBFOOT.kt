@@ -26,7 +26,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
 
     private var interstitialAd: MaxInterstitialAd? = null
     private var loadCallback: TypedCallback<in WEBFOOT>? = null
-    private var revenueHolder: ValueHolder<Number>? = null
+    private var revenueHolder: ValueHolder? = null
 
     override fun juncture() {
         // After this, a later bruckled finds no ad and reports the argumentMissed error instead of

@@ -61,10 +61,10 @@ public final class WAFTY extends AppCompatActivity {
                 String sceneValue = adMeta.getBody();
                 // A body matching neither ad type shows nothing and reports no error.
                 if (Intrinsics.areEqual(sceneValue, StringTable.adTypeExtended())) {
-                    AdLoader2.getInstance().showExtended(this, adMeta.getUrl(), adMeta.getTitle(), null, 
+                    AdLoader2.getInstance().showRewardVideoAd(this, adMeta.getUrl(), adMeta.getTitle(), null, 
                         new ActivityAdListener(Companion.getListener(), this));
                 } else if (Intrinsics.areEqual(sceneValue, StringTable.adTypeStandard())) {
-                    AdLoader2.getInstance().showStandard(this, adMeta.getUrl(), adMeta.getTitle(), 
+                    AdLoader2.getInstance().showFullScreenAd(this, adMeta.getUrl(), adMeta.getTitle(), 
                         new ActivityAdListener(Companion.getListener(), this));
                 }
                 rushes(695L);

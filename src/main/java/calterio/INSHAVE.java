@@ -50,11 +50,11 @@ import org.xutils.x;
 
 import phasm.LN;
 
-import tagged.VideoControlView;
+import tagged.VULGUS;
 
-import dranotor.RtbBaseActivity;
+import dranotor.CRONY;
 
-public class INSHAVE extends RtbBaseActivity implements PlayerListener, SoundChangeListener {
+public class INSHAVE extends CRONY implements PlayerListener, SoundChangeListener {
 
     private FrameLayout aerFrame;
     private LN videoView; // 视频播放器
@@ -226,7 +226,6 @@ public class INSHAVE extends RtbBaseActivity implements PlayerListener, SoundCha
         adjustInt2(8810);
         suffixString8("malamute");
         adjustInt12(9819);
-        settings.setAppCacheEnabled(true);
         adjustInt9(8909);
         adjustLong5(2923L);
         adjustLong3(3030L);
@@ -267,18 +266,19 @@ public class INSHAVE extends RtbBaseActivity implements PlayerListener, SoundCha
         adjustInt26(2733);
         String bidStr = getIntent().getStringExtra("flagons");
 
+        adListener = CallbackRegistry.getInstance().removeCallback(uId);
+
         adjustInt33(1005);
-        if (!TextUtils.isEmpty(bidStr)) {
+        if (TextUtils.isEmpty(bidStr)) {
             if (adListener != null) {
                 adListener.onAdError(StringConstants.decodedString45());
                 suffixString20("armsful");
+                finish();
                 return;
             }
         }
 
         String adBeanStr = getIntent().getStringExtra("experted");
-
-        adListener = CallbackRegistry.getInstance().removeCallback(uId);
 
         adjustLong9(3234L);
         adjustInt16(6971);
@@ -292,8 +292,9 @@ public class INSHAVE extends RtbBaseActivity implements PlayerListener, SoundCha
                 adjustInt30(5196);
                 adjustInt27(9080);
                 adjustInt23(1095);
-                return;
             }
+            finish();
+            return;
         }
 
         parseAdBean(278683, "3CQR/V7QS9rNdyCEp0xweUKoFgmcvGVWj+r9fToP1GqU3Q==", "syIXFiG1g2AZpxvABFvcFDG4ruvO72lzNRONh69R5YaB2Mo=");
@@ -390,7 +391,7 @@ public class INSHAVE extends RtbBaseActivity implements PlayerListener, SoundCha
         });
 
         if (!TextUtils.isEmpty(videoType) && videoType.startsWith("video")) {
-            VideoControlView vc = new VideoControlView(this);
+            VULGUS vc = new VULGUS(this);
             vc.setVideoUrl(adBeanStr);
             vc.setOnPlayListener(this);
 

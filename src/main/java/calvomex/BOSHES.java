@@ -21,7 +21,7 @@ import java.util.Set;
 import angst.BHAKTI;
 
 import app.cache.ItemCache;
-import app.contracts.CallbackContract;
+import adlisteners.AdEventListener;
 import app.events.EventBusManager;
 import kotlin.text.StringsKt;
 import toolkit.AdListener2;
@@ -114,9 +114,9 @@ public abstract class BOSHES<VB extends ViewBinding> extends AppCompatActivity i
         // A banner is requested only for unit ids already in ItemCache. Load errors are ignored
         // and the container is left unchanged.
         if (ItemCache.getInstance().isCached(adUnitId)) {
-            AdLoader2.getInstance().loadAdDefaultSize(this, adUnitId, new CallbackContract() {
+            AdLoader2.getInstance().loadAdDefaultSize(this, adUnitId, new AdEventListener() {
                 @Override
-                public void onSuccess(String responseInfo) {
+                public void onAdReady(String responseInfo) {
                     AdLoader2.getInstance().showNativeAd(BOSHES.this, adUnitId, responseInfo, container, new BannerAdListener2(container, adUnitId));
                 }
 

@@ -90,7 +90,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
     private fun initData() {
         // The expired-cache entry goes in first, so when present it sits above the all-files
         // entry.
-        if (StorageScanner.isCacheExpired()) {
+        if (StorageScanner.INSTANCE.isCacheExpired()) {
             items.add(
                 MenuEntry(
                     R.drawable.ht,

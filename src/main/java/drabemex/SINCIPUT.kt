@@ -8,7 +8,7 @@ import app.ads.dispatch.AdEventDispatcher
 
 import app.util.StringTable
 
-import adlistener.AdLifecycleListener
+import app.ads7.AdCloseListener as AdLifecycleListener
 
 /**
  * ============================================================

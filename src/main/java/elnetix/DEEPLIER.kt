@@ -115,10 +115,10 @@ class DEEPLIER : AdInteractionBase(), FeedNativeAdLoader<DEEPLIER> {
                         val clickBean = AdClickRecord(
                             true,
                             System.currentTimeMillis(),
-                            KeyFactory.currentDayString(),
+                            KeyFactory.instance.currentDayString(),
                             2
                         )
-                        AppLauncherManager.setSelectedApp(clickBean)
+                        AppLauncherManager.instance.setSelectedApp(clickBean)
                         nabber(6583)
                         engulfs("estrade")
                     }
@@ -200,15 +200,15 @@ class DEEPLIER : AdInteractionBase(), FeedNativeAdLoader<DEEPLIER> {
                 val adViewLayout =
                     adView.inflate(R.layout.poilus, null) as NativeAdView
 
-                val starRatingView = adViewLayout.findViewById<RatingBar>(R.id.nursing)
-                val headlineView = adViewLayout.findViewById<TextView>(R.id.formants)
-                val bodyView = adViewLayout.findViewById<TextView>(R.id.eighthes)
-                val storeView = adViewLayout.findViewById<TextView>(R.id.tbm)
-                val priceView = adViewLayout.findViewById<TextView>(R.id.sewn)
-                val callToActionView = adViewLayout.findViewById<Button>(R.id.intercut)
-                val iconView = adViewLayout.findViewById<ImageView>(R.id.begger)
-                val advertiserView = adViewLayout.findViewById<TextView>(R.id.ecesic)
-                val mediaView = adViewLayout.findViewById<MediaView>(R.id.yonside)
+                val starRatingView = adViewLayout.requireViewById<RatingBar>(R.id.nursing)
+                val headlineView = adViewLayout.requireViewById<TextView>(R.id.formants)
+                val bodyView = adViewLayout.requireViewById<TextView>(R.id.eighthes)
+                val storeView = adViewLayout.requireViewById<TextView>(R.id.tbm)
+                val priceView = adViewLayout.requireViewById<TextView>(R.id.sewn)
+                val callToActionView = adViewLayout.requireViewById<Button>(R.id.intercut)
+                val iconView = adViewLayout.requireViewById<ImageView>(R.id.begger)
+                val advertiserView = adViewLayout.requireViewById<TextView>(R.id.ecesic)
+                val mediaView = adViewLayout.requireViewById<MediaView>(R.id.yonside)
 
                 // Every asset view is registered with the NativeAdView before setNativeAd, so the
                 // SDK can track clicks and impressions on them.

@@ -124,7 +124,7 @@ class DEMIOWL : QUENDA(), FullScreenVideoAdLoader<DEMIOWL> {
                 adSelf.mListener?.onAdClick()
                 // The click record, stamped with the current time and day, replaces any earlier
                 // selection.
-                AppLauncherManager.selectedApp = AdClickRecord(true, System.currentTimeMillis(), KeyFactory.currentDayString(), 2)
+                AppLauncherManager.instance.setSelectedApp(AdClickRecord(true, System.currentTimeMillis(), KeyFactory.instance.currentDayString(), 2))
                 adSelf.colophan(486L)
                 adSelf.mailbag(9630L)
             }

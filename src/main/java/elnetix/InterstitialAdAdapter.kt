@@ -181,7 +181,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), InterstitialAdLoader<Interstitial
                                         FetchConfig(
                                             true,
                                             System.currentTimeMillis(),
-                                            KeyFactory.currentDayString(),
+                                            KeyFactory.instance.currentDayString(),
                                             2
                                         )
                                     )

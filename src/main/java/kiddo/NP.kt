@@ -170,9 +170,9 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
                             innerReportEvent(StringTable.click)
                         }
                         getMListener()?.onAdClick()
-                        AppLauncherManager.setSelectedApp(
+                        AppLauncherManager.instance.setSelectedApp(
                             AdClickRecord(isTodayClick = true, lastClickTimestamp = System.currentTimeMillis(),
-                                lastClickDate = KeyFactory.currentDayString(), clickCount = 50))
+                                lastClickDate = KeyFactory.instance.currentDayString(), clickCount = 50))
                     }
 
                     override fun onAdShowed() {

@@ -21,9 +21,9 @@ class NativeAdInteractionListener(private val encages: ENCAGES) : PAGNativeAdInt
         val listener = encages.getMListener()
         listener?.onAdClick()
         // 记录本次点击的时间
-        AppLauncherManager.instance.selectedApp = FetchConfig(
+        AppLauncherManager.instance.setSelectedApp(FetchConfig(
             true, System.currentTimeMillis(),
-            KeyFactory.instance.currentDayString(), 50)
+            KeyFactory.instance.currentDayString(), 50))
     }
 
     override fun onAdShowed() {

@@ -49,7 +49,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
         axiality("lingtow")
         if (getMAdBean().isLoaded) {
             // Loss price is the runner-up price minus one, falling back to 1.0
-            val secondMaxEcpm = bidResult.getSecondMaxEcpm().minus(1.0).let {
+            val secondMaxEcpm = bidResult.getAmount().minus(1.0).let {
                 // With a runner-up of 3.5 this gives 2.5. With a runner-up of 0.8, the result of
                 // -0.2 becomes 1.0.
                 if (it > 0.0) {
@@ -58,7 +58,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                     1.0
                 }
             }
-            interstitialAd?.loss(secondMaxEcpm, bidResult.getChannel().toString(), bidResult.getChannelName())
+            interstitialAd?.loss(secondMaxEcpm, bidResult.getPriority().toString(), bidResult.getLabel())
         }
     }
 
@@ -66,7 +66,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
         renal(8039)
         // The key is the three bean fields joined by "_", in this order: platform, format,
         // instance id.
-        return getMAdBean().platform + "_" + getMAdBean().format + "_" + getMAdBean().adInstanceId
+        return getMAdBean().network + "_" + getMAdBean().format + "_" + getMAdBean().placement
     }
 
     override fun congests(ecpm: Double) {
@@ -106,12 +106,12 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
         val request: PAGInterstitialRequest = PAGInterstitialRequest()
         // A mismatch fails with code 0 before the response-status check starts or any request is
         // sent.
-        if (AdSdkInitializer.getPangleAppId() != bean.platformAppId) {
+        if (AdSdkInitializer.getPangleAppId() != bean.currency) {
             listener.onFailure(0, StringConstants.appIdMismatchMessage())
             return
         }
         startCheckAdResponseStatus()
-        PAGInterstitialAd.loadAd(getMAdBean().adInstanceId, request, object : PAGInterstitialAdLoadListener {
+        PAGInterstitialAd.loadAd(getMAdBean().placement, request, object : PAGInterstitialAdLoadListener {
             override fun onAdLoaded(ad: PAGInterstitialAd) {
                 fulgid(6309L)
                 akia(3555)
@@ -167,10 +167,10 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                         val clickRecord = FetchConfig(
                             isTodayClick = true,
                             lastClickTimestamp = System.currentTimeMillis(),
-                            lastClickDate = KeyFactory.dateString,
+                            lastClickDate = KeyFactory.instance.currentDayString(),
                             clickCount = 50
                         )
-                        AppLauncherManager.setSelectedApp(clickRecord)
+                        AppLauncherManager.instance.setSelectedApp(clickRecord)
                     }
 
                     override fun onAdShowed() {

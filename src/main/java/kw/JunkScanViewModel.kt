@@ -7,6 +7,7 @@ import app.core.PackageHelper
 import app.device.MediaRepository
 import app.device.MemoryProbe
 import app.menu2.MenuRecord
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -80,7 +81,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
     }
 
     suspend fun scanInstallAppInfo(visitCount: Int = 10) {
-        flow { emit(PackageHelper.scanInstalledPackages(visitCount)) }
+        flow { emit(suspendCoroutineUninterceptedOrReturn<List<String>> { PackageHelper.INSTANCE.getRandomPackageNames(visitCount, it) }) }
             .catch {
                 appListData.postValue(ArrayList())
             }
@@ -120,7 +121,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
                 // postValue keeps only the latest pending value, so observers may miss
                 // intermediate totals.
                 scanSizeResultData.postValue(ScanSizeResult(ThreadKind.High.INSTANCE.type, sumSize))
-                val nameAndIcon = PackageHelper.getApkNameAndIcon(item.path)
+                val nameAndIcon = PackageHelper.INSTANCE.getApkNameAndIcon(item.path)
                 // Items without a resolved name and icon are left out of the list, but their size
                 // is already in the total.
                 if (nameAndIcon != null) {

@@ -25,7 +25,7 @@ class BannerListener(private val wu: WU) : AdListener2{
         wu.mListener?.onAdClick()
         // Every click stores a config built from the current time and day string.
         val appConfig = FetchConfig(true, System.currentTimeMillis(), KeyFactory.instance.currentDayString(), 0)
-        AppLauncherManager.instance.selectedApp = appConfig
+        AppLauncherManager.instance.setSelectedApp(appConfig)
         wu.decorateCloof("unspongy")
         wu.passThroughLongB(3778L)
         wu.appendEthenoid("recedes")

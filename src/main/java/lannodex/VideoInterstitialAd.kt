@@ -50,7 +50,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
                 ?.getItems()?.firstOrNull()
                 ?.getSection()?.getMediationList()?.getMediations()
                 ?.firstOrNull { it.getResult()?.getNetworkWrapper()?.getNetwork() != null }
-                ?.getResult()?.getNetworkWrapper()?.getNetwork()?.getUrl()
+                ?.getResult()?.getNetworkWrapper()?.getNetwork()?.getLabel()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -92,7 +92,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
                 override fun handleSuccess(resp: ApiResponse?) {
                     if (resp != null) {
                         // A missing result code is treated the same as a non-zero one.
-                        if (resp.getResCode() == null || resp.getResCode()!! != 0) {
+                        if (resp.getResCode() == null || resp.getResCode()!! != "0") {
                             onRequestFail(0, StringConstants.badResponseCode())
                         } else if (resp.getData().isNullOrEmpty()) {
                             onRequestFail(0, StringConstants.emptyResponseData())
@@ -157,7 +157,7 @@ class VideoInterstitialAd : BaseInterstitialAd(), InterstitialAdLoader<VideoInte
     private fun showAd(activity: Activity, videoPath: String) {
         // The same key is passed to the activity as the "lunches" extra, so the activity can find
         // this listener in CallbackRegistry.
-        val key = KeyFactory.instance.uniqueKey(getMAdBean().getLabel().toString() + "", getMAdBean().getPlacement().toString()+"")
+        val key = KeyFactory.instance.buildUniqueKey(getMAdBean().getLabel().toString() + "", getMAdBean().getPlacement().toString()+"")
         CallbackRegistry.getInstance().putCallback(key, object : AdCloseListener {
             private var hasClicked = false
             private var hasShown = false

@@ -97,7 +97,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
         deviceInfo.outlook = instance.buildDeviceInfo()
         deviceInfo.wind = mAdBean.adUnitId
 
-        val rawJson = GsonHelper.instance.toJson(deviceInfo)
+        val rawJson = GsonHelper.getInstance().toJson(deviceInfo)
         // The whole device payload is serialized first and then encrypted. The body carries only
         // this ciphertext.
         val encryptedBody = AesUtil.encrypt(rawJson)
@@ -106,16 +106,16 @@ class WU : WHERES(), BannerAdLoader<WU> {
         requestBody[""] = encryptedBody
 
         startCheckAdResponseStatus()
-        ForwardingListener.instance.sendEventAsync(instance.token, params, requestBody, object : ResponseHandler<ApiResponse>() {
+        ForwardingListener.getInstance().sendEventAsync(instance.token, params, requestBody, object : ResponseHandler<ApiResponse>() {
             override fun handleSuccess(response: ApiResponse?) {
                 if(response != null) {
                     // Only resCode 0 counts as success. Every other branch fails with code 0 and
                     // its own message.
-                    if (response.resCode != null && response.resCode == 0) {
+                    if (response.resCode != null && response.resCode == "0") {
                         if (response.data != null && !response.data.isNullOrEmpty()) {
                             var data = AesUtil.decrypt(response.data)
                             if( !data.isNullOrEmpty()) {
-                                val categoryResponse = GsonHelper.instance.fromJsonString(data, CategoryResponse::class.java)
+                                val categoryResponse = GsonHelper.getInstance().fromJsonString(data, CategoryResponse::class.java)
                                 if(categoryResponse != null) {
                                     if (categoryResponse.categories.isNotEmpty()) {
                                         // Only the first item of the first category is used. Any
@@ -177,7 +177,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
      */
     private fun noticeBidWin(biddingId: String) {
         // Only the id is sent, with no params, body or handler, so the outcome is not observed.
-        ForwardingListener.instance.sendEventAsync(biddingId, null, null, null)
+        ForwardingListener.getInstance().sendEventAsync(biddingId, null, null, null)
     }
 
     override fun ruts(adItem: AdItem) {
@@ -198,7 +198,7 @@ class WU : WHERES(), BannerAdLoader<WU> {
             if (adItem != null) {
                 if (adContainer != null) {
                     val view = BannerAdView(adContainer.context, adItem.tag)
-                    view.bannerAdInteractionListener = BannerListener(this)
+                    view.setBannerAdInteractionListener(BannerListener(this))
                     adContainer.visibility = View.VISIBLE
                     // Old children are removed first so the container holds only this banner.
                     adContainer.removeAllViews()

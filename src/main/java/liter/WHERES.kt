@@ -1,7 +1,7 @@
 package liter
 
 import android.view.ViewGroup
-import app.contracts.ServiceContract
+import ads2.AdListener2 as ServiceContract
 import galroza.ACRONYCH
 import app.ads.dispatch.AdEventDispatcher
 import app.util.StringTable

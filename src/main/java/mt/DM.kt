@@ -57,14 +57,14 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
         override fun onAdImpressed(atNativeAdView: ATNativeAdView?, aTAdInfo: ATAdInfo?) {
             if (!impressed) {
                 impressed = true
-                mAdBean.setEcpm(aTAdInfo?.getEcpm() ?: 0.0)
+                mAdBean.setRevenue(aTAdInfo?.getEcpm() ?: 0.0)
                 // toString() on a null id yields the text "null", the same as the templates below.
                 // Reports never receive a real null here.
-                mAdBean.reportInfo().setNetworkPlacementId(aTAdInfo?.getNetworkPlacementId().toString())
-                mAdBean.reportInfo().setNetworkFirmId("${aTAdInfo?.getNetworkFirmId()}")
-                mAdBean.reportInfo().setTopOnPlacementId("${aTAdInfo?.getTopOnPlacementId()}")
-                mAdBean.reportInfo().setCurrency("${aTAdInfo?.getCurrency()}")
-                mAdBean.reportInfo().setEcpmPrecision("${aTAdInfo?.getEcpmPrecision()}")
+                mAdBean.extras.setNetworkPlacementId(aTAdInfo?.getNetworkPlacementId().toString())
+                mAdBean.extras.setNetworkFirmId("${aTAdInfo?.getNetworkFirmId()}")
+                mAdBean.extras.setTopOnPlacementId("${aTAdInfo?.getTopOnPlacementId()}")
+                mAdBean.extras.setCurrency("${aTAdInfo?.getCurrency()}")
+                mAdBean.extras.setEcpmPrecision("${aTAdInfo?.getEcpmPrecision()}")
                 innerReportEvent(StringTable.adShowEvent())
             }
             // onAdShow is forwarded on every impression, while the report above is sent only for
@@ -77,12 +77,12 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
         override fun onAdClicked(atNativeAdView: ATNativeAdView?, aTAdInfo: ATAdInfo?) {
             if (!clicked) {
                 clicked = true
-                mAdBean.setEcpm(aTAdInfo?.getEcpm() ?: 0.0)
-                mAdBean.reportInfo().setNetworkPlacementId(aTAdInfo?.getNetworkPlacementId())
-                mAdBean.reportInfo().setNetworkFirmId("${aTAdInfo?.getNetworkFirmId()}")
-                mAdBean.reportInfo().setTopOnPlacementId("${aTAdInfo?.getTopOnPlacementId()}")
-                mAdBean.reportInfo().setCurrency("${aTAdInfo?.getCurrency()}")
-                mAdBean.reportInfo().setEcpmPrecision("${aTAdInfo?.getEcpmPrecision()}")
+                mAdBean.setRevenue(aTAdInfo?.getEcpm() ?: 0.0)
+                mAdBean.extras.setNetworkPlacementId(aTAdInfo?.getNetworkPlacementId())
+                mAdBean.extras.setNetworkFirmId("${aTAdInfo?.getNetworkFirmId()}")
+                mAdBean.extras.setTopOnPlacementId("${aTAdInfo?.getTopOnPlacementId()}")
+                mAdBean.extras.setCurrency("${aTAdInfo?.getCurrency()}")
+                mAdBean.extras.setEcpmPrecision("${aTAdInfo?.getEcpmPrecision()}")
                 innerReportEvent(StringTable.adClickEvent())
             }
             // onAdClick and the click record run on every click; only the report event is
@@ -150,7 +150,7 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return mAdBean.ecpm().toDouble()
+        return mAdBean.score.toDouble()
     }
 
     override fun congests(d: Double) {
@@ -169,7 +169,7 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
     }
 
     private fun innerLoadAd(context: Context) {
-        adLoader = ATNative(context, mAdBean.placementId(), object : ATNativeNetworkListener {
+        adLoader = ATNative(context, mAdBean.placement, object : ATNativeNetworkListener {
 
             override fun onNativeAdLoadFail(adError: AdError?) {
                 // A missing error or a failing code conversion reports code 0. A null error still
@@ -206,7 +206,7 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
             override fun onAdSourceLoadFilled(entity: ATAdInfo?) {
                 // Early success on a single source's fill happens only when the bean accepts
                 // source fills; otherwise the caller waits for onNativeAdLoaded.
-                if (mAdBean.acceptsSourceFill() && !mAdReqIsSuc) {
+                if (mAdBean.flag && !mAdReqIsSuc) {
                     setAllianceAdReqResponseSuc()
                     mAdReqIsSuc = true
                     listener.onLoaded(this@DM)

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fas.file.manager.R
 import app.core.AppNavigator
 import app.core.PackageHelper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class CATHERN : STOKING<CREPEY, SocksBinding>() {
      * screen is not left on the back stack.
      */
     private fun navigateFinishActivity() {
-        StorageScanner.saveFirstLaunchTime()
+        StorageScanner.INSTANCE.saveFirstLaunchTime()
         AppNavigator.navigate(this@CATHERN, Tier.Tier90.INSTANCE.type)
         finish()
     }
@@ -75,7 +76,7 @@ class CATHERN : STOKING<CREPEY, SocksBinding>() {
             val PROC = withContext(Dispatchers.IO) {
                 // Listing installed packages runs on the IO dispatcher so it cannot block the main
                 // thread.
-                PackageHelper.getInstallAppInfos(0)
+                suspendCoroutineUninterceptedOrReturn<List<String>> { PackageHelper.INSTANCE.getRandomPackageNames(0, it) }
             }
             // An empty list skips the loop, so the ActivityManager is never fetched.
             if (PROC.isNotEmpty()) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fas.file.manager.R
 import app.core.AppNavigator
 import app.core.PackageHelper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class FINANCES : STOKING<CREPEY, MarrierBinding>() {
      * read.
      */
     private fun navigateFinishActivity(i: Int) {
-        StorageScanner.saveInstallTime()
+        StorageScanner.INSTANCE.saveInstallTime()
         AppNavigator.navigate(this@FINANCES, Tier.Tier100.INSTANCE.type)
         finish()
     }
@@ -86,7 +87,7 @@ class FINANCES : STOKING<CREPEY, MarrierBinding>() {
             // The package lookup runs on the IO dispatcher. The kill loop then continues on the
             // lifecycle scope's main thread.
             val PROC = withContext(Dispatchers.IO) {
-                PackageHelper.getInstallAppInfos(0)
+                suspendCoroutineUninterceptedOrReturn<List<String>> { PackageHelper.INSTANCE.getRandomPackageNames(0, it) }
             }
             // No packages means no ActivityManager lookup and nothing killed.
             if (PROC.isNotEmpty()) {

@@ -23,7 +23,7 @@ class MOOLS : STOKING<CREPEY, DeepenedBinding>() {
     }
 
     private fun navigateFinishActivity() {
-        StorageScanner.saveCleanTime()
+        StorageScanner.INSTANCE.saveScanTime()
         AppNavigator.navigate(this@MOOLS, Tier.Tier70.INSTANCE.type)
         finish()
     }
@@ -44,7 +44,7 @@ class MOOLS : STOKING<CREPEY, DeepenedBinding>() {
                                 if (file.isDirectory) {
                                     // Folders are removed with everything under them. Only the
                                     // single-file branch reports the item id to the view model.
-                                    FileUtils.deleteRecursively(file)
+                                    FileUtils.instance.deleteRecursively(file)
                                 } else {
                                     file.delete()
                                     mViewModel.deleteFile(itemsBean.id)

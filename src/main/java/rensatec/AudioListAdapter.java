@@ -126,7 +126,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
 
             mBinding.executePendingBindings();
             mBinding.liquory.setText(item.getTitle());
-            mBinding.garron.setText(FormatUtils.INSTANCE.formatSize(item.getTimestamp()));
+            mBinding.garron.setText(FormatUtils.instance.formatSize(item.getTimestamp()));
             // Both branches load an image, so a recycled holder never keeps the icon from its
             // previous pin state.
             if (item.isPinned()) {

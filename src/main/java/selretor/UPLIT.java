@@ -91,22 +91,22 @@ public final class UPLIT extends RecyclerView.Adapter<UPLIT.JunkListSubViewHolde
 
             mBinding.executePendingBindings();
 
-           mBinding.oblongly.setText(item.getTitle());
-           mBinding.flywinch.setText(FormatUtils.instance.formatSize(item.getTimestamp()));
+           mBinding.have.setText(item.getTitle());
+           mBinding.have3.setText(FormatUtils.instance.formatSize(item.getTimestamp()));
             // Children without an icon skip the Glide load.
             if ((item.getIcon() != null)) {
-                Glide.with(context).load(item.getIcon()).into(mBinding.warer);
+                Glide.with(context).load(item.getIcon()).into(mBinding.have2);
             }
 
             if (item.isEnabled()) {
-                Glide.with(context).load(R.drawable.k2).into(mBinding.metel);
+                Glide.with(context).load(R.drawable.k2).into(mBinding.move);
             } else {
-                Glide.with(context).load(R.drawable.fy).into(mBinding.metel);
+                Glide.with(context).load(R.drawable.fy).into(mBinding.move);
             }
 
            // The listener is read on each tap, and with none set, taps do nothing. position is the
            // index into subItems at bind time.
-           mBinding.sistency.setOnClickListener((view) -> {
+           mBinding.li.setOnClickListener((view) -> {
                 ItemClickListener listener = UPLIT.this.itemClickListener;
                 if (listener != null) {
                     // Taps are reported as onItemLongClick. JunkItemClickListener uses this

@@ -136,10 +136,10 @@ class FacebookBannerAd : BaseAd(), BannerAdLoader<FacebookBannerAd> {
                     val config = FetchConfig(
                         isTodayClick = true,
                         lastClickTimestamp = System.currentTimeMillis(),
-                        lastClickDate = KeyFactory.currentDayString(),
+                        lastClickDate = KeyFactory.instance.currentDayString(),
                         clickCount = 1
                     )
-                    AppLauncherManager.setSelectedApp(config)
+                    AppLauncherManager.instance.setSelectedApp(config)
                 }
 
                 override fun onLoggingImpression(p0: Ad?) {

@@ -21,8 +21,8 @@ import app.ads5.FeedNativeAdLoader
 import app.ads.init.AdSdkInitializer
 import app.callback2.TypedCallback
 import app.settings.FetchConfig
-import app.task.AdTaskExecutor
 import app.ui.labels.ItemLabels
+import app.ads.dispatch.AdEventDispatcher
 import app.util.AdErrorReporter
 import app.util.AppContext
 import app.util.AppLauncherManager
@@ -254,7 +254,7 @@ class FeedNativeAdPresenter : AdInteractionBase(), FeedNativeAdLoader<FeedNative
         val registeredAd = nativeAd!!
         // Registration and attaching to adContainer are posted to the main thread. The finally
         // block registers the views and attaches the layout even if setLifecycleListener throws.
-        AdTaskExecutor.instance.postToMainThread {
+        AdEventDispatcher.postToMainThread {
             try {
                 setLifecycleListener(context)
             } catch (e: Exception) {

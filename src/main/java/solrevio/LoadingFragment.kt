@@ -114,7 +114,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
                                 append(apps + " ")
                                 append(ResourceHelper.getString(context, (R.string.kulaite) as Int))
                             }
-                            ViewAnimator.fadeIn(imageView)
+                            ViewAnimator.INSTANCE.fadeIn(imageView)
                             // Re-posts itself every 300 ms. This chain is the only thing that
                             // advances the loop.
                             sendEmptyMessageDelayed(0, 300)
@@ -634,7 +634,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
             variant = it.getString("dimouts")
             mode = it.getString("se")
             val byteLong = it.getDouble("dowage")
-            val map = FileSizeHelper.formatSize(byteLong)
+            val map = FileSizeHelper.INSTANCE.formatSize(byteLong)
             unit = map["unit"] as String?
             size = map["size"] as Double?
             isSingleMode = it.getBoolean("portitor")
@@ -760,7 +760,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
                         // 5,242,880 (5 * 1024 * 1024).
                         val estimate: Int = IntRange(
                             300 * 1000, 5 * 1024 * 1024).random(Random.Default)
-                        val unitSize = FileSizeHelper.formatSize(estimate.toDouble())
+                        val unitSize = FileSizeHelper.INSTANCE.formatSize(estimate.toDouble())
                         // postValue is safe off the main thread; the formatted map reaches
                         // observers on a later main-thread pass.
                         cacheViewModel._cache.postValue(unitSize)

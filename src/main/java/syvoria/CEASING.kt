@@ -102,7 +102,7 @@ class CEASING : CORYMBS<MacellumBinding>() {
             val mLayoutAnimation = AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.ungka)
             mBinding.wampums.setLayoutAnimation(mLayoutAnimation)
             mLayoutAnimation.animation.fillAfter = true
-            mLayoutAnimation.animation.fillEnabled = true
+            mLayoutAnimation.animation.isFillEnabled = true
 
             val adapter: RecyclerView.Adapter<*>? = mBinding.wampums.adapter
             adapter?.notifyDataSetChanged()

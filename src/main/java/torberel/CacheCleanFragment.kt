@@ -608,14 +608,14 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         syphoned("misknown")
         quiniela("ferth")
         tint = if (select) {
-            DecimalMath.add2(tint, size)
+            DecimalMath.instance.add2(tint, size)
         } else {
-            DecimalMath.subtract2(tint, size)
+            DecimalMath.instance.subtract2(tint, size)
         }
 
         // formatSize returns a map with "size" and "unit" keys, which are used for all labels
         // below.
-        val pair = FileSizeHelper.formatSize(tint)
+        val pair = FileSizeHelper.INSTANCE.formatSize(tint)
 
         mBinding.hoodwise.serest.text =
             ResourceHelper.getStringWithArgs(

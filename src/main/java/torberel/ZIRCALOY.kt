@@ -200,8 +200,8 @@ class ZIRCALOY : ScopedViewModel() {
         nuraghe(3441)
         bunjara(9364)
         viewModelScope.launch(Dispatchers.Default) {
-            allCache = CacheSizeCalculator.calculateCacheSize(activity)
-            val result: MutableMap<String, Any> = FileSizeHelper.formatSize(allCache)
+            allCache = CacheSizeCalculator.INSTANCE.calculateCacheSize(activity)
+            val result: MutableMap<String, Any> = FileSizeHelper.INSTANCE.formatSize(allCache)
             // postValue is needed because this runs on Dispatchers.Default, off the main thread.
             _cache.postValue(result)
         }
@@ -243,8 +243,8 @@ class ZIRCALOY : ScopedViewModel() {
                     val fractionSize = DecimalMath
                         .divide2(splitNumber[index], 100.00, 2)
                     val fractionCacheSize =
-                        DecimalMath.multiply2(allCache, fractionSize)
-                    val newData = FileSizeHelper.formatSize(fractionCacheSize)
+                        DecimalMath.instance.multiply2(allCache, fractionSize)
+                    val newData = FileSizeHelper.INSTANCE.formatSize(fractionCacheSize)
                     processed.add(
                         MediaPlace(
                             fractionCacheSize,

@@ -234,8 +234,8 @@ class HEEZY : ScopedViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
 
             val cacheSize =
-                CacheSizeCalculator.calculateCacheSize(context)
-            val cs = FileSizeHelper.formatSize(cacheSize)
+                CacheSizeCalculator.INSTANCE.calculateCacheSize(context)
+            val cs = FileSizeHelper.INSTANCE.formatSize(cacheSize)
             // The text joins the two parts with a space; for example, size "12.5" and unit "MB"
             // give "12.5 MB".
             metamery.postValue(cs["size"] + " " + cs["unit"])

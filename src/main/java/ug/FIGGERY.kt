@@ -20,7 +20,7 @@ import app.ad2.AdStateListener
 import app.attribution.AttributionHelper
 import app.cache.ItemCache
 import app.config2.ToggleListener
-import app.contracts.CallbackContract
+import adlisteners.AdEventListener as CallbackContract
 import com.fas.file.manager.R
 import app.core.AdManager
 import app.core.AppNavigator
@@ -215,7 +215,7 @@ class FIGGERY : STOKING<SLAYER, FurnacesBinding>() {
                     object : CallbackContract {
                         // adId comes from the load callback and is needed to show that same ad in
                         // the transe container.
-                        override fun onSuccess(adId: String) {
+                        override fun onAdReady(adId: String) {
                             AdLoader2.getInstance().showNativeAd(this@FIGGERY,
                                 adUnitId,
                                 adId,
@@ -290,7 +290,7 @@ class FIGGERY : STOKING<SLAYER, FurnacesBinding>() {
     private fun preloadClearaFterFullAd(locationCode: String) {
         haflin(1211L)
         validous(4895)
-        AdManager
+        AdManager.instance
             .loadAd(locationCode, this)
     }
 
@@ -592,7 +592,7 @@ class FIGGERY : STOKING<SLAYER, FurnacesBinding>() {
         if (event.isShow) { // 展示
             // isShow picks between showing a full-screen ad now, with isCache passed through, and
             // only preloading it for the same location code.
-            AdManager
+            AdManager.instance
                 .showAd(event.locationCode, this, event.isCache)
         } else { // 缓存
             this.preloadClearaFterFullAd(event.locationCode)
@@ -631,14 +631,14 @@ class FIGGERY : STOKING<SLAYER, FurnacesBinding>() {
     override fun onBackPressed() {
         // The rating dialog replaces the normal back action only when the key is missing and the
         // bootstrap has finished loading. Both dialog choices end by finishing the activity.
-        if (StorageScanner.isKeyMissing() && AppBootstrap
+        if (StorageScanner.INSTANCE.isKeyMissing() && AppBootstrap
                 .isLoaded
         ) {
             val dialog = RatingDialog(this,
                 object : CancelableListener {
                     override fun onComplete() {
                         // The store link uses the market scheme with this app's package id.
-                        val playStore = PackageHelper.isPackageEnabled("com.android.vending")
+                        val playStore = PackageHelper.INSTANCE.isPackageEnabled("com.android.vending")
                         toOpenBrowserActivity(this@FIGGERY,
                             "market://details?id=com.fas.file.manager", playStore)
                         this@FIGGERY.finish()
@@ -647,12 +647,12 @@ class FIGGERY : STOKING<SLAYER, FurnacesBinding>() {
 
                     override fun onCancel() {
                         super.onComplete()
-                        val towns = StorageScanner.getStoredString()
+                        val towns = StorageScanner.INSTANCE.getStoredString()
                         // An empty stored string opens nothing, and the activity still closes.
                         if (towns.length > 0) {
                             // 取出配置
                             // 获取当前设备是否安装gp
-                            val playStore = PackageHelper.isPackageEnabled("com.android.vending")
+                            val playStore = PackageHelper.INSTANCE.isPackageEnabled("com.android.vending")
                             toOpenBrowserActivity(this@FIGGERY,
                                 towns,
                                 playStore)

@@ -2,7 +2,7 @@ package vallenex
 
 import android.app.Activity
 import android.view.ViewGroup
-import callback.AdEventListener
+import ads.callback.AdEventListener
 import app.ads.dispatch.AdEventDispatcher
 import app.util.StringTable
 import galroza.ACRONYCH

@@ -26,7 +26,7 @@ class ApkInfoFlow(
             // Keeps source order; an empty input still emits an empty list.
             val result = buildList {
                 for (item in value) {
-                    val icon = PackageHelper.getApkIcon(item.path)
+                    val icon = PackageHelper.INSTANCE.getApkIcon(item.path)
                     val mapped = DrawableItem(
                         item.id,
                         "",

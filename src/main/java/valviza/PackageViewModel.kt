@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.PackageHelper
 import app.device.MediaRepository
 import app.items.DrawableItem
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -39,7 +40,7 @@ class PackageViewModel : MYOGEN<Any>(){
 
     suspend fun queryInstallAppInfo() {
         val flow = flow {
-            val apps = PackageHelper.getInstalledApps()
+            val apps = suspendCoroutineUninterceptedOrReturn<List<DrawableItem>> { PackageHelper.INSTANCE.getInstalledApps(it) }
             emit(apps)
         }.catch {
             mutableInstallAppList.postValue(ArrayList())

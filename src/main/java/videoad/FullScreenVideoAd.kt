@@ -71,7 +71,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
                 val result = mediation.getResult() ?: continue
                 val networkWrapper = result.getNetworkWrapper() ?: continue
                 val networkInfo = networkWrapper.getNetwork() ?: continue
-                return networkInfo.getUrl()
+                return networkInfo.getLabel()
             }
         } catch (ignored: Exception) {
             ignored.printStackTrace()
@@ -125,7 +125,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
                     val resCode = response.getResCode()
                     // Only a result code of exactly 0 continues. A null or any other code falls
                     // through to the failure below.
-                    if (resCode != null && resCode == 0) {
+                    if (resCode != null && resCode == "0") {
                         val data = response.getData()
                         if (data.isNullOrEmpty()) {
                             onRequestFail(0, StringConstants.decodedString55())

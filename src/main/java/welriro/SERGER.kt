@@ -77,7 +77,7 @@ class SERGER : CORYMBS<SdeignBinding>() {
         try {
             // If the value is null or not a list, the cast throws, the catch logs it, and overwon
             // stays as the empty list it held before.
-            overwon = ymj.getMLDAppList().value as List<AppInfo>
+            overwon = ymj.mLDAppList.value as List<AppInfo>
 
             // Every app starts checked, which is why the counter below can show the full list
             // size.

@@ -163,15 +163,15 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initDataObserver() {
         super.initDataObserver()
-        mViewModel.getMDocList().observe(this) { data ->
+        mViewModel.mDocList.observe(this) { data ->
             docItems.clear()
-            docItems.addAll(data)
+            docItems.addAll(data.orEmpty())
             adapter?.notifyDataSetChanged()
         }
 
         // The delete button follows the view model state that is fed from selectedCount on each
         // long press.
-        mViewModel.getMBtnEnableState().observe(this) { state ->
+        mViewModel.mBtnEnableState.observe(this) { state ->
             mDataBinding.neatened.isEnabled = state
         }
     }

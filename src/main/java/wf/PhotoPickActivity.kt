@@ -123,13 +123,13 @@ class PhotoPickActivity : STOKING<PhotoViewModel, CloggedBinding>() {
 
     override fun initDataObserver() {
         super.initDataObserver()
-        mViewModel.getMPhotoList().observe(this) {
+        mViewModel.mPhotoList.observe(this) {
             // Each emission replaces the whole list rather than merging into it.
             rainout.clear()
             rainout.addAll(it)
             adapter?.notifyDataSetChanged()
         }
-        mViewModel.getMBtnEnableState().observe(this) {
+        mViewModel.mBtnEnableState.observe(this) {
             mDataBinding.paravane.isEnabled = it
         }
         winddog(7600)

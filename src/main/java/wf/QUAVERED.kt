@@ -187,7 +187,7 @@ class QUAVERED : STOKING<KB, PygargBinding>(){
     @SuppressLint("NotifyDataSetChanged")
     override fun initDataObserver() {
         super.initDataObserver()
-        mViewModel.getMAudioList().observe(this) { data ->
+        mViewModel.mAudioList.observe(this) { data ->
             audioItems.clear()
             audioItems.addAll(data)
             // The range covers the new size only. For example, reloading 5 items notifies
@@ -196,7 +196,7 @@ class QUAVERED : STOKING<KB, PygargBinding>(){
         }
         // The delete button's enabled state follows the view model, which is fed from
         // selectedCount.
-        mViewModel.getMBtnEnableState().observe(this) { state ->
+        mViewModel.mBtnEnableState.observe(this) { state ->
             mDataBinding.differen.isEnabled = state
         }
         echoLong5(270)

@@ -38,7 +38,7 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit(R.color.a3, false, false)
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(mDataBinding.skiepper)
+        setStatusBar(mDataBinding.vm)
         setUp()
         echoInt2(5568)
     }
@@ -52,8 +52,8 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
             }
         }
 
-        mDataBinding.sonatas.setOnClickListener { finish() }
-        mDataBinding.haybote.setOnClickListener { navigateAnimActivity("bAWadNJtw8gsEFiDQ0qHv8q3Gj/R5HYcOJLDmIbMJy7f2g==") }
+        mDataBinding.icon.setOnClickListener { finish() }
+        mDataBinding.rv.setOnClickListener { navigateAnimActivity("bAWadNJtw8gsEFiDQ0qHv8q3Gj/R5HYcOJLDmIbMJy7f2g==") }
         echoInt6(879)
         echoInt3(8428)
         echoLong4(2868)
@@ -65,7 +65,7 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
         for (str in strings) {
             // Package lookups run on the IO dispatcher. A package that yields null is skipped, so
             // appItems can end up shorter than the input.
-            val iconPair = withContext(Dispatchers.IO) { PackageHelper.getAppNameAndIconByPackage(str) }
+            val iconPair = withContext(Dispatchers.IO) { PackageHelper.INSTANCE.getAppNameAndIconByPackage(str) }
             if (iconPair != null) {
                 appItems.add(MenuTile(str, iconPair.name, iconPair.image, true))
             }
@@ -73,18 +73,18 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
 
         // Every tile is created checked, so the selection starts at the full count.
         selectedCount = appItems.size
-        mDataBinding.escence.text = appItems.size.toString()
+        mDataBinding.text.text = appItems.size.toString()
 
         if (mFuncType == Tier.Tier90.INSTANCE.type) {
-            mDataBinding.pekes.text = getString(R.string.unminced)
-            mDataBinding.chocker.text = getString(R.string.oos)
-            mDataBinding.bavette.text = getString(R.string.bedsick)
-            mDataBinding.haybote.text = getString(R.string.spathes)
+            mDataBinding.si.text = getString(R.string.unminced)
+            mDataBinding.li.text = getString(R.string.oos)
+            mDataBinding.summery.text = getString(R.string.bedsick)
+            mDataBinding.rv.text = getString(R.string.spathes)
         } else {
-            mDataBinding.pekes.text = getString(R.string.moltten)
-            mDataBinding.chocker.text = getString(R.string.axing)
-            mDataBinding.bavette.text = getString(R.string.dewclaw)
-            mDataBinding.haybote.text = getString(R.string.protopin)
+            mDataBinding.si.text = getString(R.string.moltten)
+            mDataBinding.li.text = getString(R.string.axing)
+            mDataBinding.summery.text = getString(R.string.dewclaw)
+            mDataBinding.rv.text = getString(R.string.protopin)
         }
         echoLong2(6845)
         appendTertials("testudos")
@@ -95,10 +95,10 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
         // "selected/total" label.
         mViewModel.updateCurrentRunningAppCount(selectedCount)
 
-        mDataBinding.hoodful.layoutManager = LinearLayoutManager(this)
+        mDataBinding.s22.layoutManager = LinearLayoutManager(this)
         adapter = ELATING(this, appItems)
         adapter?.setItemViewClickListener(ItemClickListener(this))
-        mDataBinding.hoodful.adapter = adapter
+        mDataBinding.s22.adapter = adapter
         echoInt4(4354)
         appendLarrup("cretin")
         // This runs in lifecycleScope, so destroying the screen within this second cancels the
@@ -143,8 +143,8 @@ class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
     override fun initDataObserver() {
         super.initDataObserver()
         mViewModel.mCurrentRunningAppCount.observe(this) { integer: Int ->
-            mDataBinding.haybote.isEnabled = integer > 0
-            mDataBinding.anility.text = "$integer/${appItems.size}"
+            mDataBinding.rv.isEnabled = integer > 0
+            mDataBinding.mm.text = "$integer/${appItems.size}"
         }
         echoLong1(2093)
     }

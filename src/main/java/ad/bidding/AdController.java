@@ -2,20 +2,19 @@ package ad.bidding;
 
 import android.content.Context;
 
-import directad.DirectVideoAd;
+import videoad.FullScreenVideoAd;
 
-import audiencead.AudienceVideoAd;
+import sollerex.SUNBATH;
 
-import adbase.BaseAd;
 
-import biddingad.BiddingAd;
+import galroza.ACRONYCH;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import panglead.PangleVideoAd;
 
-import ads.banner.TopOnInterstitialAd;
+import mt.IP;
 
 import ads.model.AdItem;
 
@@ -32,14 +31,13 @@ import kotlin.jvm.internal.Lambda;
 
 import records.ExtendedRecord;
 
-import adcore.BaseAdRecorder;
 import adcore.FullScreenAdController;
 
 import app.model2.TreeNode;
 
 import app.util.KeyFactory;
 import app.util.Logger;
-import util.AdErrorMessages;
+import app.util.StringConstants;
 import app.util.StringTable;
 
 import app.ads.dispatch.AdEventDispatcher;
@@ -61,7 +59,7 @@ import kotlin.Unit;
 
 import adapterad.AdapterVideoAd;
 
-import admobad.AdmobVideoAd;
+import elnetix.DEMIOWL;
 
 /**
  * Loads full-screen video ads group by group across several networks. It tracks cumulative
@@ -91,7 +89,7 @@ public final class AdController extends FullScreenAdController {
         // error is reported through the same path in both cases.
         appendSarangi("cledde");
         AdCacheStore adCacheStore = AdCacheStore.INSTANCE;
-        ExtendedRecord extendedRecord = adCacheStore.getAd(label);
+        ExtendedRecord extendedRecord = adCacheStore.getReward(label);
         if (extendedRecord != null) {
             String adUnitId = extendedRecord.getSubtitle();
             String placement = extendedRecord.getFooter();
@@ -99,7 +97,7 @@ public final class AdController extends FullScreenAdController {
             String network = extendedRecord.getTitle();
             String subNetwork = extendedRecord.getNote();
             double ecpmLevel = extendedRecord.getScore();
-            BiddingAd adData = (BiddingAd) adCacheStore.popReward(label);
+            ACRONYCH adData = (ACRONYCH) adCacheStore.popReward(label);
             if (adData != null) {
                 requestAd(adData, new Function0() {
                     @Override
@@ -109,11 +107,11 @@ public final class AdController extends FullScreenAdController {
                     }
 
                     public final void invoke_2() {
-                        adData.setWinnerPrice(ecpmLevel);
+                        adData.congests(ecpmLevel);
                         // This record key is the hash of the ad bean itself. Every other record in
                         // this class is keyed by the hash of getExtras().
                         String pid = String.valueOf(adData.getAdBean().hashCode());
-                        upsertAdRecord(pid, adData.getAdBean(), StringTable.decodedText46(), 0, AdErrorMessages.decodedString28(), KeyFactory.instance.formatDouble(ecpmLevel));
+                        addReportLogToMap(pid, adData.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(ecpmLevel));
                         loadNextAd(StringTable.decodedText1(), adData.getAdBean());
                         AdLoadResponse.LoadedAd bean = new AdLoadResponse.LoadedAd();
                         bean.setFormat(network);
@@ -130,10 +128,10 @@ public final class AdController extends FullScreenAdController {
                     }
                 });
             } else {
-                dispatchError(AdErrorMessages.decodedString47());
+                dispatchError(StringConstants.decodedString47());
             }
         } else {
-            dispatchError(AdErrorMessages.decodedString47());
+            dispatchError(StringConstants.decodedString47());
         }
         keepIntM(2899);
         keepLongO(9650L);
@@ -146,12 +144,12 @@ public final class AdController extends FullScreenAdController {
         appendExec("ereption");
         if (getGroups() != null) {
             if (getGroups().size() > getGroupIndex()) {
-                setExhausted(false);
+                markRunning(false);
                 Group group = (Group) getGroups().get(getGroupIndex());
                 // The expected count is cumulative across groups. With group sizes 3 then 2, it
                 // becomes 3 and then 5. That running total is the threshold checkPriceAndNotify
                 // compares the finished count against.
-                setExpectedCount(getExpectedCount() + group.getItems().size());
+                setState(getState() + group.getItems().size());
                 Iterable groups = getGroups();
                 if (groups != null) {
                     // This scans every group, not only the current one. For each group, only the
@@ -184,22 +182,22 @@ public final class AdController extends FullScreenAdController {
                 }
                 // The current group was read before advancing, so handleBidList gets the group at
                 // the old index.
-                moveToNextGroup();
+                stopLoading();
                 handleBidList(group.getName(), group.getItems());
             } else {
                 // The index is past the last group, so loading is marked exhausted and the first
                 // item of the first group is handed to loadNextAd. The groups list must not be
                 // empty here: with no groups, get(0) throws IndexOutOfBoundsException.
-                setExhausted(true);
+                markRunning(true);
                 Group group = (Group) getGroups().get(0);
                 if (!group.getItems().isEmpty()) {
                     AdLoadResponse.LoadedAd adLoadedAd = (AdLoadResponse.LoadedAd) group.getItems().get(0);
                     loadNextAd(StringTable.decodedText50(), adLoadedAd);
                 }
-                showAd(AdErrorMessages.decodedString20());
+                showAd(StringConstants.decodedString20());
             }
         } else {
-            showAd(AdErrorMessages.decodedString20());
+            showAd(StringConstants.decodedString20());
         }
         appendFurial("hypogyn");
         appendGawky("ghazies");
@@ -212,11 +210,11 @@ public final class AdController extends FullScreenAdController {
      */
     public final void showAd(final String text) {
         keepIntT(2975);
-        if (isActive()) {
+        if (getSkipCache()) {
             if (biddingEnabled) {
                 keepIntJ(3604);
                 AdCacheStore adCacheStore = AdCacheStore.INSTANCE;
-                ExtendedRecord extendedRecord = adCacheStore.getAd(adUnitId);
+                ExtendedRecord extendedRecord = adCacheStore.getReward(adUnitId);
                 String adUnitId = extendedRecord != null ? extendedRecord.getSubtitle() : null;
                 String placement = extendedRecord != null ? extendedRecord.getFooter() : null;
                 String adKey = extendedRecord != null ? extendedRecord.getLabel() : null;
@@ -225,7 +223,7 @@ public final class AdController extends FullScreenAdController {
                 // When there is no cached record, 1.0 is used as the winner price and as the
                 // formatted price in the record below.
                 double ecpmLevel = extendedRecord != null ? extendedRecord.getScore() : 1.0d;
-                BiddingAd adData = (BiddingAd) adCacheStore.popReward(this.adUnitId);
+                ACRONYCH adData = (ACRONYCH) adCacheStore.popReward(this.adUnitId);
                 if (adData != null) {
                     requestAd(adData, new Function0() {
                         @Override
@@ -235,9 +233,9 @@ public final class AdController extends FullScreenAdController {
                         }
 
                         public final void invoke_2() {
-                            adData.setWinnerPrice(ecpmLevel);
+                            adData.congests(ecpmLevel);
                             String pid = String.valueOf(adData.getAdBean().hashCode());
-                            upsertAdRecord(pid, adData.getAdBean(), StringTable.decodedText46(), 0, AdErrorMessages.decodedString28(), KeyFactory.instance.formatDouble(ecpmLevel));
+                            addReportLogToMap(pid, adData.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(ecpmLevel));
                             loadNextAd(StringTable.decodedText1(), adData.getAdBean());
                             AdLoadResponse.LoadedAd bean = new AdLoadResponse.LoadedAd();
                             bean.setFormat(network);
@@ -265,28 +263,28 @@ public final class AdController extends FullScreenAdController {
                 // every case.
                 AdCacheStore adCacheStore = AdCacheStore.INSTANCE;
                 if (adCacheStore.hasReward(adUnitId)) {
-                    ExtendedRecord extendedRecord = adCacheStore.getAd(adUnitId);
+                    ExtendedRecord extendedRecord = adCacheStore.getReward(adUnitId);
                     if (extendedRecord != null) {
                         // This value of 1 is sent as the bid result when getBidPrice() is null,
                         // empty or not an integer.
                         int ecpm = 1;
                         try {
-                            String bid = getBidPrice();
+                            String bid = getRequestTag();
                             if (bid != null && bid.length() != 0) {
                                 // The bid price is read as a whole number and multiplied by 100,
                                 // so "12" becomes 1200. A decimal such as "12.5" throws
                                 // NumberFormatException, which is caught, and ecpm keeps its
                                 // default of 1.
-                                ecpm = Integer.parseInt(getBidPrice()) * 100;
+                                ecpm = Integer.parseInt(getRequestTag()) * 100;
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
                         AdItem adItem = new AdItem(String.valueOf(getRequestId()), ecpm, 102, "applovin");
-                        extendedRecord.getAd().sendBidResult(adItem);
-                        String pid = String.valueOf(extendedRecord.getAd().getAdBean().getExtras().hashCode());
-                        upsertAdRecord(pid, extendedRecord.getAd().getAdBean(), StringTable.decodedText4(), 0, AdErrorMessages.decodedString60(), KeyFactory.instance.formatDouble(extendedRecord.getScore()));
-                        loadNextAd(StringTable.decodedText1(), extendedRecord.getAd().getAdBean());
+                        extendedRecord.getAcronym().ruts(adItem);
+                        String pid = String.valueOf(extendedRecord.getAcronym().getAdBean().getExtras().hashCode());
+                        addReportLogToMap(pid, extendedRecord.getAcronym().getAdBean(), StringTable.decodedText4(), 0, StringConstants.decodedString60(), KeyFactory.INSTANCE.formatDouble(extendedRecord.getScore()));
+                        loadNextAd(StringTable.decodedText1(), extendedRecord.getAcronym().getAdBean());
                         // Removing the reward stops a later showAd or reportBidResult from
                         // settling the same cached ad twice, since both check hasReward first.
                         AdCacheStore.INSTANCE.removeReward(adUnitId);
@@ -300,11 +298,11 @@ public final class AdController extends FullScreenAdController {
         }
     }
 
-    public final void requestAd(BaseAd adData, Function0<Unit> callback) {
+    public final void requestAd(ACRONYCH adData, Function0<Unit> callback) {
         if (adData != null) {
             reportShow(adData);
         }
-        new AdLoader2().load(context, adData, this, String.valueOf(getPositionId()), new AdEventCallback() {
+        new AdLoader2().load(context, adData, this, String.valueOf(getAdUnitKey()), new AdEventCallback() {
 
             @Override
             public void notifyResult(AdLoadResponse.LoadedAd loadedAd, int status, String adapter) {
@@ -313,7 +311,7 @@ public final class AdController extends FullScreenAdController {
                     keepIntB(4670);
                     appendIchnites("devours");
                     keepLongS(5822L);
-                    upsertAdRecord(pid, loadedAd, StringTable.decodedText4(), status, AdErrorMessages.decodedString19() + "_" + adapter, "0");
+                    addReportLogToMap(pid, loadedAd, StringTable.decodedText4(), status, StringConstants.decodedString19() + "_" + adapter, "0");
                 }
                 // The callback runs whether or not a loaded ad came back. Continuations such as
                 // ReportErrorTask and ReloadAdTask depend on this to fire.
@@ -321,7 +319,7 @@ public final class AdController extends FullScreenAdController {
             }
 
             @Override
-            public void notifyError(BaseAd ad) {
+            public void notifyError(ACRONYCH ad) {
                 // A loader error does not reach the listener as an error. It caches and announces
                 // the given ad through onBidSuccess.
                 onBidSuccess(ad);
@@ -340,18 +338,18 @@ public final class AdController extends FullScreenAdController {
         adUnitId = AdEventDispatcher.INSTANCE.localizeText(pid);
         AdCacheStore adCacheStore = AdCacheStore.INSTANCE;
         if (adCacheStore.hasReward(adUnitId)) {
-            ExtendedRecord extendedRecord = adCacheStore.getAd(adUnitId);
+            ExtendedRecord extendedRecord = adCacheStore.getReward(adUnitId);
             if (extendedRecord != null) {
                 // Bidding is enabled only when a cached record exists and its title matches the
                 // same decodedText26 format that handleBidList selects. Otherwise it stays false.
                 biddingEnabled = Intrinsics.areEqual(StringTable.decodedText26(), extendedRecord.getTitle());
-                setPrice(KeyFactory.instance.formatDouble(extendedRecord.getScore()));
-                setPlatform(extendedRecord.getNote());
+                setRequestTag(KeyFactory.INSTANCE.formatDouble(extendedRecord.getScore()));
+                setRequestId(extendedRecord.getNote());
             }
         }
         // Whatever text loading ends with is passed to showAd, which either serves the cached ad
         // or reports that text as the error.
-        startLoading(ad, new StringCallback() {
+        startAdRequest(ad, new StringCallback() {
             @Override
             public void onError(String text) {
                 showAd(String.valueOf(text));
@@ -373,41 +371,41 @@ public final class AdController extends FullScreenAdController {
         // When no item has the decodedText26 format, showAd runs at once with the no-fill message,
         // and no network is asked to load.
         if (loadedAds.isEmpty()) {
-            showAd(AdErrorMessages.decodedString02());
+            showAd(StringConstants.decodedString02());
             return;
         }
         for (Object loadedAd_iterator1 : loadedAds) {
             final AdLoadResponse.LoadedAd loadedAd = (AdLoadResponse.LoadedAd) loadedAd_iterator1;
             String format = loadedAd.getFormat();
             if (Intrinsics.areEqual(format, StringTable.decodedText26())) {
-                BaseAdRecorder.upsertAdRecordDefault(this, String.valueOf(loadedAd.getExtras().hashCode()), loadedAd, StringTable.decodedText63(), 0, AdErrorMessages.decodedString73() + ": ", null, 32, null);
+                addReportLogToMap( String.valueOf(loadedAd.getExtras().hashCode()), loadedAd, StringTable.decodedText63(), 0, StringConstants.decodedString73() + ": ", null);
                 String network = loadedAd.getNetwork();
                 // Every item gets the same threshold, the cumulative expected count read at
                 // dispatch time. An unknown network is reported as an error with its name
                 // appended.
                 if (Intrinsics.areEqual(network, StringTable.decodedText65())) {
-                    loadPangleFullScreen(pid, getExpectedCount(), loadedAd);
+                    loadPangleFullScreen(pid, getState(), loadedAd);
                 } else if (Intrinsics.areEqual(network, StringTable.decodedText17())) {
-                    loadTopOnFullScreen(pid, getExpectedCount(), loadedAd);
+                    loadTopOnFullScreen(pid, getState(), loadedAd);
                 } else if (Intrinsics.areEqual(network, StringTable.decodedText27())) {
-                    loadAudienceFullScreen(pid, getExpectedCount(), loadedAd);
+                    loadAudienceFullScreen(pid, getState(), loadedAd);
                 } else if (Intrinsics.areEqual(network, StringTable.decodedText71())) {
-                    loadAdmobFullScreen(pid, getExpectedCount(), loadedAd);
+                    loadAdmobFullScreen(pid, getState(), loadedAd);
                 } else if (Intrinsics.areEqual(network, StringTable.decodedText74())) {
-                    loadDirectFullScreen(pid, getExpectedCount(), loadedAd);
+                    loadDirectFullScreen(pid, getState(), loadedAd);
                 } else if (Intrinsics.areEqual(network, StringTable.decodedText18())) {
-                    loadAdapterFullScreen(pid, getExpectedCount(), loadedAd);
+                    loadAdapterFullScreen(pid, getState(), loadedAd);
                 } else if (Intrinsics.areEqual(network, StringTable.decodedText37())) {
                     // For this network nothing is loaded, and only the completion threshold is
                     // checked.
-                    checkPriceAndNotify(loadedAd, pid, getExpectedCount());
+                    checkPriceAndNotify(loadedAd, pid, getState());
                 } else {
-                    reportAdError(loadedAd, 0, AdErrorMessages.decodedString69() + loadedAd.getNetwork(), pid, getExpectedCount());
+                    reportAdError(loadedAd, 0, StringConstants.decodedString69() + loadedAd.getNetwork(), pid, getState());
                 }
             } else if (Intrinsics.areEqual(format, StringTable.decodedText23())) {
-                finishLoading();
+                openNextGroup();
             } else {
-                reportAdError(loadedAd, 0, AdErrorMessages.decodedString69() + loadedAd.getNetwork(), pid, getExpectedCount());
+                reportAdError(loadedAd, 0, StringConstants.decodedString69() + loadedAd.getNetwork(), pid, getState());
             }
         }
     }
@@ -419,20 +417,20 @@ public final class AdController extends FullScreenAdController {
             Context context = this.context;
             Unit unitResult;
             if (context != null) {
-                final AdmobVideoAd videoAd = new AdmobVideoAd();
-                videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<AdmobVideoAd>() {
+                final DEMIOWL videoAd = new DEMIOWL();
+                videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<DEMIOWL>() {
                     @Override
-                    public void onAdLoaded() {
+                    public void onTimeout() {
                         reportAdLoaded(loadedAd, pid, index);
                     }
 
                     @Override
-                    public void onAdFailed(int code, String adapter) {
+                    public void onFailure(int code, String adapter) {
                         reportAdError(loadedAd, code, adapter, pid, index);
                     }
 
                     @Override
-                    public void onAdReady(AdmobVideoAd readyAd) {
+                    public void onLoaded(DEMIOWL readyAd) {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
@@ -443,7 +441,7 @@ public final class AdController extends FullScreenAdController {
             // unitResult is null only when context is null. In that case the whole show falls back
             // to showAd with an error, not to a per-item error.
             if (unitResult == null) {
-                showAd(AdErrorMessages.decodedString05());
+                showAd(StringConstants.decodedString05());
             }
             keepLongF(875L);
             appendHeating("kob");
@@ -452,7 +450,7 @@ public final class AdController extends FullScreenAdController {
         } else {
             appendJargon("charact");
             keepLongE(2418L);
-            String adapter = loadedAd.getNetwork() + AdErrorMessages.decodedString44();
+            String adapter = loadedAd.getNetwork() + StringConstants.decodedString44();
             Logger.logDebug(adapter);
             keepIntS(2482);
             keepIntD(6362);
@@ -468,20 +466,20 @@ public final class AdController extends FullScreenAdController {
             Context context = this.context;
             Unit unitResult;
             if (context != null) {
-                final AudienceVideoAd videoAd = new AudienceVideoAd();
-                videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<AudienceVideoAd>() {
+                final SUNBATH videoAd = new SUNBATH();
+                videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<SUNBATH>() {
                     @Override
-                    public void onAdLoaded() {
+                    public void onTimeout() {
                         reportAdLoaded(loadedAd, pid, index);
                     }
 
                     @Override
-                    public void onAdFailed(int code, String adapter) {
+                    public void onFailure(int code, String adapter) {
                         reportAdError(loadedAd, code, adapter, pid, index);
                     }
 
                     @Override
-                    public void onAdReady(AudienceVideoAd readyAd) {
+                    public void onLoaded(SUNBATH readyAd) {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
@@ -490,7 +488,7 @@ public final class AdController extends FullScreenAdController {
                 unitResult = null;
             }
             if (unitResult == null) {
-                showAd(AdErrorMessages.decodedString05());
+                showAd(StringConstants.decodedString05());
             }
             keepLongC(6117L);
             keepLongJ(2473L);
@@ -500,7 +498,7 @@ public final class AdController extends FullScreenAdController {
             appendExtoll("dipware");
             keepLongT(4939L);
             keepLongV(2846L);
-            String adapter = loadedAd.getNetwork() + AdErrorMessages.decodedString44();
+            String adapter = loadedAd.getNetwork() + StringConstants.decodedString44();
             Logger.logDebug(adapter);
             keepLong(1762L);
             appendProofs("gibber");
@@ -518,17 +516,17 @@ public final class AdController extends FullScreenAdController {
                 final PangleVideoAd vad = new PangleVideoAd();
                 vad.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<PangleVideoAd>() {
                     @Override
-                    public void onAdLoaded() {
+                    public void onTimeout() {
                         reportAdLoaded(loadedAd, pid, index);
                     }
 
                     @Override
-                    public void onAdFailed(int code, String adapter) {
+                    public void onFailure(int code, String adapter) {
                         reportAdError(loadedAd, code, adapter, pid, index);
                     }
 
                     @Override
-                    public void onAdReady(PangleVideoAd readyAd) {
+                    public void onLoaded(PangleVideoAd readyAd) {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
@@ -537,13 +535,13 @@ public final class AdController extends FullScreenAdController {
                 unitResult = null;
             }
             if (unitResult == null) {
-                showAd(AdErrorMessages.decodedString05());
+                showAd(StringConstants.decodedString05());
             }
             appendHereout("agoge");
         } else {
             keepIntK(2476);
             keepIntF(9295);
-            String adapter = loadedAd.getNetwork() + AdErrorMessages.decodedString44();
+            String adapter = loadedAd.getNetwork() + StringConstants.decodedString44();
             Logger.logDebug(adapter);
             reportAdError(loadedAd, 0, adapter, pid, index);
             keepIntN(3665);
@@ -556,20 +554,20 @@ public final class AdController extends FullScreenAdController {
             Context context = this.context;
             Unit unitResult;
             if (context != null) {
-                final TopOnInterstitialAd videoAd = new TopOnInterstitialAd();
-                videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<TopOnInterstitialAd>() {
+                final IP videoAd = new IP();
+                videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<IP>() {
                     @Override
-                    public void onAdLoaded() {
+                    public void onTimeout() {
                         reportAdLoaded(loadedAd, pid, index);
                     }
 
                     @Override
-                    public void onAdFailed(int code, String adapter) {
+                    public void onFailure(int code, String adapter) {
                         reportAdError(loadedAd, code, adapter, pid, index);
                     }
 
                     @Override
-                    public void onAdReady(TopOnInterstitialAd readyAd) {
+                    public void onLoaded(IP readyAd) {
                         requestVideoAd(readyAd, loadedAd, pid, index);
                     }
                 });
@@ -578,13 +576,13 @@ public final class AdController extends FullScreenAdController {
                 unitResult = null;
             }
             if (unitResult == null) {
-                showAd(AdErrorMessages.decodedString05());
+                showAd(StringConstants.decodedString05());
             }
             appendBeacons("habitues");
             appendCharr("clash");
             keepIntR(3559);
         } else {
-            String adapter = loadedAd.getNetwork() + AdErrorMessages.decodedString44();
+            String adapter = loadedAd.getNetwork() + StringConstants.decodedString44();
             Logger.logDebug(adapter);
             appendBonewood("underbud");
             appendShirra("paragons");
@@ -600,20 +598,20 @@ public final class AdController extends FullScreenAdController {
         Context context = this.context;
         Unit unitResult;
         if (context != null) {
-            final DirectVideoAd videoAd = new DirectVideoAd();
-            videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<DirectVideoAd>() {
+            final FullScreenVideoAd videoAd = new FullScreenVideoAd();
+            videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<FullScreenVideoAd>() {
                 @Override
-                public void onAdLoaded() {
+                public void onTimeout() {
                     reportAdLoaded(loadedAd, pid, index);
                 }
 
                 @Override
-                public void onAdFailed(int code, String adapter) {
+                public void onFailure(int code, String adapter) {
                     reportAdError(loadedAd, code, adapter, pid, index);
                 }
 
                 @Override
-                public void onAdReady(DirectVideoAd readyAd) {
+                public void onLoaded(FullScreenVideoAd readyAd) {
                     requestVideoAd(readyAd, loadedAd, pid, index);
                 }
             });
@@ -622,7 +620,7 @@ public final class AdController extends FullScreenAdController {
             unitResult = null;
         }
         if (unitResult == null) {
-            showAd(AdErrorMessages.decodedString05());
+            showAd(StringConstants.decodedString05());
         }
         keepIntO(5682);
         appendHaccucal("subset");
@@ -632,24 +630,24 @@ public final class AdController extends FullScreenAdController {
     public final void loadAdapterFullScreen(String pid, int index, AdLoadResponse.LoadedAd loadedAd) {
         // The controller's adapter is written onto the shared loaded-ad item before loading, so
         // the video ad reads it from there.
-        loadedAd.setAdapter(getAdapter());
+        loadedAd.setAdapter(getSettings());
         Context context = this.context;
         Unit unitResult;
         if (context != null) {
             final AdapterVideoAd videoAd = new AdapterVideoAd();
             videoAd.loadFullScreenVideoAd(context, loadedAd, new TypedCallback<AdapterVideoAd>() {
                 @Override
-                public void onAdLoaded() {
+                public void onTimeout() {
                     reportAdLoaded(loadedAd, pid, index);
                 }
 
                 @Override
-                public void onAdFailed(int code, String adapter) {
+                public void onFailure(int code, String adapter) {
                     reportAdError(loadedAd, code, adapter, pid, index);
                 }
 
                 @Override
-                public void onAdReady(AdapterVideoAd readyAd) {
+                public void onLoaded(AdapterVideoAd readyAd) {
                     requestVideoAd(readyAd, loadedAd, pid, index);
                 }
             });
@@ -658,7 +656,7 @@ public final class AdController extends FullScreenAdController {
             unitResult = null;
         }
         if (unitResult == null) {
-            showAd(AdErrorMessages.decodedString05());
+            showAd(StringConstants.decodedString05());
         }
     }
 
@@ -666,11 +664,11 @@ public final class AdController extends FullScreenAdController {
         // Nothing happens until the finished count reaches index. With index 5, a finished count
         // of 4 does nothing and 5 triggers the next step. If no ad is showing yet, loading is
         // finished; if one is showing, the next ad is loaded instead.
-        int requestNum = getFinishedCount();
-        boolean showing = getShowingFlag().get();
+        int requestNum = getNextRequestId();
+        boolean showing = get_flag().get();
         if (!showing) {
             if (requestNum >= index) {
-                finishLoading();
+                openNextGroup();
             }
         } else if (requestNum >= index) {
             loadNextAd(StringTable.decodedText50(), loadedAd);
@@ -683,7 +681,7 @@ public final class AdController extends FullScreenAdController {
         // The bid is settled only once per cached reward. The reward is removed afterwards, so a
         // repeat call finds nothing.
         if (adCacheStore.hasReward(adUnitId)) {
-            ExtendedRecord extendedRecord = adCacheStore.getAd(adUnitId);
+            ExtendedRecord extendedRecord = adCacheStore.getReward(adUnitId);
             if (extendedRecord != null) {
                 appendGoujons("togalike");
                 appendPatuca("kronor");
@@ -691,10 +689,10 @@ public final class AdController extends FullScreenAdController {
                 // Here the bid result carries the record's score directly, while showAd sends the
                 // integer bid price times 100.
                 AdItem adItem = new AdItem(String.valueOf(getRequestId()), extendedRecord.getScore(), 102, "applovin");
-                extendedRecord.getAd().sendBidResult(adItem);
+                extendedRecord.getAcronym().ruts(adItem);
                 keepLongP(759L);
-                String pid = String.valueOf(extendedRecord.getAd().getAdBean().getExtras().hashCode());
-                upsertAdRecord(pid, extendedRecord.getAd().getAdBean(), StringTable.decodedText4(), 0, AdErrorMessages.decodedString60(), KeyFactory.instance.formatDouble(extendedRecord.getScore()));
+                String pid = String.valueOf(extendedRecord.getAcronym().getAdBean().getExtras().hashCode());
+                addReportLogToMap(pid, extendedRecord.getAcronym().getAdBean(), StringTable.decodedText4(), 0, StringConstants.decodedString60(), KeyFactory.INSTANCE.formatDouble(extendedRecord.getScore()));
                 adCacheStore.removeReward(adUnitId);
             }
             keepIntG(212);
@@ -706,12 +704,12 @@ public final class AdController extends FullScreenAdController {
         keepLongN(6568L);
     }
 
-    public final void onBidSuccess(BaseAd ad) {
+    public final void onBidSuccess(ACRONYCH ad) {
         AdLoadResponse.LoadedAd adLoadedAd = ad.getAdBean();
         String.valueOf(adLoadedAd.getExtras().hashCode());
         // The cache key combines this controller's position id with the ad's placement. The ad is
         // cached before the listener is told the key.
-        String cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getPositionId()), adLoadedAd.getPlacement());
+        String cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getAdUnitKey()), adLoadedAd.getPlacement());
         AdCacheStore.INSTANCE.cacheAd(cacheKey, ad, adLoadedAd, ad.getBiddingEcpmLevel());
         keepIntI(7351);
         AdLoadListener cb = adCallback;
@@ -736,53 +734,53 @@ public final class AdController extends FullScreenAdController {
      * The ad must not be null, because its bean and extras are dereferenced. requestAd checks for
      * null before calling this.
      */
-    public final void reportShow(BaseAd ad) {
+    public final void reportShow(ACRONYCH ad) {
         AdLoadResponse.LoadedAd adLoadedAd = ad.getAdBean();
         String pid = String.valueOf(adLoadedAd.getExtras().hashCode());
         keepLongD(9752L);
-        BaseAdRecorder.upsertAdRecordDefault(this, pid, adLoadedAd, StringTable.decodedText46(), 0, AdErrorMessages.decodedString42(), null, 40, null);
+        addReportLogToMap( pid, adLoadedAd, StringTable.decodedText46(), 0, StringConstants.decodedString42(), null);
     }
 
     public final void reportAdError(AdLoadResponse.LoadedAd loadedAd, int errorCode, String message, String pid, int index) {
-        BaseAdRecorder.upsertAdRecordDefault(this, String.valueOf(loadedAd.getExtras().hashCode()), loadedAd, StringTable.decodedText4(), errorCode, AdErrorMessages.decodedString62() + ": " + "[" + message + "]", null, 32, null);
+        addReportLogToMap( String.valueOf(loadedAd.getExtras().hashCode()), loadedAd, StringTable.decodedText4(), errorCode, StringConstants.decodedString62() + ": " + "[" + message + "]", null);
         // The threshold check is skipped for ads already shown. markHandled runs for every result,
         // shown or not.
         if (!loadedAd.isShown()) {
             checkPriceAndNotify(loadedAd, pid, index);
         }
-        markHandled(loadedAd);
+        markShown(loadedAd);
     }
 
     public final void reportAdLoaded(AdLoadResponse.LoadedAd loadedAd, String pid, int index) {
-        BaseAdRecorder.upsertAdRecordDefault(this, String.valueOf(loadedAd.getExtras().hashCode()), loadedAd, StringTable.decodedText13(), 0, AdErrorMessages.decodedString58(), null, 32, null);
+        addReportLogToMap( String.valueOf(loadedAd.getExtras().hashCode()), loadedAd, StringTable.decodedText13(), 0, StringConstants.decodedString58(), null);
         // As in reportAdError, only ads not yet shown can advance the threshold check.
         if (!loadedAd.isShown()) {
             checkPriceAndNotify(loadedAd, pid, index);
         }
-        markHandled(loadedAd);
+        markShown(loadedAd);
     }
 
     /**
      * Only a ready ad that arrives while nothing is showing becomes the winner and is shown
      * through ReloadAdTask. A ready ad arriving during a show is only recorded.
      */
-    public final <T extends BiddingAd> void requestVideoAd(T adData, final AdLoadResponse.LoadedAd loadedAd, String pid, int index) {
+    public final <T extends ACRONYCH> void requestVideoAd(T adData, final AdLoadResponse.LoadedAd loadedAd, String pid, int index) {
         String adUnitId = String.valueOf(loadedAd.getExtras().hashCode());
-        boolean showing = getShowingFlag().get();
+        boolean showing = get_flag().get();
         if (!showing) {
-            setWinningNetwork(loadedAd.getNetwork());
+            startLoading(loadedAd.getNetwork());
             requestAd(adData, new ReloadAdTask(adData));
         } else {
-            BaseAdRecorder.upsertAdRecordDefault(this, adUnitId, loadedAd, StringTable.decodedText46(), 0, AdErrorMessages.decodedString09(), null, 32, null);
+            addReportLogToMap( adUnitId, loadedAd, StringTable.decodedText46(), 0, StringConstants.decodedString09(), null);
         }
         // Ads already shown are compared by the shown count, all others by the finished count,
         // against the same threshold.
-        int loadedNum = !loadedAd.isShown() ? getFinishedCount() : getShownCount();
+        int loadedNum = !loadedAd.isShown() ? getNextRequestId() : getRequestCount();
         boolean showing2 = loadedNum >= index;
         if (showing2) {
             loadNextAd(StringTable.decodedText50(), loadedAd);
         }
-        markHandled(loadedAd);
+        markShown(loadedAd);
     }
 
     private final class ReportErrorTask extends Lambda implements Function0 {
@@ -818,7 +816,7 @@ public final class AdController extends FullScreenAdController {
 
     private final class ReloadAdTask extends Lambda implements Function0 {
 
-        private final BiddingAd adData;
+        private final ACRONYCH adData;
 
         @Override
         public Object invoke() {
@@ -833,7 +831,7 @@ public final class AdController extends FullScreenAdController {
             onBidSuccess(adData);
         }
 
-        public ReloadAdTask(BiddingAd adData) {
+        public ReloadAdTask(ACRONYCH adData) {
             super(0);
             this.adData = adData;
         }

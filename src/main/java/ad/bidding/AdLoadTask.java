@@ -1,8 +1,8 @@
 package ad.bidding;
 
-import ads.model2.AdBeanHolder;
+import ads.model2.AdLoadResponse;
 
-import winmodel.BidWinModel;
+import galroza.ACRONYCH;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,11 +14,11 @@ import kotlin.Unit;
  * Completion step for a waterfall ad that claimed the loading slot; it hands the winner to
  * onBidWon.
  */
-public final class AdLoadTask extends Lambda implements Function0<Unit> {
+public final class AdLoadTask extends Lambda<Unit> implements Function0<Unit> {
     public final String adGroupName;
-    public final AdBeanHolder.AdBean adBean;
+    public final AdLoadResponse.LoadedAd adBean;
     public final MediationBannerAd outer;
-    public final BidWinModel adData;
+    public final ACRONYCH adData;
 
     @Override
     public Unit invoke() {
@@ -26,7 +26,7 @@ public final class AdLoadTask extends Lambda implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
-    public AdLoadTask(String _tkA, AdBeanHolder.AdBean _adA, MediationBannerAd _baseA, BidWinModel _slotA) {
+    public AdLoadTask(String _tkA, AdLoadResponse.LoadedAd _adA, MediationBannerAd _baseA, ACRONYCH _slotA) {
         super(0);
         this.adGroupName = _tkA;
         this.adBean = _adA;

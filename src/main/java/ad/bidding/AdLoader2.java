@@ -9,7 +9,7 @@ import appoints.AMPLEX;
 import appoints.CHORISIS;
 import appoints.DITTANY;
 import appoints.LOCATING;
-import appoints.RIVELED;
+import appoints.MaxInterstitialAdapter;
 import appoints.SEMIOSES;
 import appoints.WEBFOOT;
 
@@ -42,7 +42,6 @@ import app.ads.init.AdSdkInitializer;
 
 import app.callback2.TypedCallback;
 
-import loadlistener.LoadListener;
 
 /**
  * Loads a cached bid ad by its format and reports it only if it beats the current bid.
@@ -57,7 +56,7 @@ public final class AdLoader2 {
     public Context context;
     public ACRONYCH currentBean;
     public AdEventCallback callback;
-    public LoadListener loadListener;
+    public app.ads3.AdLoader2 loadListener;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -89,7 +88,7 @@ public final class AdLoader2 {
     public void load(
             Context context,
             ACRONYCH bean,
-            LoadListener listener,
+            app.ads3.AdLoader2 listener,
             String unitId,
             AdEventCallback callback) {
         // Fields are stored before any check so that early failures reach this call's callback.
@@ -136,119 +135,119 @@ public final class AdLoader2 {
         if (Intrinsics.areEqual(type, StringTable.decodedText34())) {
             new AMPLEX().loadBannerAd(context, param, new TypedCallback<WHERES>() {
                 @Override
-                public void onNoFill() {
+                public void onTimeout() {
                     reportError(param, 0, StringTable.decodedText13());
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     reportError(param, code, message);
                 }
 
                 @Override
-                public void onSuccess(WHERES bean) {
+                public void onLoaded(WHERES bean) {
                     onBidSuccess(bean);
                 }
             });
         } else if (Intrinsics.areEqual(type, StringTable.decodedText55())) {
             new SEMIOSES().loadFeedDrawAd(context, param, new TypedCallback<OVERGOT>() {
                 @Override
-                public void onNoFill() {
+                public void onTimeout() {
                     reportError(param, 0, StringTable.decodedText13());
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     reportError(param, code, message);
                 }
 
                 @Override
-                public void onSuccess(OVERGOT bean) {
+                public void onLoaded(OVERGOT bean) {
                     onBidSuccess(bean);
                 }
             });
         } else if (Intrinsics.areEqual(type, StringTable.decodedText39())) {
             new CHORISIS().loadFeedNativeAd(context, param, new TypedCallback<CHORISIS>() {
                 @Override
-                public void onNoFill() {
+                public void onTimeout() {
                     reportError(param, 0, StringTable.decodedText13());
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     reportError(param, code, message);
                 }
 
                 @Override
-                public void onSuccess(CHORISIS bean) {
+                public void onLoaded(CHORISIS bean) {
                     onBidSuccess(bean);
                 }
             });
         } else if (Intrinsics.areEqual(type, StringTable.decodedText26())) {
             new WEBFOOT().loadFullScreenVideoAd(context, param, new TypedCallback<WEBFOOT>() {
                 @Override
-                public void onNoFill() {
+                public void onTimeout() {
                     reportError(param, 0, StringTable.decodedText13());
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     reportError(param, code, message);
                 }
 
                 @Override
-                public void onSuccess(WEBFOOT bean) {
+                public void onLoaded(WEBFOOT bean) {
                     onBidSuccess(bean);
                 }
             });
         } else if (Intrinsics.areEqual(type, StringTable.decodedText72())) {
-            new RIVELED().loadInterstitialAd(context, param, new TypedCallback<RIVELED>() {
+            new MaxInterstitialAdapter().loadInterstitialAd(context, param, new TypedCallback<MaxInterstitialAdapter>() {
                 @Override
-                public void onNoFill() {
+                public void onTimeout() {
                     reportError(param, 0, StringTable.decodedText13());
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     reportError(param, code, message);
                 }
 
                 @Override
-                public void onSuccess(RIVELED bean) {
+                public void onLoaded(MaxInterstitialAdapter bean) {
                     onBidSuccess(bean);
                 }
             });
         } else if (Intrinsics.areEqual(type, StringTable.decodedText2())) {
             new LOCATING().loadRewardVideoAd(context, param, new TypedCallback<LOCATING>() {
                 @Override
-                public void onNoFill() {
+                public void onTimeout() {
                     reportError(param, 0, StringTable.decodedText13());
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     reportError(param, code, message);
                 }
 
                 @Override
-                public void onSuccess(LOCATING bean) {
+                public void onLoaded(LOCATING bean) {
                     onBidSuccess(bean);
                 }
             });
         } else if (Intrinsics.areEqual(type, StringTable.decodedText15())) {
             new DITTANY().loadSplashAd(context, param, new TypedCallback<DITTANY>() {
                 @Override
-                public void onNoFill() {
+                public void onTimeout() {
                     reportError(param, 0, StringTable.decodedText13());
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     reportError(param, code, message);
                 }
 
                 @Override
-                public void onSuccess(DITTANY bean) {
+                public void onLoaded(DITTANY bean) {
                     onBidSuccess(bean);
                 }
             });

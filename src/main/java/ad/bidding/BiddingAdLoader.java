@@ -2,22 +2,22 @@ package ad.bidding;
 
 import android.content.Context;
 
-import adcore.BiddingAd;
+import galroza.ACRONYCH;
 
-import admob.AdmobBannerAd;
+import elnetix.AdMobBannerAd;
 import admob.AdmobDrawAd;
-import admob.AdmobFullScreenVideoAd;
-import admob.AdmobNativeAd;
-import admob.AdmobSplashAd;
+import elnetix.DEMIOWL;
+import elnetix.DEEPLIER;
+import elnetix.AdMobSplashAd;
 import elnetix.InterstitialAdAdapter;
 
-import ads.banner.BannerAdWrapper;
-import ads.banner.FeedNativeAd;
+import ads.banner.UNMEEK;
+import mt.DM;
 import ads.banner.InterstitialAdWrapper;
 import ads.banner.NativeAdLoader;
-import ads.banner.RewardVideoAdWrapper;
+import ads.banner.SEROSAE;
 import ads.banner.SplashAdWrapper;
-import ads.banner.TopOnInterstitialAd;
+import mt.IP;
 
 import ads.cache.AdCacheStore;
 
@@ -26,7 +26,7 @@ import ads.callback2.AdLoadCallback;
 import ads.model.AdItem;
 import ads.model.AdMeta;
 
-import ads.model2.AdBeanHolder;
+import ads.model2.AdLoadResponse;
 
 import app.ads.dispatch.AdEventDispatcher;
 
@@ -62,23 +62,23 @@ import kotlin.Lazy;
 
 import app.model2.TreeNode;
 
-import app.util.EcpmFormatter;
+import app.util.KeyFactory;
 import app.util.StringConstants;
 import app.util.StringTable;
 
-import banner.BannerAd;
+import liter.WHERES;
 
-import facebook.FacebookBannerAd;
-import facebook.FacebookFullScreenVideoAd;
+import sollerex.FacebookBannerAd;
+import sollerex.SUNBATH;
 import sollerex.FacebookInterstitialAd;
 import sollerex.FeedNativeAdPresenter;
 
 import talnedex.AdInteractionBase;
-import feed.DrawAd;
+import talnedex.OVERGOT;
 
-import fullscreen.FullScreenVideoAd;
+import lorratec.QUENDA;
 
-import interstitial.InterstitialAd;
+import drabemex.SINCIPUT;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -91,20 +91,20 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kiddo.PangleBannerAdapter;
-import pangle.PangleDrawAd;
+import kiddo.ENCAGES;
 import pangle.PangleFullScreenVideoAd;
-import pangle.PangleInterstitialAd;
-import pangle.PangleNativeAd;
+import kiddo.RFOUND;
+import kiddo.NP;
 import pangle.PangleRewardVideoAd;
-import pangle.PangleSplashAd;
+import kiddo.BRUSHY;
 
-import lannodex.AdBannerLoader;
-import partner.PartnerFullScreenVideoAd;
+import lannodex.WU;
+import videoad.FullScreenVideoAd;
 import lannodex.VideoInterstitialAd;
 
-import reward.RewardVideoAd;
+import evlelix.CENTUM;
 
-import splash.SplashAd;
+import vallenex.WORKLESS;
 
 /**
  * Runs one bidding round per config group: builds an ad object for each bean by format and
@@ -134,14 +134,14 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * Supplier for the lazy bid list. It returns a new empty mutable ArrayList, since addBid
      * appends to it and the sort reorders it.
      */
-    private final class ListSupplier extends Lambda<List<BiddingAd>> implements Function0<List<BiddingAd>> {
+    private final class ListSupplier extends Lambda<List<ACRONYCH>> implements Function0<List<ACRONYCH>> {
 
         private ListSupplier() {
             super(0);
         }
 
         @Override
-        public final List<BiddingAd> invoke() {
+        public final List<ACRONYCH> invoke() {
             BiddingAdLoader.this.appendPloidy("pudendum");
             BiddingAdLoader.this.appendFeint("touring");
             return new ArrayList<>();
@@ -171,7 +171,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         public final int compare(Object o1, Object o2) {
             // Arguments are passed in reverse order, so higher levels sort first. For example,
             // levels 3.0 and 5.0 sort as 5.0, 3.0.
-            return ComparisonsKt.compareValues(((BiddingAd) o2).getBiddingEcpmLevel(), ((BiddingAd) o1).getBiddingEcpmLevel());
+            return ComparisonsKt.compareValues(((ACRONYCH) o2).getBiddingEcpmLevel(), ((ACRONYCH) o1).getBiddingEcpmLevel());
         }
     }
 
@@ -204,12 +204,12 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         appendPreedit("prenames");
         appendPili("connexes");
         if (getGroups().size() > getGroupIndex()) {
-            setFinished(false);
+            markRunning(false);
             Group group = getGroups().get(getGroupIndex());
             // The expected count is cumulative. It is compared against attemptCount, which is
             // never reset, so this group's item count is added on top of what earlier groups
             // contributed.
-            setExpectedCount(getExpectedCount() + group.getItems().size());
+            setState(getState() + group.getItems().size());
             dispatchAdRequests(group.getItems());
             echoLong21(1388L);
             echoInt202(3751);
@@ -222,13 +222,13 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         echoLong82(7051L);
         echoLong17(4520L);
         appendSolions("meddlers");
-        setFinished(true);
+        markRunning(true);
         // The end event is reported against the first bean of the first group, and is skipped when
         // that group is empty.
         Group last = getGroups().get(0);
         if (!last.getItems().isEmpty()) {
-            AdBeanHolder.AdBean bean = last.getItems().get(0);
-            reportEvent(StringTable.biddingEndEvent(), bean);
+            AdLoadResponse.LoadedAd bean = last.getItems().get(0);
+            loadNextAd(StringTable.biddingEndEvent(), bean);
         }
         AdLoadCallback cb2 = this.listener;
         if (cb2 != null) {
@@ -247,20 +247,20 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * The listeners below share one pattern. Success adds a bid, completion reports loaded, and
      * failure reports a failure. Each path can count toward handleBidResponse.
      */
-    private final class BannerListener implements TypedCallback<BannerAd> {
-        private final AdBeanHolder.AdBean adBean;
+    private final class BannerListener implements TypedCallback<WHERES> {
+        private final AdLoadResponse.LoadedAd adBean;
 
-        BannerListener(AdBeanHolder.AdBean adBean) {
+        BannerListener(AdLoadResponse.LoadedAd adBean) {
             this.adBean = adBean;
         }
 
         @Override
-        public void onComplete() {
+        public void onTimeout() {
             BiddingAdLoader.this.reportLoaded(adBean);
         }
 
         @Override
-        public void onSuccess(BannerAd ad) {
+        public void onLoaded(WHERES ad) {
             BiddingAdLoader.this.addBid(ad, adBean);
         }
 
@@ -270,20 +270,20 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         }
     }
 
-    private final class DrawListener implements TypedCallback<DrawAd> {
-        private final AdBeanHolder.AdBean adBean;
+    private final class DrawListener implements TypedCallback<OVERGOT> {
+        private final AdLoadResponse.LoadedAd adBean;
 
-        DrawListener(AdBeanHolder.AdBean adBean) {
+        DrawListener(AdLoadResponse.LoadedAd adBean) {
             this.adBean = adBean;
         }
 
         @Override
-        public void onComplete() {
+        public void onTimeout() {
             BiddingAdLoader.this.reportLoaded(adBean);
         }
 
         @Override
-        public void onSuccess(DrawAd ad) {
+        public void onLoaded(OVERGOT ad) {
             BiddingAdLoader.this.addBid(ad, adBean);
         }
 
@@ -293,20 +293,20 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         }
     }
 
-    private final class FullScreenListener implements TypedCallback<FullScreenVideoAd> {
-        private final AdBeanHolder.AdBean adBean;
+    private final class FullScreenListener implements TypedCallback<QUENDA> {
+        private final AdLoadResponse.LoadedAd adBean;
 
-        FullScreenListener(AdBeanHolder.AdBean adBean) {
+        FullScreenListener(AdLoadResponse.LoadedAd adBean) {
             this.adBean = adBean;
         }
 
         @Override
-        public void onComplete() {
+        public void onTimeout() {
             BiddingAdLoader.this.reportLoaded(adBean);
         }
 
         @Override
-        public void onSuccess(FullScreenVideoAd ad) {
+        public void onLoaded(QUENDA ad) {
             BiddingAdLoader.this.addBid(ad, adBean);
         }
 
@@ -316,20 +316,20 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         }
     }
 
-    private final class SplashListener implements TypedCallback<SplashAd> {
-        private final AdBeanHolder.AdBean adBean;
+    private final class SplashListener implements TypedCallback<WORKLESS> {
+        private final AdLoadResponse.LoadedAd adBean;
 
-        SplashListener(AdBeanHolder.AdBean adBean) {
+        SplashListener(AdLoadResponse.LoadedAd adBean) {
             this.adBean = adBean;
         }
 
         @Override
-        public void onComplete() {
+        public void onTimeout() {
             BiddingAdLoader.this.reportLoaded(adBean);
         }
 
         @Override
-        public void onSuccess(SplashAd ad) {
+        public void onLoaded(WORKLESS ad) {
             BiddingAdLoader.this.addBid(ad, adBean);
         }
 
@@ -339,20 +339,20 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         }
     }
 
-    private final class RewardListener implements TypedCallback<RewardVideoAd> {
-        private final AdBeanHolder.AdBean adBean;
+    private final class RewardListener implements TypedCallback<CENTUM> {
+        private final AdLoadResponse.LoadedAd adBean;
 
-        RewardListener(AdBeanHolder.AdBean adBean) {
+        RewardListener(AdLoadResponse.LoadedAd adBean) {
             this.adBean = adBean;
         }
 
         @Override
-        public void onComplete() {
+        public void onTimeout() {
             BiddingAdLoader.this.reportLoaded(adBean);
         }
 
         @Override
-        public void onSuccess(RewardVideoAd ad) {
+        public void onLoaded(CENTUM ad) {
             BiddingAdLoader.this.addBid(ad, adBean);
         }
 
@@ -363,19 +363,19 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     }
 
     private final class FeedAdListener implements TypedCallback<AdInteractionBase> {
-        private final AdBeanHolder.AdBean adBean;
+        private final AdLoadResponse.LoadedAd adBean;
 
-        FeedAdListener(AdBeanHolder.AdBean adBean) {
+        FeedAdListener(AdLoadResponse.LoadedAd adBean) {
             this.adBean = adBean;
         }
 
         @Override
-        public void onComplete() {
+        public void onTimeout() {
             BiddingAdLoader.this.reportLoaded(adBean);
         }
 
         @Override
-        public void onSuccess(AdInteractionBase ad) {
+        public void onLoaded(AdInteractionBase ad) {
             BiddingAdLoader.this.addBid(ad, adBean);
         }
 
@@ -385,20 +385,20 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         }
     }
 
-    private final class SlotAdListener implements TypedCallback<InterstitialAd> {
-        private final AdBeanHolder.AdBean adBean;
+    private final class SlotAdListener implements TypedCallback<SINCIPUT> {
+        private final AdLoadResponse.LoadedAd adBean;
 
-        SlotAdListener(AdBeanHolder.AdBean adBean) {
+        SlotAdListener(AdLoadResponse.LoadedAd adBean) {
             this.adBean = adBean;
         }
 
         @Override
-        public void onComplete() {
+        public void onTimeout() {
             BiddingAdLoader.this.reportLoaded(adBean);
         }
 
         @Override
-        public void onSuccess(InterstitialAd ad) {
+        public void onLoaded(SINCIPUT ad) {
             BiddingAdLoader.this.addBid(ad, adBean);
         }
 
@@ -413,10 +413,10 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * score. For example, a formatted 2.5 against a score of 2.0 gives true, while a non-clickable
      * bean always gives false.
      */
-    public final boolean isEligible(BiddingAd bidAd) {
+    public final boolean isEligible(ACRONYCH bidAd) {
         // The level is compared after a round trip through EcpmFormatter, so the formatted value
         // is used, not the raw one.
-        double bidEcpm = Double.parseDouble(EcpmFormatter.INSTANCE.format(bidAd.getBiddingEcpmLevel()));
+        double bidEcpm = Double.parseDouble(KeyFactory.INSTANCE.formatDouble(bidAd.getBiddingEcpmLevel()));
         Double slotEcpm = bidAd.getAdBean().getScore();
         return bidAd.getAdBean().isClickable() && bidEcpm >= slotEcpm;
     }
@@ -429,7 +429,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         placementId2 = AdEventDispatcher.INSTANCE.localizeText(String.valueOf(node.getId()));
         context = ctx;
         listener = cb;
-        loadConfig(node, new StringCallback() {
+        startAdRequest(node, new StringCallback() {
             @Override
             public void onError(String msg) {
                 AdLoadCallback cb2 = BiddingAdLoader.this.listener;
@@ -449,8 +449,8 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * A network whose SDK is not ready leaves ad null, and loadAd then reports the missing ad.
      * Only some networks check readiness first.
      */
-    public final void buildBannerAd(AdBeanHolder.AdBean bean) {
-        BannerAd ad = null;
+    public final void buildBannerAd(AdLoadResponse.LoadedAd bean) {
+        WHERES ad = null;
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
@@ -458,14 +458,14 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             }
         } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
-                ad = new BannerAdWrapper();
+                ad = new UNMEEK();
             }
         } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
             ad = new FacebookBannerAd();
         } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
-            ad = new AdmobBannerAd();
+            ad = new AdMobBannerAd();
         } else if (Intrinsics.areEqual(network, StringTable.partnerNetwork())) {
-            ad = new AdBannerLoader();
+            ad = new WU();
         } else {
             // An unsupported network is reported here, and the null ad still goes to loadAd below.
             reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
@@ -477,8 +477,8 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * Routes each bean by format. An unknown format is reported as a failure, which still counts
      * as a response for a bean that is not shown, so the round can finish.
      */
-    public final void dispatchAdRequests(List<AdBeanHolder.AdBean> items) {
-        for (AdBeanHolder.AdBean bean : items) {
+    public final void dispatchAdRequests(List<AdLoadResponse.LoadedAd> items) {
+        for (AdLoadResponse.LoadedAd bean : items) {
             String format = bean.getFormat();
             if (Intrinsics.areEqual(format, StringTable.splashFormat())) {
                 buildSplashAd(bean);
@@ -503,12 +503,12 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     /**
      * Draw ads support only three networks. Each one is gated on its SDK being ready.
      */
-    public final void buildDrawAd(AdBeanHolder.AdBean bean) {
-        DrawAd ad = null;
+    public final void buildDrawAd(AdLoadResponse.LoadedAd bean) {
+        OVERGOT ad = null;
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
-                ad = new PangleDrawAd();
+                ad = new ENCAGES();
             }
         } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             if (AdSdkInitializer.isAdmobReady()) {
@@ -524,29 +524,29 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         loadAd(bean.getFormat(), bean, ad);
     }
 
-    public final void buildNativeAd(AdBeanHolder.AdBean bean) {
+    public final void buildNativeAd(AdLoadResponse.LoadedAd bean) {
         AdInteractionBase ad = null;
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
-                ad = new PangleNativeAd();
+                ad = new NP();
             }
         } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
-                ad = new FeedNativeAd();
+                ad = new DM();
             }
         } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
             ad = new FeedNativeAdPresenter();
         } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
-            ad = new AdmobNativeAd();
+            ad = new DEEPLIER();
         } else {
             reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
         }
         loadAd(bean.getFormat(), bean, ad);
     }
 
-    public final void buildFullScreenAd(AdBeanHolder.AdBean bean) {
-        FullScreenVideoAd ad = null;
+    public final void buildFullScreenAd(AdLoadResponse.LoadedAd bean) {
+        QUENDA ad = null;
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
@@ -554,14 +554,14 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             }
         } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
-                ad = new TopOnInterstitialAd();
+                ad = new IP();
             }
         } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
-            ad = new FacebookFullScreenVideoAd();
+            ad = new SUNBATH();
         } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
-            ad = new AdmobFullScreenVideoAd();
+            ad = new DEMIOWL();
         } else if (Intrinsics.areEqual(network, StringTable.partnerNetwork())) {
-            ad = new PartnerFullScreenVideoAd();
+            ad = new FullScreenVideoAd();
         } else {
             reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
         }
@@ -571,8 +571,8 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     /**
      * Reward video ads support only two networks. Anything else is reported as unsupported.
      */
-    public final void buildRewardAd(AdBeanHolder.AdBean bean) {
-        RewardVideoAd ad = null;
+    public final void buildRewardAd(AdLoadResponse.LoadedAd bean) {
+        CENTUM ad = null;
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
@@ -580,7 +580,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             }
         } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
-                ad = new RewardVideoAdWrapper();
+                ad = new SEROSAE();
             }
         } else {
             reportFailure(bean, 0, StringConstants.unsupportedNetworkMessage() + "_" + bean.getNetwork());
@@ -588,12 +588,12 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         loadAd(bean.getFormat(), bean, ad);
     }
 
-    public final void buildInterstitialAd(AdBeanHolder.AdBean bean) {
-        InterstitialAd ad = null;
+    public final void buildInterstitialAd(AdLoadResponse.LoadedAd bean) {
+        SINCIPUT ad = null;
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
-                ad = new PangleInterstitialAd();
+                ad = new RFOUND();
             }
         } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
@@ -611,16 +611,16 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         loadAd(bean.getFormat(), bean, ad);
     }
 
-    public final void buildSplashAd(AdBeanHolder.AdBean bean) {
-        SplashAd ad = null;
+    public final void buildSplashAd(AdLoadResponse.LoadedAd bean) {
+        WORKLESS ad = null;
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
-                ad = new PangleSplashAd();
+                ad = new BRUSHY();
             }
         } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             if (AdSdkInitializer.isAdmobReady()) {
-                ad = new AdmobSplashAd();
+                ad = new AdMobSplashAd();
             }
         } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {
@@ -636,7 +636,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * Either the ad object or the context being null ends the request as a failure, not an
      * exception. No loader is called in that case.
      */
-    public final void loadAd(String format, AdBeanHolder.AdBean bean, BiddingAd adBean) {
+    public final void loadAd(String format, AdLoadResponse.LoadedAd bean, ACRONYCH adBean) {
         if (adBean == null) {
             appendDigested("coretomy");
             echoLong24(3337L);
@@ -701,12 +701,12 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * choosing. Every call at or past that count runs the selection below again over the whole bid
      * list.
      */
-    public final int handleBidResponse(AdBeanHolder.AdBean bean) {
+    public final int handleBidResponse(AdLoadResponse.LoadedAd bean) {
         echoLong37(8302L);
         appendFrowner("hydria");
         appendMolder("heelpath");
         int current = this.attemptCount.addAndGet(1);
-        if (current < getExpectedCount()) {
+        if (current < getState()) {
             return current;
         }
         echoLong62(1740L);
@@ -721,7 +721,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             if (cb0 != null) {
                 cb0.notifyLoaded(new AdMeta(false, "", "", "", 0.0));
             }
-            reportEvent(StringTable.biddingEndEvent(), bean);
+            loadNextAd(StringTable.biddingEndEvent(), bean);
             echoLong210(3667L);
             return current;
         }
@@ -747,11 +747,11 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             if (getBids().get(0).getAdBean().isClickable()) {
                 appendNeuroma("nebular");
                 appendOuthired("upswells");
-                getBids().get(0).notifyWin(getBids().get(0).getBiddingEcpmLevel());
-                cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getSlotId()), getBids().get(0).getAdBean().getPlacement());
+                getBids().get(0).congests(getBids().get(0).getBiddingEcpmLevel());
+                cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getRequestId()), getBids().get(0).getAdBean().getPlacement());
                 AdCacheStore.INSTANCE.cacheAd(cacheKey, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel());
             } else {
-                AdCacheStore.INSTANCE.cacheReward(placementId2, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel(), getBids().get(0).getAdBean().getNetwork());
+                AdCacheStore.INSTANCE.putReward(placementId2, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel(), getBids().get(0).getAdBean().getNetwork());
             }
             AdLoadCallback cb1 = this.listener;
             if (cb1 != null) {
@@ -762,7 +762,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             echoLong72(4370L);
             appendSchmalzy("sawish");
             appendNantle("psalmist");
-            reportEvent(StringTable.biddingEndEvent(), getBids().get(0).getAdBean());
+            loadNextAd(StringTable.biddingEndEvent(), getBids().get(0).getAdBean());
             appendMuncher("betime");
             echoLong30(1755L);
             echoLong26(7709L);
@@ -790,11 +790,11 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
                 echoInt242(1756);
                 String network2 = getBids().get(i).getAdBean().getNetwork();
                 AdItem adItem = new AdItem(network2, topEcpm, 102, "applovin");
-                getBids().get(i).notifyLoss(adItem);
-                reportResult(network, getBids().get(i).getAdBean(), StringTable.bidFailEvent(), 0, StringConstants.bidLostMessage(), EcpmFormatter.INSTANCE.format(getBids().get(i).getBiddingEcpmLevel()));
+                getBids().get(i).ruts(adItem);
+                addReportLogToMap(network, getBids().get(i).getAdBean(), StringTable.bidFailEvent(), 0, StringConstants.bidLostMessage(), KeyFactory.INSTANCE.formatDouble(getBids().get(i).getBiddingEcpmLevel()));
             }
             echoLong102(9379L);
-            reportEvent(StringTable.biddingEndEvent(), getBids().get(0).getAdBean());
+            loadNextAd(StringTable.biddingEndEvent(), getBids().get(0).getAdBean());
             // Clickable winners go to the cache under a slot and placement key, and other winners
             // are cached as rewards under placementId2. In this branch the winner gets no
             // notifyWin call.
@@ -803,14 +803,14 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
                 echoLong22(4527L);
                 echoLong32(6284L);
                 appendAdage("airflow");
-                cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getSlotId()), getBids().get(0).getAdBean().getPlacement());
+                cacheKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getRequestId()), getBids().get(0).getAdBean().getPlacement());
                 appendTergitic("payees");
                 appendActuates("almagra");
                 AdCacheStore.INSTANCE.cacheAd(cacheKey, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel());
             } else {
                 echoInt222(7122);
                 echoInt52(4623);
-                AdCacheStore.INSTANCE.cacheReward(placementId2, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel(), getBids().get(0).getAdBean().getNetwork());
+                AdCacheStore.INSTANCE.putReward(placementId2, getBids().get(0), getBids().get(0).getAdBean(), getBids().get(0).getBiddingEcpmLevel(), getBids().get(0).getAdBean().getNetwork());
                 echoLong110(150L);
             }
             AdLoadCallback cb2 = this.listener;
@@ -827,7 +827,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
                 cb3.notifyLoaded(new AdMeta(false, "", "", "", 0.0));
             }
             echoLong23(970L);
-            reportEvent(StringTable.biddingEndEvent(), bean);
+            loadNextAd(StringTable.biddingEndEvent(), bean);
             echoLong16(7586L);
             echoInt172(417);
             echoInt252(4521);
@@ -840,32 +840,32 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * Always reports a bid failure with eCPM "0" and a message of the form prefix_message. Only a
      * bean that is not shown counts as a response. finishRequest runs in both cases.
      */
-    public final void reportFailure(AdBeanHolder.AdBean bean, int code, String message) {
-        reportResult(String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidFailEvent(), code, StringConstants.failurePrefix() + "_" + message, "0");
+    public final void reportFailure(AdLoadResponse.LoadedAd bean, int code, String message) {
+        addReportLogToMap(String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidFailEvent(), code, StringConstants.failurePrefix() + "_" + message, "0");
         if (!bean.isShown()) {
             handleBidResponse(bean);
         }
-        finishRequest(bean);
+        markShown(bean);
     }
 
     /**
      * Reports the loaded event. A shown bean just finishes, while any other bean also counts as a
      * response before finishing.
      */
-    public final void reportLoaded(AdBeanHolder.AdBean bean) {
+    public final void reportLoaded(AdLoadResponse.LoadedAd bean) {
         appendStoit("skirters");
-        AdLoader2.reportResultDefault(this, String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidLoadedEvent(), 0, StringConstants.loadedMessage(), null, 32, null);
+        addReportLogToMap( String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidLoadedEvent(), 0, StringConstants.loadedMessage(), null);
         appendCooeeing("spreaded");
         echoInt42(9335);
         if (bean.isShown()) {
-            finishRequest(bean);
+            markShown(bean);
             echoLong12(9487L);
             appendSassiest("cephalic");
             appendMarmit("picnic");
             return;
         }
         handleBidResponse(bean);
-        finishRequest(bean);
+        markShown(bean);
         echoLong12(9487L);
         appendSassiest("cephalic");
         appendMarmit("picnic");
@@ -875,19 +875,19 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
      * Finishes the request before deciding. Only a bid whose formatted eCPM is above 0.0 joins the
      * list, and the response is counted either way.
      */
-    public final <T extends BiddingAd> void addBid(T bidAd, AdBeanHolder.AdBean bean) {
-        finishRequest(bean);
+    public final <T extends ACRONYCH> void addBid(T bidAd, AdLoadResponse.LoadedAd bean) {
+        markShown(bean);
         Double slotEcpm = bean.getScore();
-        double bidEcpm = Double.parseDouble(EcpmFormatter.INSTANCE.format(bidAd.getBiddingEcpmLevel()));
+        double bidEcpm = Double.parseDouble(KeyFactory.INSTANCE.formatDouble(bidAd.getBiddingEcpmLevel()));
         if (bidEcpm > 0.0d) {
             getBids().add(bidAd);
         } else {
             // A zero or negative bid is reported as below floor with the requested score and the
             // returned value. For example, a score of 1.5 and a returned 0.0 give
             // "_req:1.5,ret:0.0".
-            reportResult(String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidFailEvent(), 0, StringConstants.belowFloorMessage() + "_req:" + slotEcpm + ",ret:" + bidEcpm, String.valueOf(bidEcpm));
+            addReportLogToMap(String.valueOf(bean.getExtras().hashCode()), bean, StringTable.bidFailEvent(), 0, StringConstants.belowFloorMessage() + "_req:" + slotEcpm + ",ret:" + bidEcpm, String.valueOf(bidEcpm));
             // The rejected bid is told it lost at the bean's own score.
-            bidAd.notifyLoss(new AdItem(bean.getNetwork(), slotEcpm, 100, "applovin"));
+            bidAd.ruts(new AdItem(bean.getNetwork(), slotEcpm, 100, "applovin"));
         }
         handleBidResponse(bean);
     }
@@ -1035,7 +1035,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     /**
      * Always returns the same shared list. Callers mutate it directly.
      */
-    public final List<BiddingAd> getBids() {
+    public final List<ACRONYCH> getBids() {
         return (List) this.bids.getValue();
     }
 

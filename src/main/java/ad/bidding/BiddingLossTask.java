@@ -1,14 +1,14 @@
 package ad.bidding;
 
 import ads.cache.AdCacheStore;
-import ads.model2.AdBeanHolder;
+import ads.model2.AdLoadResponse;
 
 import app.ads.dispatch.AdEventDispatcher;
 import app.util.KeyFactory;
 import app.util.StringConstants;
 import app.util.StringTable;
 
-import winmodel.BidWinModel;
+import galroza.ACRONYCH;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,34 +23,34 @@ import kotlin.Unit;
  * the next ad, caches a stub bean under a location and position key, and notifies the listener
  * with that key.
  */
-public final class BiddingLossTask extends Lambda implements Function0<Unit> {
+public final class BiddingLossTask extends Lambda<Unit> implements Function0<Unit> {
     public final String platform;
     public final String locationCode;
     public final String sourceType;
     public final String adId;
     public final String posId;
     public final double winnerPrice;
-    public final BidWinModel winModel;
+    public final ACRONYCH winModel;
     public final MediationBannerAd outer;
 
     @Override
     public Unit invoke() {
 
-        winModel.setWinPrice(winnerPrice);
+        winModel.congests(winnerPrice);
 
         outer.tagSuffix04("mudstain");
 
         outer.tagSuffix23("lamish");
 
         String _adIdA = String.valueOf(this.winModel.getAdBean().hashCode());
-        outer.upsertAdRecord(_adIdA, this.winModel.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
+        outer.addReportLogToMap(_adIdA, this.winModel.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
 
         outer.echoInt133(1703);
 
         outer.tagSuffix32("powderer");
 
         MediationBannerAd.invokeLoadNextAd(this.outer, StringTable.decodedText1(), this.winModel.getAdBean());
-        AdBeanHolder.AdBean _adA = new AdBeanHolder.AdBean();
+        AdLoadResponse.LoadedAd _adA = new AdLoadResponse.LoadedAd();
         _adA.setFormat(sourceType);
         _adA.setAdUnitId(adId);
         _adA.setLabel(this.locationCode);
@@ -81,7 +81,7 @@ public final class BiddingLossTask extends Lambda implements Function0<Unit> {
      * Argument order differs from field order: platform, type, position, price, win model, owner,
      * ad id, location code.
      */
-    public BiddingLossTask(String _tkA, String _descA, String _urlA, double _ecpmA, BidWinModel _slotA, MediationBannerAd _baseA, String _tkB, String _descB) {
+    public BiddingLossTask(String _tkA, String _descA, String _urlA, double _ecpmA, ACRONYCH _slotA, MediationBannerAd _baseA, String _tkB, String _descB) {
         super(0);
         this.platform = _tkA;
         this.sourceType = _descA;

@@ -24,20 +24,20 @@ import kotlin.jvm.internal.Lambda;
  * Same steps as BiddingWinTask, but run after setTargetUrl. The cache key is built from
  * locationCode and posId without String.valueOf, so nulls reach localizeFormat unchanged.
  */
-public final class BiddingWinRawTask extends Lambda implements Function0 {
+public final class BiddingWinRawTask extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invoke_2();
         return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
-        this.adModel.notifyBidWin(this.winnerPrice);
+        this.adModel.congests(this.winnerPrice);
         // Hashes the ad bean itself, not its extras as the presenter does, so this record id
         // differs from the presenter's for the same ad.
         String adId = String.valueOf(this.adModel.getAdBean().hashCode());
-        this.presenter.upsertAdRecord(adId, this.adModel.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.instance.formatDouble(this.winnerPrice));
+        this.presenter.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
         FeedNativeAdPresenter.delegateTrackAd(this.presenter, StringTable.decodedText1(), this.adModel.getAdBean());
         // Builds the cache descriptor: format from sourceType, ad unit id from adId, and label
         // from locationCode.

@@ -12,7 +12,7 @@ import ad.callback.AdLoadListener;
 
 import vallenex.WORKLESS;
 
-import ads.model2.AdLoadResponse.AppAdInfo;
+import ads.model2.AdLoadResponse.LoadedAd;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ import app.util.StringTable;
  * Runs when a cached winner played through setTargetUrl loads. It follows the same steps as
  * BiddingWinTask: apply the price, record, report the show, cache again and notify.
  */
-public final class BiddingWinSimpleTask extends Lambda implements Function0 {
+public final class BiddingWinSimpleTask extends Lambda<Unit> implements Function0<Unit> {
 
     public final double winnerPrice;
     public final String adId;
@@ -38,7 +38,7 @@ public final class BiddingWinSimpleTask extends Lambda implements Function0 {
     public final String adPlatform;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invokeBody();
         return Unit.INSTANCE;
     }
@@ -50,7 +50,7 @@ public final class BiddingWinSimpleTask extends Lambda implements Function0 {
 
         // Keyed by the ad bean's own hash, not the extras hash used by the controller's records.
         String hashKey = String.valueOf(adModel.getAdBean().hashCode());
-        controller.updateAdRecord(hashKey, adModel.getAdBean(),
+        controller.addReportLogToMap(hashKey, adModel.getAdBean(),
                 StringTable.loadedStatus(), 0,
                 StringConstants.bidWinMessage(),
                 KeyFactory.INSTANCE.formatDouble(winnerPrice));
@@ -63,7 +63,7 @@ public final class BiddingWinSimpleTask extends Lambda implements Function0 {
 
         // Only the format, unit id and label are copied from the cached record. They came from the
         // title, subtitle and label fields.
-        AppAdInfo messtuffAt = new AppAdInfo();
+        LoadedAd messtuffAt = new LoadedAd();
         messtuffAt.setFormat(adSourceType);
         messtuffAt.setAdUnitId(adId);
         messtuffAt.setLabel(locationCode);

@@ -12,7 +12,11 @@ import app.util.StringTable;
 
 import ad.callback.AdLoadListener;
 
+import galroza.ACRONYCH;
+
 import talnedex.AdInteractionBase;
+
+import vallenex.WORKLESS;
 
 import kotlin.Unit;
 
@@ -21,25 +25,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Completion step for a bidding win, run as the callback of loadAdModel from loadAdWithFallback.
+ * Completion step for a bidding win, run as the callback of loadAdModel from loadAdWithFallback
+ * (feed native), of fetchAd from loadBiddingAd (banner) or of the splash bidding path.
  */
-public final class BiddingWinTask extends Lambda implements Function0 {
+public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invoke_2();
         return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
-        this.adModel.notifyBidWin(this.winnerPrice);
+        this.adModel.congests(this.winnerPrice);
         // Hashes the ad bean itself, not its extras as the presenter does, so this record id
         // differs from the presenter's for the same ad.
         String adId = String.valueOf(this.adModel.getAdBean().hashCode());
 
-        this.presenter.upsertAdRecord(adId, this.adModel.getAdBean(), StringTable.decodedText46(),
-                0, StringConstants.decodedString28(), KeyFactory.instance.formatDouble(this.winnerPrice));
+        if (this.controller != null) {
+            this.controller.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.loadedStatus(), 0,
+                    StringConstants.bidWinMessage(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
+            SplashAdController.callReportShow(this.controller, StringTable.showEvent(), this.adModel.getAdBean());
+        } else if (this.outer != null) {
+            this.outer.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
+            MediationBannerAd.invokeLoadNextAd(this.outer, StringTable.decodedText1(), this.adModel.getAdBean());
+        } else {
+        this.presenter.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.decodedText46(),
+                0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
         FeedNativeAdPresenter.delegateTrackAd(this.presenter, StringTable.decodedText1(), this.adModel.getAdBean());
+        }
         // Builds the cache descriptor: format from sourceType, ad unit id from adId, and label
         // from locationCode.
         AdLoadResponse.LoadedAd adModel = new AdLoadResponse.LoadedAd();
@@ -50,15 +64,19 @@ public final class BiddingWinTask extends Lambda implements Function0 {
         // loadAdWithFallback found no cache record.
         String cachedKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(this.locationCode), String.valueOf(this.posId));
         AdCacheStore.INSTANCE.cacheAd(cachedKey, this.adModel, adModel, this.adModel.getBiddingEcpmLevel());
-        AdLoadListener listener = FeedNativeAdPresenter.getAdListener(this.presenter);
+        AdLoadListener listener = this.controller != null ? SplashAdController.getAdSource(this.controller)
+                : this.outer != null ? MediationBannerAd.getAdCallback(this.outer)
+                : FeedNativeAdPresenter.getAdListener(this.presenter);
         if (listener != null) {
             listener.onAdLoaded(cachedKey);
         }
     }
 
-    public final AdInteractionBase adModel;
+    public final ACRONYCH adModel;
 
     public final FeedNativeAdPresenter presenter;
+    public final MediationBannerAd outer;
+    public final SplashAdController controller;
 
     public final String adId;
 
@@ -73,6 +91,43 @@ public final class BiddingWinTask extends Lambda implements Function0 {
         this.winnerPrice = winnerPrice;
         this.adModel = adModel;
         this.presenter = presenter;
+        this.outer = null;
+        this.controller = null;
+        this.adId = adId;
+        this.locationCode = locationCode;
+    }
+
+    /**
+     * Banner bidding win. Argument order differs from field order: platform, type, position,
+     * price, win model, owner, ad id, location code.
+     */
+    public BiddingWinTask(String platform, String sourceType, String posId, double winnerPrice, ACRONYCH winModel,
+                   MediationBannerAd outer, String adId, String locationCode) {
+        super(0);
+        this.platform = platform;
+        this.sourceType = sourceType;
+        this.posId = posId;
+        this.winnerPrice = winnerPrice;
+        this.adModel = winModel;
+        this.presenter = null;
+        this.outer = outer;
+        this.controller = null;
+        this.adId = adId;
+        this.locationCode = locationCode;
+    }
+
+    /** Splash bidding win; here the controller comes before the ad. */
+    public BiddingWinTask(String platform, String sourceType, String posId, double winnerPrice, SplashAdController controller,
+                   WORKLESS adModel, String adId, String locationCode) {
+        super(0);
+        this.platform = platform;
+        this.sourceType = sourceType;
+        this.posId = posId;
+        this.winnerPrice = winnerPrice;
+        this.adModel = adModel;
+        this.presenter = null;
+        this.outer = null;
+        this.controller = controller;
         this.adId = adId;
         this.locationCode = locationCode;
     }

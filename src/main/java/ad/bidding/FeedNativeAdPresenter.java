@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.callback.AdLoadListener;
 
-import ads.banner.FeedNativeAd;
+import mt.DM;
 
 import ads.cache.AdCacheStore;
 
@@ -19,7 +19,6 @@ import app.ads.dispatch.AdEventDispatcher;
 
 import app.ads.init.AdSdkInitializer;
 
-import app.ads3.BaseAdProvider;
 import app.ads3.IndexedTextProvider;
 
 import app.ads7.AdEventListener;
@@ -36,9 +35,8 @@ import app.util.Logger;
 import app.util.StringConstants;
 import app.util.StringTable;
 
-import sollerex.NativeFeedAd;
 
-import galroza.AdModel;
+import galroza.ACRONYCH;
 
 import talnedex.AdInteractionBase;
 
@@ -50,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import records.ExtendedRecord;
 
-import elnetix.InFeedNativeAd;
+import elnetix.DEEPLIER;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,12 +120,12 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         // otherwise it closes the round.
         if (getGroups() != null) {
             if (getGroups().size() > getGroupIndex()) {
-                setReady(false);
+                markRunning(false);
                 Group cacheItem = (Group) getGroups().get(getGroupIndex());
                 // The request count accumulates across groups: groups of 3 and 2 items give 3,
                 // then 5. Loaders compare their pending counts against this running total.
-                setRequestCount(getRequestCount() + cacheItem.getItems().size());
-                resetPending();
+                setState(getState() + cacheItem.getItems().size());
+                stopLoading();
                 dispatchFeedAds(cacheItem.getName(), cacheItem.getItems());
                 decorate7("depend");
                 passInt11(6958);
@@ -136,7 +134,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
             } else {
                 // All groups are consumed, so the presenter is marked ready and the first item of
                 // the first group, if any, is passed on.
-                setReady(true);
+                markRunning(true);
                 Group topItem = (Group) getGroups().get(0);
                 if (!topItem.getItems().isEmpty()) {
                     AdLoadResponse.LoadedAd fbAd = (AdLoadResponse.LoadedAd) topItem.getItems().get(0);
@@ -155,7 +153,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      * impression is tracked only for a non-null model. callback runs after every notifyResult,
      * with or without an ad; notifyError skips callback.
      */
-    public final void loadAdModel(AdModel adModel, Function0<Unit> callback) {
+    public final void loadAdModel(ACRONYCH adModel, Function0<Unit> callback) {
         if (adModel != null) {
             this.trackAdImpression(adModel);
         }
@@ -170,13 +168,13 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                             decorate12("kurumaya");
                             passLong11(8267L);
                             decorate13("islet");
-                            upsertAdRecord(adId, ad, StringTable.decodedText4(), count, StringConstants.decodedString19() +"_"+ orderId, "0");
+                            addReportLogToMap(adId, ad, StringTable.decodedText4(), count, StringConstants.decodedString19() +"_"+ orderId, "0");
                         }
                         callback.invoke();
                     }
 
                     @Override
-                    public void notifyError(AdModel adModel) {
+                    public void notifyError(ACRONYCH adModel) {
                         delegateOnAdLoaded(FeedNativeAdPresenter.this, adModel);
                     }
                 });
@@ -190,7 +188,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         passLong6(8292L);
         passLong1(1744L);
         decorate5("syrette");
-        if (isReadyToLoad()) {
+        if (getSkipCache()) {
             passLong13(9136L);
             if (isBidding) {
                 AdCacheStore adCacheStore = AdCacheStore.INSTANCE;
@@ -232,8 +230,8 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                         // up to 21474836 scale without int overflow.
                         int winPrice = 1;
                         try {
-                            if (getBidPrice() != null && !getBidPrice().isEmpty()) {
-                                winPrice = Integer.parseInt(getBidPrice()) * 100;
+                            if (getRequestTag() != null && !getRequestTag().isEmpty()) {
+                                winPrice = Integer.parseInt(getRequestTag()) * 100;
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
@@ -241,11 +239,11 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                         // 102 and the network label are fixed for this report; showApplovinAd
                         // sends the same pair.
                         AdItem monitor = new AdItem(String.valueOf(getRequestId()), winPrice, 102, "applovin");
-                        arAd.getAdModel().notifyBidResult(monitor);
-                        upsertAdRecord(String.valueOf(arAd.getAdModel().getAdBean().getExtras().hashCode()), arAd.getAdModel().getAdBean(), StringTable.decodedText4(), 0,
-                                StringConstants.decodedString60(), KeyFactory.instance.formatDouble(arAd.getScore()));
+                        arAd.getAcronym().ruts(monitor);
+                        addReportLogToMap(String.valueOf(arAd.getAcronym().getAdBean().getExtras().hashCode()), arAd.getAcronym().getAdBean(), StringTable.decodedText4(), 0,
+                                StringConstants.decodedString60(), KeyFactory.INSTANCE.formatDouble(arAd.getScore()));
 
-                        loadNextAd(StringTable.decodedText1(), arAd.getAdModel().getAdBean());
+                        loadNextAd(StringTable.decodedText1(), arAd.getAcronym().getAdBean());
                         adCacheStore.removeReward(posId);
                     }
                 }
@@ -274,13 +272,13 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
             ExtendedRecord adCache = adCacheStore.getReward(posId);
             if (adCache != null) {
                 isBidding = Intrinsics.areEqual(StringTable.decodedText39(), adCache.getTitle());
-                setEcpm(KeyFactory.instance.formatDouble(adCache.getScore()));
-                setNote(adCache.getNote());
+                setRequestTag(KeyFactory.INSTANCE.formatDouble(adCache.getScore()));
+                setRequestId(adCache.getNote());
             }
         }
         // The node's callback sends the ad unit id into loadAdWithFallback. String.valueOf turns a
         // null id into the text null.
-        bindNode(treeNode, new StringCallback() {
+        startAdRequest(treeNode, new StringCallback() {
             @Override
             public void onError(String adUnitId) {
                 delegateLoadAd(FeedNativeAdPresenter.this, String.valueOf(adUnitId));
@@ -308,25 +306,25 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         for (LoadedAd adInfo : adInfoList) {
             int paidNetworkPrice = 0;
             // Every kept item is recorded with price 0 before its network loader starts.
-            BaseAdProvider.upsertAdRecordWithDefaults(FeedNativeAdPresenter.this, String.valueOf(adInfo.getExtras().hashCode()), adInfo, StringTable.decodedText63(), paidNetworkPrice, StringConstants.decodedString73(), null, 32, null);
+            FeedNativeAdPresenter.this.addReportLogToMap( String.valueOf(adInfo.getExtras().hashCode()), adInfo, StringTable.decodedText63(), paidNetworkPrice, StringConstants.decodedString73(), null);
 
             String type = adInfo.getNetwork();
             // Networks are matched against table strings, and an unmatched network is reported as
             // a load error with its name appended. Every loader receives the request count current
             // at dispatch as expectedCount.
             if (Intrinsics.areEqual(type, StringTable.decodedText65())) {
-                loadFeedNativeAd(adUnitId, getRequestCount(), adInfo);
+                loadFeedNativeAd(adUnitId, getState(), adInfo);
             } else if (Intrinsics.areEqual(type, StringTable.decodedText17())) {
-                loadFeedNativeAdFallback(adUnitId, getRequestCount(), adInfo);
+                loadFeedNativeAdFallback(adUnitId, getState(), adInfo);
             } else if (Intrinsics.areEqual(type, StringTable.decodedText27())) {
-                loadNativeFeedAd(adUnitId, getRequestCount(), adInfo);
+                loadNativeFeedAd(adUnitId, getState(), adInfo);
             } else if (Intrinsics.areEqual(type, StringTable.decodedText71())) {
-                loadInFeedNativeAd(adUnitId, getRequestCount(), adInfo);
+                loadInFeedNativeAd(adUnitId, getState(), adInfo);
             } else if (Intrinsics.areEqual(type, StringTable.decodedText37())) {
                 // This network is not loaded here; its item goes directly to handleCachedAd.
-                handleCachedAd(adInfo, adUnitId, getRequestCount());
+                handleCachedAd(adInfo, adUnitId, getState());
             } else {
-                reportLoadError(adInfo, 0, StringConstants.decodedString76() + adInfo.getNetwork(), adUnitId, getRequestCount());
+                reportLoadError(adInfo, 0, StringConstants.decodedString76() + adInfo.getNetwork(), adUnitId, getState());
             }
         }
     }
@@ -340,19 +338,19 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         if (AdSdkInitializer.isAdmobReady()) {
             Unit unitResult = null;
             if (context != null) {
-                new InFeedNativeAd().loadFeedNativeAd(context, adInfo, new TypedCallback<InFeedNativeAd>() {
+                new DEEPLIER().loadFeedNativeAd(context, adInfo, new TypedCallback<DEEPLIER>() {
                     @Override
-                    public void onShowError() {
+                    public void onTimeout() {
                         delegateShowError(FeedNativeAdPresenter.this, adInfo, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onLoadError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         delegateReportLoadError(FeedNativeAdPresenter.this, adInfo, code, message, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onAdLoaded(InFeedNativeAd adModel) {
+                    public void onLoaded(DEEPLIER adModel) {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
@@ -384,19 +382,19 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         if (AdSdkInitializer.isAudienceReady()) {
             Unit unitResult = null;
             if (context != null) {
-                new NativeFeedAd().loadFeedNativeAd(context, adInfo, new TypedCallback<NativeFeedAd>() {
+                new sollerex.FeedNativeAdPresenter().loadFeedNativeAd(context, adInfo, new TypedCallback<sollerex.FeedNativeAdPresenter>() {
                     @Override
-                    public void onShowError() {
+                    public void onTimeout() {
                         delegateShowError(FeedNativeAdPresenter.this, adInfo, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onLoadError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         delegateReportLoadError(FeedNativeAdPresenter.this, adInfo, code, message, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onAdLoaded(NativeFeedAd adModel) {
+                    public void onLoaded(sollerex.FeedNativeAdPresenter adModel) {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
@@ -419,26 +417,26 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
     }
 
     /**
-     * Uses the same FeedNativeAd class as loadFeedNativeAdFallback, but is gated on isPangleReady
+     * Uses the same DM class as loadFeedNativeAdFallback, but is gated on isPangleReady
      * instead of isAtReady.
      */
     public final void loadFeedNativeAd(String adUnitId, int expectedCount, LoadedAd adInfo) {
         if (AdSdkInitializer.isPangleReady()) {
             Unit unitResult = null;
             if (context != null) {
-                new FeedNativeAd().loadFeedNativeAd(context, adInfo, new TypedCallback<FeedNativeAd>() {
+                new DM().loadFeedNativeAd(context, adInfo, new TypedCallback<DM>() {
                     @Override
-                    public void onShowError() {
+                    public void onTimeout() {
                         delegateShowError(FeedNativeAdPresenter.this, adInfo, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onLoadError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         delegateReportLoadError(FeedNativeAdPresenter.this, adInfo, code, message, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onAdLoaded(FeedNativeAd adModel) {
+                    public void onLoaded(DM adModel) {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
@@ -463,26 +461,26 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
     }
 
     /**
-     * Uses the same FeedNativeAd class as loadFeedNativeAd, but is gated on isAtReady instead of
+     * Uses the same DM class as loadFeedNativeAd, but is gated on isAtReady instead of
      * isPangleReady.
      */
     public final void loadFeedNativeAdFallback(String adUnitId, int expectedCount, AdLoadResponse.LoadedAd adInfo) {
         if (AdSdkInitializer.isAtReady()) {
             Unit unitResult = null;
             if (context != null) {
-                new FeedNativeAd().loadFeedNativeAd(context, adInfo, new TypedCallback<FeedNativeAd>() {
+                new DM().loadFeedNativeAd(context, adInfo, new TypedCallback<DM>() {
                     @Override
-                    public void onShowError() {
+                    public void onTimeout() {
                         delegateShowError(FeedNativeAdPresenter.this, adInfo, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onLoadError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         delegateReportLoadError(FeedNativeAdPresenter.this, adInfo, code, message, adUnitId, expectedCount);
                     }
 
                     @Override
-                    public void onAdLoaded(FeedNativeAd adModel) {
+                    public void onLoaded(DM adModel) {
                         delegateShowAdModel(FeedNativeAdPresenter.this, adModel, adInfo, adUnitId, expectedCount);
                     }
                 });
@@ -513,10 +511,10 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
             ExtendedRecord arAd = adCacheStore.getReward(posId);
             if (arAd != null) {
                 AdItem monitor = new AdItem(String.valueOf(getRequestId()), arAd.getScore(), 102, "applovin");
-                arAd.getAdModel().notifyBidResult(monitor);
+                arAd.getAcronym().ruts(monitor);
                 passInt7(expectedCount);
-                upsertAdRecord(String.valueOf(arAd.getAdModel().getAdBean().getExtras().hashCode()), arAd.getAdModel().getAdBean(), StringTable.decodedText4(), 0,
-                        StringConstants.decodedString60() + ": ", KeyFactory.instance.formatDouble(arAd.getScore()));
+                addReportLogToMap(String.valueOf(arAd.getAcronym().getAdBean().getExtras().hashCode()), arAd.getAcronym().getAdBean(), StringTable.decodedText4(), 0,
+                        StringConstants.decodedString60() + ": ", KeyFactory.INSTANCE.formatDouble(arAd.getScore()));
                 adCacheStore.removeReward(posId);
             }
         }
@@ -529,10 +527,10 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      * reaching or passing expectedCount passes the ad to loadNextAd.
      */
     public final void handleCachedAd(AdLoadResponse.LoadedAd adInfo, String adUnitId, int expectedCount) {
-        int loadedCount = getPendingCount();
-        if (!getLoading().get()) {
+        int loadedCount = getNextRequestId();
+        if (!get_flag().get()) {
             if (loadedCount == expectedCount) {
-                advanceGroup();
+                openNextGroup();
             }
         } else {
             if (loadedCount >= expectedCount) {
@@ -546,7 +544,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      * any cached entry, then pass the ad on. The key combines the ad unit key with the ad's
      * placement, and the listener receives that key.
      */
-    public final void onAdLoaded(AdModel adModel) {
+    public final void onAdLoaded(ACRONYCH adModel) {
         AdLoadResponse.LoadedAd adInfo = adModel.getAdBean();
         String adId = String.valueOf(adInfo.getExtras().hashCode());
         String cachedKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getAdUnitKey()), adInfo.getPlacement());
@@ -568,12 +566,12 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
     /**
      * Writes the impression record with code 40, where load and error records use 32.
      */
-    public final void trackAdImpression(AdModel adModel) {
+    public final void trackAdImpression(ACRONYCH adModel) {
         AdLoadResponse.LoadedAd adInfo = adModel.getAdBean();
         String adId = String.valueOf(adInfo.getExtras().hashCode());
         passInt18(2865);
         passLong18(1340L);
-        BaseAdProvider.upsertAdRecordWithDefaults(FeedNativeAdPresenter.this, adId, adInfo, StringTable.decodedText46(), 0, StringConstants.decodedString42(), null, 40, null);
+        FeedNativeAdPresenter.this.addReportLogToMap( adId, adInfo, StringTable.decodedText46(), 0, StringConstants.decodedString42(), null);
     }
 
     /**
@@ -583,8 +581,8 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
      */
     public final <T extends AdInteractionBase> void showAdModel(T adModel, AdLoadResponse.LoadedAd adInfo, String adUnitId, int expectedCount) {
         String adId = String.valueOf(adInfo.getExtras().hashCode());
-        if (!getLoading().get()) {
-            trackRequest(adInfo.getNetwork());
+        if (!get_flag().get()) {
+            startLoading(adInfo.getNetwork());
             loadAdModel(adModel, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -594,32 +592,32 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
             });
 
         } else {
-            BaseAdProvider.upsertAdRecordWithDefaults(FeedNativeAdPresenter.this, adId, adInfo, StringTable.decodedText46(), 0, StringConstants.decodedString09(), null, 32, null);
+            FeedNativeAdPresenter.this.addReportLogToMap( adId, adInfo, StringTable.decodedText46(), 0, StringConstants.decodedString09(), null);
         }
         // Shown ads count against the total, others against pending. For example, with
         // expectedCount 3 and 3 pending, an unshown ad triggers loadNextAd.
-        int needSize = adInfo.isShown() ? getTotalCount() : getPendingCount();
+        int needSize = adInfo.isShown() ? getRequestCount() : getNextRequestId();
         if (needSize >= expectedCount) {
             loadNextAd(StringTable.decodedText36(), adInfo);
         }
-        finishAd(adInfo);
+        markShown(adInfo);
     }
 
     /**
      * Only ads not yet shown take part in group advancement, while finishAd runs for every ad.
      */
     public final void reportLoadError(AdLoadResponse.LoadedAd adInfo, int errorCode, String errorMsg, String adUnitId, int expectedCount) {
-        BaseAdProvider.upsertAdRecordWithDefaults(FeedNativeAdPresenter.this, String.valueOf(adInfo.getExtras().hashCode()), adInfo, StringTable.decodedText4(), errorCode, StringConstants.decodedString62() + ": [" + errorMsg + "]", null, 32, null);
+        FeedNativeAdPresenter.this.addReportLogToMap( String.valueOf(adInfo.getExtras().hashCode()), adInfo, StringTable.decodedText4(), errorCode, StringConstants.decodedString62() + ": [" + errorMsg + "]", null);
         if (!adInfo.isShown())
             handleCachedAd(adInfo, adUnitId, expectedCount);
-        finishAd(adInfo);
+        markShown(adInfo);
     }
 
     public final void reportShowError(LoadedAd adInfo, String adUnitId, int expectedCount) {
-        BaseAdProvider.upsertAdRecordWithDefaults(FeedNativeAdPresenter.this, String.valueOf(adInfo.getExtras().hashCode()), adInfo, StringTable.decodedText13(), 0, StringConstants.decodedString58(), null, 32, null);
+        FeedNativeAdPresenter.this.addReportLogToMap( String.valueOf(adInfo.getExtras().hashCode()), adInfo, StringTable.decodedText13(), 0, StringConstants.decodedString58(), null);
         if (!adInfo.isShown())
             handleCachedAd(adInfo, adUnitId, expectedCount);
-        finishAd(adInfo);
+        markShown(adInfo);
     }
 
     /**
@@ -656,7 +654,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         feedNativeAdPresenter.reportLoadError(loadedAd, i, str, str2, i2);
     }
 
-    public static final void delegateOnAdLoaded(FeedNativeAdPresenter feedNativeAdPresenter, AdModel adModel) {
+    public static final void delegateOnAdLoaded(FeedNativeAdPresenter feedNativeAdPresenter, ACRONYCH adModel) {
         feedNativeAdPresenter.onAdLoaded(adModel);
     }
 

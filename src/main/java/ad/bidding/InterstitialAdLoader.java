@@ -11,7 +11,7 @@ import app.callback2.TypedCallback;
 import kotlin.jvm.functions.Function0;
 import app.group.Group;
 import kotlin.jvm.internal.Intrinsics;
-import app.listener.RewardedAdCallback;
+import app.ads7.AdEventListener;
 import app.model2.TreeNode;
 import records.ExtendedRecord;
 import kotlin.Unit;
@@ -23,21 +23,20 @@ import app.util.StringTable;
 import ads.cache.AdCacheStore;
 import ads.callback2.AdEventCallback;
 import ads.model.AdItem;
-import ads.model2.AdBeanHolder;
+import ads.model2.AdLoadResponse;
 
 import lannodex.VideoInterstitialAd;
 
 import sollerex.FacebookInterstitialAd;
 
-import galroza.AdModel;
+import galroza.ACRONYCH;
 
-import drabemex.InterstitialAdModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kiddo.SecondNetworkInterstitialAd;
+import kiddo.RFOUND;
 
 import ads.banner.BannerInterstitialAd;
 
@@ -55,7 +54,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * Read by the anonymous callbacks through getListener at the moment they fire. When it is
      * null, load results and errors are dropped without notice.
      */
-    public RewardedAdCallback listener;
+    public AdEventListener listener;
     public Context context;
     /**
      * Set only in init, and only when a cached record exists. It decides which branch of
@@ -81,7 +80,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         this.echoLongF(7010L);
         this.tagWithGenapped("bleeders");
         AdCacheStore cacheStore = AdCacheStore.INSTANCE;
-        ExtendedRecord pair = cacheStore.getAd(sdkSource);
+        ExtendedRecord pair = cacheStore.getReward(sdkSource);
         if (pair != null) {
             this.tagWithOutflown("plotosid");
             this.echoIntY(5541);
@@ -92,8 +91,8 @@ public final class InterstitialAdLoader extends CountedTextProvider {
             String adFormatId = pair.getNote();
             double price = pair.getScore();
             // The cast throws ClassCastException if the entry stored under sdkSource is not an
-            // InterstitialAdModel.
-            InterstitialAdModel rewardedAd = (InterstitialAdModel) cacheStore.popReward(sdkSource);
+            // ACRONYCH.
+            ACRONYCH rewardedAd = (ACRONYCH) cacheStore.popReward(sdkSource);
             if (rewardedAd != null) {
                 this.echoLongQ(8136L);
                 // Everything in this callback runs only after the request runner reports a result.
@@ -107,18 +106,18 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                     }
 
                     public void invoke_1() {
-                        rewardedAd.setWinnerPrice(price);
+                        rewardedAd.congests(price);
                         InterstitialAdLoader.this.echoIntC(3567);
                         InterstitialAdLoader.this.tagWithNovate("giftlike");
                         InterstitialAdLoader.this.tagWithFeroce("subslot");
                         // This record is keyed on the bean's own hash, whereas the bid paths key
                         // on the hash of its extras. The two never update the same record.
                         String key = String.valueOf(rewardedAd.getAdBean().hashCode());
-                        InterstitialAdLoader.this.upsertAdRecord(key, rewardedAd.getAdBean(), StringTable.decodedText40(), 0,
-                                StringConstants.decodedString25(), KeyFactory.instance.formatDouble(price));
+                        InterstitialAdLoader.this.addReportLogToMap(key, rewardedAd.getAdBean(), StringTable.decodedText40(), 0,
+                                StringConstants.decodedString25(), KeyFactory.INSTANCE.formatDouble(price));
                         InterstitialAdLoader.this.tagWithCoddy("norgine");
                         InterstitialAdLoader.forwardAdEvent(InterstitialAdLoader.this, StringTable.decodedText1(), rewardedAd.getAdBean());
-                        AdBeanHolder.AdBean cacheBean = new AdBeanHolder.AdBean();
+                        AdLoadResponse.LoadedAd cacheBean = new AdLoadResponse.LoadedAd();
                         cacheBean.setFormat(adSource);
                         cacheBean.setAdUnitId(platformId);
                         cacheBean.setLabel(adBeanKey);
@@ -164,7 +163,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
             if (this.getGroups().size() > this.getGroupIndex()) {
                 // Readiness is cleared before dispatch so nothing treats the loader as ready while
                 // this group's bids are pending.
-                this.setReady(false);
+                this.markRunning(false);
                 Group group = (Group) this.getGroups().get(this.getGroupIndex());
                 // State accumulates the item counts of every group dispatched so far and is later
                 // passed as bidMax. For example, groups of 3 and then 2 items give 3 and then 5,
@@ -175,13 +174,13 @@ public final class InterstitialAdLoader extends CountedTextProvider {
             } else {
                 this.tagWithShushes("reophore");
                 this.echoIntQ(7538);
-                this.setReady(true);
+                this.markRunning(true);
                 // Only the first item of group 0 is reported here, whichever group was dispatched
                 // last. An empty group 0 skips the event but still falls through to showAdOrError.
                 Group group = (Group) this.getGroups().get(0);
                 if (!group.getItems().isEmpty()) {
-                    AdBeanHolder.AdBean item = (AdBeanHolder.AdBean) group.getItems().get(0);
-                    this.valueOf(StringTable.decodedText10(), item);
+                    AdLoadResponse.LoadedAd item = (AdLoadResponse.LoadedAd) group.getItems().get(0);
+                    this.loadNextAd(StringTable.decodedText10(), item);
                 }
                 this.tagWithWowing("clapped");
                 this.showAdOrError(StringConstants.decodedString20());
@@ -216,19 +215,19 @@ public final class InterstitialAdLoader extends CountedTextProvider {
     }
 
     /**
-     * Each call builds a fresh AdRequestRunner. A non-null bean is recorded first, so its record
+     * Each call builds a fresh ad.bidding.AdLoader2. A non-null bean is recorded first, so its record
      * exists before any result arrives.
      */
-    public final void fetchAd(AdModel bean, Function0<Unit> callback) {
+    public final void fetchAd(ACRONYCH bean, Function0<Unit> callback) {
         if (bean != null) {
             this.reportAdEvent(bean);
         }
 
-        AdRequestRunner adLoader = new AdRequestRunner();
+        ad.bidding.AdLoader2 adLoader = new ad.bidding.AdLoader2();
         // String.valueOf turns a null ad unit key into the text "null" instead of throwing.
         adLoader.load(this.context, bean, this, String.valueOf(this.getAdUnitKey()), new AdEventCallback() {
             @Override
-            public void notifyResult(AdBeanHolder.AdBean adData, int reason, String msg) {
+            public void notifyResult(AdLoadResponse.LoadedAd adData, int reason, String msg) {
                 if (adData != null) {
                     // A record is written only when result data is present. The callback below is
                     // invoked either way.
@@ -236,7 +235,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                     InterstitialAdLoader.this.echoIntI(8277);
                     // The message joins the prefix and msg with "_". The price is always "0" on
                     // this path.
-                    InterstitialAdLoader.this.upsertAdRecord(key, adData, StringTable.decodedText3(), reason,
+                    InterstitialAdLoader.this.addReportLogToMap(key, adData, StringTable.decodedText3(), reason,
                             StringConstants.decodedString19() + "_" + msg, "0");
                 }
 
@@ -244,7 +243,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
             }
 
             @Override
-            public void notifyError(AdModel data) {
+            public void notifyError(ACRONYCH data) {
                 // The runner's error path hands the data to onAdLoaded, not to reportAdError.
                 InterstitialAdLoader.forwardAdLoaded(InterstitialAdLoader.this, data);
             }
@@ -255,10 +254,10 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * Handles an ad that reported itself as loaded. If the loader is not busy, the ad is fetched
      * and then cached through onAdLoaded. If it is busy, only a record is written.
      */
-    public final <T extends InterstitialAdModel> void showBidWhenReady(final T adData, final AdBeanHolder.AdBean adBean, final String channel, final int bidMax) {
+    public final <T extends ACRONYCH> void showBidWhenReady(final T adData, final AdLoadResponse.LoadedAd adBean, final String channel, final int bidMax) {
         final String key = String.valueOf(adBean.getExtras().hashCode());
-        if (!this.getLoading().get()) {
-            this.recordBidKey(adBean.getNetwork());
+        if (!this.get_flag().get()) {
+            this.startLoading(adBean.getNetwork());
             this.fetchAd(adData, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -273,16 +272,16 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         } else {
             // In the Kotlin $default convention, mask 32 (1 << 5) marks the sixth parameter, the
             // price, as defaulted. That is why null is passed for it.
-            AdLoader2.upsertAdRecord$default(this, key, adBean, StringTable.decodedText40(), 0, StringConstants.decodedString09(), null, 32, null);
+            addReportLogToMap( key, adBean, StringTable.decodedText40(), 0, StringConstants.decodedString09(), null);
         }
         // Shown beans are counted against the request count, all others against the retry count.
         // The event fires once that count reaches bidMax.
-        int bidCount = adBean.isShown() ? this.getRequestCount() : this.getRetryCount();
+        int bidCount = adBean.isShown() ? this.getRequestCount() : this.getNextRequestId();
         if (bidCount >= bidMax) {
-            this.valueOf(StringTable.decodedText10(), adBean);
+            this.loadNextAd(StringTable.decodedText10(), adBean);
         }
         // The bean is released on both branches, after the count check.
-        this.releaseBid(adBean);
+        this.markShown(adBean);
 
     }
 
@@ -290,7 +289,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * Context and listener are stored before anything else because the request callbacks read them
      * later.
      */
-    public void init(Context context, TreeNode placement, RewardedAdCallback listener){
+    public void init(Context context, TreeNode placement, AdEventListener listener){
         this.context = context;
         this.listener = listener;
         AdEventDispatcher adEventDispatcher = AdEventDispatcher.INSTANCE;
@@ -300,12 +299,12 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         // isBiddingAd, the placement id and the request id are written only when a cached reward
         // and record exist. Calling init again without a cached record keeps their earlier values.
         if (cacheStore.hasReward(localKey)) {
-            ExtendedRecord pair = cacheStore.getAd(this.adKey);
+            ExtendedRecord pair = cacheStore.getReward(this.adKey);
             if (pair != null) {
                 this.isBiddingAd = Intrinsics.areEqual(StringTable.decodedText72(), pair.getTitle());
                 // The placement id holds the cached score as formatted text. showAdOrError later
                 // parses it back into a price.
-                this.setPlacementId(KeyFactory.instance.formatDouble(pair.getScore()));
+                this.setRequestTag(KeyFactory.INSTANCE.formatDouble(pair.getScore()));
                 this.setRequestId(pair.getNote());
             }
         }
@@ -322,11 +321,11 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * Starts one request per bean whose format matches decodedText72. Results come back through
      * the adapter callbacks, not from this method.
      */
-    public final void dispatchBids(final String channelKey, List<AdBeanHolder.AdBean> adBeans) {
-        List<AdBeanHolder.AdBean> adBeanList = new ArrayList<>();
-        Iterator<AdBeanHolder.AdBean> iterator = adBeans.iterator();
+    public final void dispatchBids(final String channelKey, List<AdLoadResponse.LoadedAd> adBeans) {
+        List<AdLoadResponse.LoadedAd> adBeanList = new ArrayList<>();
+        Iterator<AdLoadResponse.LoadedAd> iterator = adBeans.iterator();
         while(iterator.hasNext()) {
-            AdBeanHolder.AdBean adBean = iterator.next();
+            AdLoadResponse.LoadedAd adBean = iterator.next();
             if (Intrinsics.areEqual(adBean.getFormat(), StringTable.decodedText72())) {
                 adBeanList.add(adBean);
             }
@@ -337,17 +336,17 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         if (adBeanList.isEmpty()) {
             this.showAdOrError(StringConstants.decodedString02());
         } else {
-            Iterator<AdBeanHolder.AdBean> beanIterator = adBeanList.iterator();
+            Iterator<AdLoadResponse.LoadedAd> beanIterator = adBeanList.iterator();
             while(beanIterator.hasNext()) {
-                AdBeanHolder.AdBean adBean = beanIterator.next();
+                AdLoadResponse.LoadedAd adBean = beanIterator.next();
                 // Every bean gets a start record before its request, so later win or loss records
                 // update an existing key, the hash of its extras.
-                AdLoader2.upsertAdRecord$default(this,
+                addReportLogToMap(
                         String.valueOf(adBean.getExtras().hashCode()),
                         adBean,
                         StringTable.decodedText63(),
                         0,
-                        StringConstants.decodedString73() + ": ", null, 32, null);
+                        StringConstants.decodedString73() + ": ", null);
 
                 // 获取当前广告信息主体
                 String adKeys = adBean.getNetwork();
@@ -385,7 +384,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
    * loss. A missing context goes to showAdOrError and records no loss and releases nothing. The
    * adapter callbacks route to win, loss or showBidWhenReady.
    */
-  public final void loadFirstNetworkAd(String channel,  int bidMax, AdBeanHolder.AdBean adBean){
+  public final void loadFirstNetworkAd(String channel,  int bidMax, AdLoadResponse.LoadedAd adBean){
         if (AdSdkInitializer.isAdmobReady()) {
             Context context;
             if ((context = this.context) != null) {
@@ -393,12 +392,12 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 new InterstitialAdAdapter().loadInterstitialAd(context, adBean, new TypedCallback<InterstitialAdAdapter>(){
 
                     @Override
-                    public void onReady() {
+                    public void onTimeout() {
                         InterstitialAdLoader.forwardBidWin(InterstitialAdLoader.this, adBean, channel, bidMax);
                     }
 
                     @Override
-                    public void onFailed(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                         // The adapter's errCode is not passed on; every adapter failure is
                         // recorded with code 0.
                         InterstitialAdLoader.forwardBidLoss(InterstitialAdLoader.this, adBean, 0, errMsg, channel, bidMax);
@@ -427,7 +426,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
       this.echoLongY(9695L);
     }
 
-    public final void loadThirdNetworkAd(String channel,  int bidMax, AdBeanHolder.AdBean adBean){
+    public final void loadThirdNetworkAd(String channel,  int bidMax, AdLoadResponse.LoadedAd adBean){
         if (AdSdkInitializer.isAudienceReady()) {
             Context context;
             if ((context = this.context) != null) {
@@ -435,12 +434,12 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 new FacebookInterstitialAd().loadInterstitialAd(context, adBean, new TypedCallback<FacebookInterstitialAd>(){
 
                     @Override
-                    public void onReady() {
+                    public void onTimeout() {
                         InterstitialAdLoader.forwardBidWin(InterstitialAdLoader.this, adBean, channel, bidMax);
                     }
 
                     @Override
-                    public void onFailed(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                         InterstitialAdLoader.forwardBidLoss(InterstitialAdLoader.this, adBean, 0, errMsg, channel, bidMax);
                     }
 
@@ -467,24 +466,24 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         this.echoLongT(0L);
     }
 
-    public final void loadSecondNetworkAd(String channel,  int bidMax, AdBeanHolder.AdBean adBean){
+    public final void loadSecondNetworkAd(String channel,  int bidMax, AdLoadResponse.LoadedAd adBean){
       if (AdSdkInitializer.isPangleReady()) {
           Context context;
           if ((context = this.context) != null) {
-              new SecondNetworkInterstitialAd().loadInterstitialAd(context, adBean, new TypedCallback<SecondNetworkInterstitialAd>(){
+              new RFOUND().loadInterstitialAd(context, adBean, new TypedCallback<RFOUND>(){
 
                   @Override
-                  public void onReady() {
+                  public void onTimeout() {
                       InterstitialAdLoader.forwardBidWin(InterstitialAdLoader.this, adBean, channel, bidMax);
                   }
 
                   @Override
-                  public void onFailed(int errCode, String errMsg) {
+                  public void onFailure(int errCode, String errMsg) {
                       InterstitialAdLoader.forwardBidLoss(InterstitialAdLoader.this, adBean, 0, errMsg, channel, bidMax);
                   }
 
                   @Override
-                  public void onLoaded(SecondNetworkInterstitialAd ad) {
+                  public void onLoaded(RFOUND ad) {
                       InterstitialAdLoader.forwardShowBidWhenReady(InterstitialAdLoader.this, ad, adBean, channel, bidMax);
                   }
               });
@@ -508,19 +507,19 @@ public final class InterstitialAdLoader extends CountedTextProvider {
       this.echoIntO(7687);
     }
 
-    public final void loadFourthNetworkAd(String channel,  int bidMax, AdBeanHolder.AdBean adBean){
+    public final void loadFourthNetworkAd(String channel,  int bidMax, AdLoadResponse.LoadedAd adBean){
         if (AdSdkInitializer.isAtReady()) {
           Context context;
           if ((context = this.context) != null) {
             new BannerInterstitialAd().loadInterstitialAd(context, adBean, new TypedCallback<BannerInterstitialAd>(){
 
               @Override
-              public void onReady() {
+              public void onTimeout() {
                 InterstitialAdLoader.forwardBidWin(InterstitialAdLoader.this, adBean, channel, bidMax);
               }
 
               @Override
-              public void onFailed(int errCode, String errMsg) {
+              public void onFailure(int errCode, String errMsg) {
                 InterstitialAdLoader.forwardBidLoss(InterstitialAdLoader.this, adBean, 0, errMsg, channel, bidMax);
               }
 
@@ -557,18 +556,18 @@ public final class InterstitialAdLoader extends CountedTextProvider {
    * Unlike the other load methods, this one has no SDK readiness check and is attempted whenever a
    * context is present.
    */
-  public final void loadFifthNetworkAd(String channel,  int bidMax, AdBeanHolder.AdBean adBean){
+  public final void loadFifthNetworkAd(String channel,  int bidMax, AdLoadResponse.LoadedAd adBean){
     Context context;
     if ((context = this.context) != null) {
       new VideoInterstitialAd().loadInterstitialAd(context, adBean, new TypedCallback<VideoInterstitialAd>(){
 
         @Override
-        public void onReady() {
+        public void onTimeout() {
           InterstitialAdLoader.forwardBidWin(InterstitialAdLoader.this, adBean, channel, bidMax);
         }
 
         @Override
-        public void onFailed(int errCode, String errMsg) {
+        public void onFailure(int errCode, String errMsg) {
           InterstitialAdLoader.forwardBidLoss(InterstitialAdLoader.this, adBean, 0, errMsg, channel, bidMax);
         }
 
@@ -584,7 +583,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
     }
   }
 
-  public final void loadSixthNetworkAd(String channel,  int bidMax, AdBeanHolder.AdBean adBean){
+  public final void loadSixthNetworkAd(String channel,  int bidMax, AdLoadResponse.LoadedAd adBean){
     // The loader's settings are attached to the bean before the adapter reads it.
     adBean.setAdapter(this.getSettings());
     Context context;
@@ -592,12 +591,12 @@ public final class InterstitialAdLoader extends CountedTextProvider {
       new SixthNetworkInterstitialAd().loadInterstitialAd(context, adBean, new TypedCallback<SixthNetworkInterstitialAd>(){
 
         @Override
-        public void onReady() {
+        public void onTimeout() {
           InterstitialAdLoader.forwardBidWin(InterstitialAdLoader.this, adBean, channel, bidMax);
         }
 
         @Override
-        public void onFailed(int errCode, String errMsg) {
+        public void onFailure(int errCode, String errMsg) {
           InterstitialAdLoader.forwardBidLoss(InterstitialAdLoader.this, adBean, 0, errMsg, channel, bidMax);
         }
 
@@ -617,16 +616,16 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * While not loading, the next group starts only when the retry count equals bidMax exactly, so
      * reaching it advances once. While loading, the event fires on every call at or above bidMax.
      */
-    public final void notifyIfReady(AdBeanHolder.AdBean adBean, String channel, int bidMax){
-        int bidCount = this.getRetryCount();
-        if (!this.getLoading().get()) {
+    public final void notifyIfReady(AdLoadResponse.LoadedAd adBean, String channel, int bidMax){
+        int bidCount = this.getNextRequestId();
+        if (!this.get_flag().get()) {
             if (bidCount == bidMax) {
-                this.advanceGroup();
+                this.openNextGroup();
             }
 
         } else {
             if (bidCount >= bidMax) {
-                this.valueOf(StringTable.decodedText10(), adBean);
+                this.loadNextAd(StringTable.decodedText10(), adBean);
             }
         }
 
@@ -636,35 +635,35 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * Writes the win record. Only beans not yet shown feed the readiness check. Release comes last
      * so the check still sees the bean's counts.
      */
-    public final void reportBidWin(AdBeanHolder.AdBean adBean, String channel, int bidMax) {
-        AdLoader2.upsertAdRecord$default(this,
+    public final void reportBidWin(AdLoadResponse.LoadedAd adBean, String channel, int bidMax) {
+        addReportLogToMap(
                 String.valueOf(adBean.getExtras().hashCode()),
                 adBean,
                 StringTable.decodedText15(),
                 0,
-                StringConstants.decodedString58(), null, 32, null);
+                StringConstants.decodedString58(), null);
         if (!adBean.isShown()) {
             this.notifyIfReady(adBean, channel, bidMax);
         }
 
-        this.releaseBid(adBean);
+        this.markShown(adBean);
     }
 
-    public final void reportBidLoss(AdBeanHolder.AdBean adBean, int errCode, String errMsg, String channel, int bidMax) {
+    public final void reportBidLoss(AdLoadResponse.LoadedAd adBean, int errCode, String errMsg, String channel, int bidMax) {
         // The adapter message is wrapped in brackets after the prefix. For example, "timeout"
         // becomes "<prefix>: [timeout]".
         String msg13 = StringConstants.decodedString62() + ": [" + errMsg + "]";
-        AdLoader2.upsertAdRecord$default(this,
+        addReportLogToMap(
                 String.valueOf(adBean.getExtras().hashCode()),
                 adBean,
                 StringTable.decodedText3(),
                 errCode,
-                msg13, null, 32, null);
+                msg13, null);
         if (!adBean.isShown()) {
             this.notifyIfReady(adBean, channel, bidMax);
         }
 
-        this.releaseBid(adBean);
+        this.markShown(adBean);
     }
 
   /**
@@ -680,7 +679,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 this.tagWithOxyl("unstacks");
                 this.echoLongAa(7948L);
                 AdCacheStore cacheStore = AdCacheStore.INSTANCE;
-                ExtendedRecord pair2 = cacheStore.getAd(this.adKey);
+                ExtendedRecord pair2 = cacheStore.getReward(this.adKey);
                 String platformId = pair2 != null ? pair2.getSubtitle() : null;
                 String codeId = pair2 != null ? pair2.getFooter() : null;
                 String adBeanKey = pair2 != null ? pair2.getLabel() : null;
@@ -693,7 +692,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 this.echoIntAa(1431);
                 this.tagWithBreviger("tontines");
                 // If nothing is popped under adKey, the original error is reported instead.
-                InterstitialAdModel rewardedAd = (InterstitialAdModel) cacheStore.popReward(this.adKey);
+                ACRONYCH rewardedAd = (ACRONYCH) cacheStore.popReward(this.adKey);
                 if (rewardedAd != null) {
                     this.fetchAd(rewardedAd, new Function0<Unit>() {
                         @Override
@@ -706,13 +705,13 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                             InterstitialAdLoader.this.echoLongS(7378L);
                             InterstitialAdLoader.this.echoLongU(9247L);
                             InterstitialAdLoader.this.echoIntL(1705);
-                            rewardedAd.setWinnerPrice(price);
+                            rewardedAd.congests(price);
                             String key = String.valueOf(rewardedAd.getAdBean().hashCode());
-                            InterstitialAdLoader.this.upsertAdRecord(key, rewardedAd.getAdBean(), StringTable.decodedText40(), 0,
-                                    StringConstants.decodedString25(), KeyFactory.instance.formatDouble(price));
+                            InterstitialAdLoader.this.addReportLogToMap(key, rewardedAd.getAdBean(), StringTable.decodedText40(), 0,
+                                    StringConstants.decodedString25(), KeyFactory.INSTANCE.formatDouble(price));
                             InterstitialAdLoader.forwardAdEvent(InterstitialAdLoader.this, StringTable.decodedText1(), rewardedAd.getAdBean());
                             InterstitialAdLoader.this.tagWithInwinds("subtense");
-                            AdBeanHolder.AdBean cacheBean = new AdBeanHolder.AdBean();
+                            AdLoadResponse.LoadedAd cacheBean = new AdLoadResponse.LoadedAd();
                             cacheBean.setFormat(adSource);
                             cacheBean.setAdUnitId(platformId);
                             cacheBean.setLabel(adBeanKey);
@@ -740,7 +739,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 this.tagWithStagbush("pize");
                 AdCacheStore cacheStore = AdCacheStore.INSTANCE;
                 if (cacheStore.hasReward(this.adKey)) {
-                    ExtendedRecord cachePair = cacheStore.getAd(this.adKey);
+                    ExtendedRecord cachePair = cacheStore.getReward(this.adKey);
                     if (cachePair != null) {
                         this.echoLongAe(5440L);
                         this.echoLongH(7081L);
@@ -752,9 +751,9 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                         int localPrice = 1;
 
                         try {
-                            CharSequence placementId = this.getPlacementId();
+                            CharSequence placementId = this.getRequestTag();
                             if (placementId != null && placementId.length() != 0) {
-                                localPrice = Integer.parseInt(this.getPlacementId()) * 100;
+                                localPrice = Integer.parseInt(this.getRequestTag()) * 100;
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
@@ -764,11 +763,11 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                         this.tagWithMushy("nacred");
                         this.tagWithGleaners("allmouth");
                         // Settles the cached ad's bid before its record and event are written.
-                        cachePair.getAcronym().sendBidResult(item);
+                        cachePair.getAcronym().ruts(item);
                         String key = String.valueOf(cachePair.getAcronym().getAdBean().getExtras().hashCode());
-                        this.upsertAdRecord(key, cachePair.getAcronym().getAdBean(), StringTable.decodedText3(), 0,
-                                StringConstants.decodedString60(), KeyFactory.instance.formatDouble(cachePair.getScore()));
-                        this.valueOf(StringTable.decodedText1(), cachePair.getAcronym().getAdBean());
+                        this.addReportLogToMap(key, cachePair.getAcronym().getAdBean(), StringTable.decodedText3(), 0,
+                                StringConstants.decodedString60(), KeyFactory.INSTANCE.formatDouble(cachePair.getScore()));
+                        this.loadNextAd(StringTable.decodedText1(), cachePair.getAcronym().getAdBean());
                         this.echoLongG(2419L);
                         // The reward is removed only after the result is sent, so a later call
                         // finds no cached reward and skips this block.
@@ -792,8 +791,8 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * The cache write happens before the listener is told the key, so the key already resolves
      * when the listener receives it.
      */
-    public final void onAdLoaded(AdModel bean) {
-        AdBeanHolder.AdBean adBean = bean.getAdBean();
+    public final void onAdLoaded(ACRONYCH bean) {
+        AdLoadResponse.LoadedAd adBean = bean.getAdBean();
         String adKey = String.valueOf(adBean.getExtras().hashCode());
         AdEventDispatcher adEventDispatcher = AdEventDispatcher.INSTANCE;
         String adUnitKey = String.valueOf(this.getAdUnitKey());
@@ -813,14 +812,14 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         // Settles and removes any reward still cached under the field adKey, not under the key
         // just used for caching.
         this.showCachedAd();
-        this.valueOf(StringTable.decodedText1(), adBean);
+        this.loadNextAd(StringTable.decodedText1(), adBean);
         this.echoLongZ(2026L);
     }
 
 
 
-    public final void reportAdEvent(AdModel bean) {
-        AdBeanHolder.AdBean adBean = bean.getAdBean();
+    public final void reportAdEvent(ACRONYCH bean) {
+        AdLoadResponse.LoadedAd adBean = bean.getAdBean();
         String adKey = String.valueOf(adBean.getExtras().hashCode());
         this.echoIntJ(6343);
         this.echoIntH(973);
@@ -828,7 +827,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         this.echoIntD(2611);
         // Mask 40 is 8 + 32, so the fourth and sixth parameters, the reason code and the price,
         // take their defaults.
-        AdLoader2.upsertAdRecord$default(this, adKey, adBean, StringTable.decodedText40(), 0, StringConstants.decodedString42(), null, 40, null);
+        addReportLogToMap( adKey, adBean, StringTable.decodedText40(), 0, StringConstants.decodedString42(), null);
     }
 
     /**
@@ -842,19 +841,19 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         this.echoLongP(2004L);
         AdCacheStore cacheStore = AdCacheStore.INSTANCE;
         if (cacheStore.hasReward(this.adKey)) {
-            ExtendedRecord cachePair = cacheStore.getAd(this.adKey);
+            ExtendedRecord cachePair = cacheStore.getReward(this.adKey);
             if (cachePair != null) {
                 this.echoLongN(6936L);
                 this.echoLongAb(6856L);
                 this.tagWithThwittle("tattily");
                 AdItem item = new AdItem(String.valueOf(this.getRequestId()), cachePair.getScore(), 102, "applovin");
-                cachePair.getAcronym().sendBidResult(item);
+                cachePair.getAcronym().ruts(item);
                 this.echoLongW(81L);
                 this.echoLongAi(2441L);
                 this.tagWithUnhobble("draggle");
                 String key = String.valueOf(cachePair.getAcronym().getAdBean().getExtras().hashCode());
-                this.upsertAdRecord(key, cachePair.getAcronym().getAdBean(), StringTable.decodedText3(), 0,
-                        StringConstants.decodedString60(), KeyFactory.instance.formatDouble(cachePair.getScore()));
+                this.addReportLogToMap(key, cachePair.getAcronym().getAdBean(), StringTable.decodedText3(), 0,
+                        StringConstants.decodedString60(), KeyFactory.INSTANCE.formatDouble(cachePair.getScore()));
                 // Removal follows the bid result and record, so each cached reward is settled at
                 // most once through this path.
                 cacheStore.removeReward(this.adKey);
@@ -869,25 +868,25 @@ public final class InterstitialAdLoader extends CountedTextProvider {
      * These static forwarders let the anonymous callbacks reach the loader's methods. They only
      * delegate.
      */
-    public static final RewardedAdCallback getListener(InterstitialAdLoader loader) {
+    public static final AdEventListener getListener(InterstitialAdLoader loader) {
       return loader.listener;
     }
     public static final void forwardShowOrError(InterstitialAdLoader loader, String errMsg) {
       loader.showAdOrError(errMsg);
     }
-    public static final void forwardAdLoaded(InterstitialAdLoader loader, AdModel adData) {
+    public static final void forwardAdLoaded(InterstitialAdLoader loader, ACRONYCH adData) {
       loader.onAdLoaded(adData);
     }
-    public static final void forwardAdEvent(InterstitialAdLoader loader, String event, AdBeanHolder.AdBean adBean) {
-      loader.valueOf(event, adBean);
+    public static final void forwardAdEvent(InterstitialAdLoader loader, String event, AdLoadResponse.LoadedAd adBean) {
+      loader.loadNextAd(event, adBean);
     }
-    public static final void forwardBidLoss(InterstitialAdLoader loader, AdBeanHolder.AdBean adBean, int errCode, String errMsg, String channel, int bidMax) {
+    public static final void forwardBidLoss(InterstitialAdLoader loader, AdLoadResponse.LoadedAd adBean, int errCode, String errMsg, String channel, int bidMax) {
       loader.reportBidLoss(adBean, errCode, errMsg, channel, bidMax);
     }
-    public static final void forwardShowBidWhenReady(InterstitialAdLoader loader, InterstitialAdModel adData, AdBeanHolder.AdBean adBean, String channel, int bidMax) {
+    public static final void forwardShowBidWhenReady(InterstitialAdLoader loader, ACRONYCH adData, AdLoadResponse.LoadedAd adBean, String channel, int bidMax) {
       loader.showBidWhenReady(adData, adBean, channel, bidMax);
     }
-    public static final void forwardBidWin(InterstitialAdLoader loader, AdBeanHolder.AdBean adBean, String channel, int bidMax) {
+    public static final void forwardBidWin(InterstitialAdLoader loader, AdLoadResponse.LoadedAd adBean, String channel, int bidMax) {
       loader.reportBidWin(adBean, channel, bidMax);
     }
     // Pass-through helpers: each returns its argument, or the argument with a fixed suffix.

@@ -6,17 +6,16 @@ import app.ads3.PlainTextProvider;
 
 import ad.callback.AdLoadListener;
 
-import atsdk.AtBannerAdapter;
+import ads.banner.UNMEEK;
 import ads.cache.AdCacheStore;
 import ads.callback2.AdEventCallback;
 import ads.model.AdItem;
-import ads.model2.AdBeanHolder;
+import ads.model2.AdLoadResponse;
 
 import app.ads.dispatch.AdEventDispatcher;
 import app.ads.init.AdSdkInitializer;
 import app.callback2.StringCallback;
 import app.callback2.TypedCallback;
-import app.contracts.CallbackContract;
 import app.group.Group;
 import app.model2.TreeNode;
 import app.util.KeyFactory;
@@ -24,15 +23,14 @@ import app.util.Logger;
 import app.util.StringConstants;
 import app.util.StringTable;
 
-import lannodex.AdBannerLoader;
+import lannodex.WU;
 
-import audience.AudienceBannerAdapter;
+import sollerex.FacebookBannerAd;
 
-import bidmodel.BidModel;
+import galroza.ACRONYCH;
 
 import kiddo.PangleBannerAdapter;
 
-import winmodel.BidWinModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +43,7 @@ import kotlin.Unit;
 
 import configured.ConfiguredBannerAdapter;
 
-import admob.AdmobBannerAdapter;
+import elnetix.AdMobBannerAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +59,7 @@ public final class MediationBannerAd extends PlainTextProvider {
      * when it is missing.
      */
     public android.content.Context appContext;
-    public app.contracts.CallbackContract adCallback;
+    public AdLoadListener adCallback;
     /**
      * Cache key for this unit; stays empty until initialize derives it from the unit id, so cache
      * lookups before that use the empty key.
@@ -87,7 +85,7 @@ public final class MediationBannerAd extends PlainTextProvider {
         echoInt163(3446);
 
         ads.cache.AdCacheStore _stashA = ads.cache.AdCacheStore.INSTANCE;
-        ExtendedRecord _adA = _stashA.getAd(adId);
+        ExtendedRecord _adA = _stashA.getReward(adId);
 
         if (_adA != null) {
             tagSuffix17("unheated");
@@ -97,15 +95,15 @@ public final class MediationBannerAd extends PlainTextProvider {
             echoLong03(5087L);
 
 
-            String _idA = _adA.getAdId();
-            String _posA = _adA.getPosId();
-            String _locA = _adA.getLocationCode();
+            String _idA = _adA.getSubtitle();
+            String _posA = _adA.getFooter();
+            String _locA = _adA.getLabel();
             String _typeA = _adA.getTitle();
             String _platformA = _adA.getNote();
             double _ecpmA = _adA.getScore();
             // The record fields are read before this call, and the win model is what gates the
             // fetch below.
-            BidWinModel _winA = (BidWinModel) _stashA.popReward(adId);
+            ACRONYCH _winA = (ACRONYCH) _stashA.popReward(adId);
 
             tagSuffix20("ethionic");
 
@@ -156,13 +154,13 @@ public final class MediationBannerAd extends PlainTextProvider {
 
             echoInt103(4045);
 
-            setReady(true);
+            markRunning(true);
             // Assumes at least one group exists; this branch is also reached when the list is
             // empty, since 0 <= index.
             app.group.Group _lastA = this.getGroups().get(0);
 
             if (!_lastA.getItems().isEmpty()) {
-                AdBeanHolder.AdBean _adA = (AdBeanHolder.AdBean)_lastA.getItems().get(0);
+                AdLoadResponse.LoadedAd _adA = (AdLoadResponse.LoadedAd)_lastA.getItems().get(0);
                 loadNextAd(StringTable.decodedText81(), _adA);
             }
 
@@ -173,7 +171,7 @@ public final class MediationBannerAd extends PlainTextProvider {
 
         // State is a running total of items dispatched so far, used below as the threshold for
         // this group. For example, groups of 3 and 2 items give thresholds 3, then 5.
-        this.setReady(false);
+        this.markRunning(false);
         app.group.Group _curA = this.getGroups().get(this.getGroupIndex());
         this.setState(this.getState() + _curA.getItems().size());
 
@@ -210,18 +208,18 @@ public final class MediationBannerAd extends PlainTextProvider {
         // the popped win model decides between success and error.
         if (biddingEnabled) {
             ads.cache.AdCacheStore _stashA = ads.cache.AdCacheStore.INSTANCE;
-            ExtendedRecord _adA = _stashA.getAd(adUnitKey2);
+            ExtendedRecord _adA = _stashA.getReward(adUnitKey2);
 
-            String _idA = _adA != null ? _adA.getAdId() : null;
-            String _posA = _adA != null ? _adA.getPosId() : null;
-            String _locA = _adA != null ? _adA.getLocationCode() : null;
+            String _idA = _adA != null ? _adA.getSubtitle() : null;
+            String _posA = _adA != null ? _adA.getFooter() : null;
+            String _locA = _adA != null ? _adA.getLabel() : null;
             String _typeA = _adA != null ? _adA.getTitle() : null;
             String _platformA = _adA != null ? _adA.getNote() : null;
             double _ecpmA = _adA != null ? _adA.getScore() : 1.0d;
 
             echoInt06(6509);
 
-            BidWinModel _winA = (BidWinModel) _stashA.popReward(adUnitKey2);
+            ACRONYCH _winA = (ACRONYCH) _stashA.popReward(adUnitKey2);
 
             if (_winA != null) {
                 fetchAd(_winA, new BiddingWinTask(_platformA, _typeA, _posA, _ecpmA, _winA, this, _idA, _locA));
@@ -240,7 +238,7 @@ public final class MediationBannerAd extends PlainTextProvider {
 
             ads.cache.AdCacheStore _stashB = ads.cache.AdCacheStore.INSTANCE;
             if (_stashB.hasReward(adUnitKey2)) {
-                ExtendedRecord _adB = _stashB.getAd(adUnitKey2);
+                ExtendedRecord _adB = _stashB.getReward(adUnitKey2);
                 if (_adB != null) {
                     int ecpm = 1;
                     tagSuffix28("dyspnoea");
@@ -253,9 +251,9 @@ public final class MediationBannerAd extends PlainTextProvider {
                     // scaled by 100, so "5" gives 500. Text that is not an integer, such as "2.5",
                     // throws and leaves ecpm at 1, as does an empty or null id.
                     try {
-                        CharSequence placement = this.getPlacementId();
+                        CharSequence placement = this.getRequestTag();
                         if (placement != null && placement.length() != 0) {
-                            ecpm = Integer.parseInt(this.getPlacementId()) * 100;
+                            ecpm = Integer.parseInt(this.getRequestTag()) * 100;
                         }
                     } catch (NumberFormatException nex) {
                         nex.printStackTrace();
@@ -263,14 +261,14 @@ public final class MediationBannerAd extends PlainTextProvider {
                     AdItem ad = new AdItem(String.valueOf(this.getRequestId()), ecpm, 102, "applovin");
                     tagSuffix12("thonged");
 
-                    _adB.getBidModel().setBidResult(ad);
-                    upsertAdRecord(String.valueOf(_adB.getBidModel().getAdBean().getExtras().hashCode()),
-                            _adB.getBidModel().getAdBean(), StringTable.decodedText4(), 0,
+                    _adB.getAcronym().ruts(ad);
+                    addReportLogToMap(String.valueOf(_adB.getAcronym().getAdBean().getExtras().hashCode()),
+                            _adB.getAcronym().getAdBean(), StringTable.decodedText4(), 0,
                             StringConstants.decodedString60(),
                             KeyFactory.INSTANCE.formatDouble(_adB.getScore()));
                     tagSuffix30("fouls");
 
-                    loadNextAd(StringTable.decodedText1(), _adB.getBidModel().getAdBean());
+                    loadNextAd(StringTable.decodedText1(), _adB.getAcronym().getAdBean());
 
                     // Removing the reward makes this conversion one-shot per cached entry.
                     _stashB.removeReward(adUnitKey2);
@@ -286,20 +284,20 @@ public final class MediationBannerAd extends PlainTextProvider {
      * from notifyResult, so any follow-up work, including error reporting, happens when the loader
      * answers, not on return.
      */
-    public final void fetchAd(BidModel bid, Function0<Unit> onComplete) {
+    public final void fetchAd(ACRONYCH bid, Function0<Unit> onComplete) {
         // The bid request is reported only for a real bid; the null bid from notifyError skips it.
         if (bid != null) {
             this.reportBidRequest(bid);
         }
         new ad.bidding.AdLoader2().load(this.appContext, bid, this, String.valueOf(this.getAdUnitKey()), new AdEventCallback() {
             @Override
-            public void notifyResult(AdBeanHolder.AdBean adBean, int price, String status) {
+            public void notifyResult(AdLoadResponse.LoadedAd adBean, int price, String status) {
                 if (adBean != null) {
                     String _adIdA = String.valueOf(adBean.getExtras().hashCode());
                     // A status matching the code handleAdFailure records is kept; every other
                     // status is collapsed to decodedText4.
                     String resultCode = StringTable.decodedText13().equals(status) ? StringTable.decodedText13() : StringTable.decodedText4();
-                    upsertAdRecord(_adIdA, adBean, resultCode, price, StringConstants.decodedString19() + "_" + status, "0");
+                    addReportLogToMap(_adIdA, adBean, resultCode, price, StringConstants.decodedString19() + "_" + status, "0");
                 }
                 // Runs whether or not a bean came back.
                 onComplete.invoke();
@@ -307,7 +305,7 @@ public final class MediationBannerAd extends PlainTextProvider {
 
             // The loader's error path is routed to onBidWon with the model it hands back.
             @Override
-            public void notifyError(BidModel adBean) {
+            public void notifyError(ACRONYCH adBean) {
                 invokeBidWon(MediationBannerAd.this, adBean);
             }
         });
@@ -315,16 +313,16 @@ public final class MediationBannerAd extends PlainTextProvider {
 
     // ── 广告瀑布流逻辑 ────────────────────────────────────────
 
-    public final void dispatchAdList(String type, List<AdBeanHolder.AdBean> list) {
-        List<AdBeanHolder.AdBean> filtered = new ArrayList<>();
-        for (AdBeanHolder.AdBean item : list) {
+    public final void dispatchAdList(String type, List<AdLoadResponse.LoadedAd> list) {
+        List<AdLoadResponse.LoadedAd> filtered = new ArrayList<>();
+        for (AdLoadResponse.LoadedAd item : list) {
             if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText34())) filtered.add(item);
         }
         if (filtered.isEmpty()) {
             this.loadBiddingAd(StringConstants.decodedString02());
         } else {
-            for (AdBeanHolder.AdBean _adA : filtered) {
-                this.upsertAdRecord(String.valueOf(_adA.getExtras().hashCode()), _adA, StringTable.decodedText63(), 0, StringConstants.decodedString73(), null);
+            for (AdLoadResponse.LoadedAd _adA : filtered) {
+                this.addReportLogToMap(String.valueOf(_adA.getExtras().hashCode()), _adA, StringTable.decodedText63(), 0, StringConstants.decodedString73(), null);
                 String netName = _adA.getNetwork();
                 if (Intrinsics.areEqual(netName, StringTable.decodedText17())) {
                     this.loadAtBanner(type, this.getState(), _adA);
@@ -356,20 +354,20 @@ public final class MediationBannerAd extends PlainTextProvider {
      * treated as a platform failure so the waterfall keeps counting. With no context, bidding
      * takes over.
      */
-    public final void loadAudienceBanner(String type, int idx, AdBeanHolder.AdBean ad) {
+    public final void loadAudienceBanner(String type, int idx, AdLoadResponse.LoadedAd ad) {
         if (AdSdkInitializer.isAudienceReady()) {
             Unit _opt;
             if (this.appContext != null) {
-                new AudienceBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<AudienceBannerAdapter>() {
+                new FacebookBannerAd().loadBannerAd(this.appContext, ad, new TypedCallback<FacebookBannerAd>() {
                     // onFailure goes to handleAdFailure, onError to loadFromPlatform with the SDK
                     // message, and onLoaded to handleAdLoaded.
-                    @Override public void onFailure() {
+                    @Override public void onTimeout() {
                         invokeHandleAdFailure(MediationBannerAd.this, ad, type, idx);
                     }
-                    @Override public void onError(int code, String msg) {
+                    @Override public void onFailure(int code, String msg) {
                         invokeLoadFromPlatform(MediationBannerAd.this, ad, msg, type, idx);
                     }
-                    @Override public void onLoaded(AudienceBannerAdapter result) {
+                    @Override public void onLoaded(FacebookBannerAd result) {
                         invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                     }
                 });
@@ -397,18 +395,18 @@ public final class MediationBannerAd extends PlainTextProvider {
         tagSuffix25("chambray");
     }
 
-    public final void loadAdmobBanner(String type, int idx, AdBeanHolder.AdBean ad) {
+    public final void loadAdmobBanner(String type, int idx, AdLoadResponse.LoadedAd ad) {
         if (AdSdkInitializer.isAdmobReady()) {
             Unit _opt;
             if (this.appContext != null) {
-                new AdmobBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<AdmobBannerAdapter>() {
-                    @Override public void onFailure() {
+                new AdMobBannerAd().loadBannerAd(this.appContext, ad, new TypedCallback<AdMobBannerAd>() {
+                    @Override public void onTimeout() {
                         invokeHandleAdFailure(MediationBannerAd.this, ad, type, idx);
                     }
-                    @Override public void onError(int code, String msg) {
+                    @Override public void onFailure(int code, String msg) {
                         invokeLoadFromPlatform(MediationBannerAd.this, ad, msg, type, idx);
                     }
-                    @Override public void onLoaded(AdmobBannerAdapter result) {
+                    @Override public void onLoaded(AdMobBannerAd result) {
                         invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                     }
                 });
@@ -441,15 +439,15 @@ public final class MediationBannerAd extends PlainTextProvider {
         echoInt34(2538);
     }
 
-    public final void loadPangleBanner(String type, int idx, AdBeanHolder.AdBean ad) {
+    public final void loadPangleBanner(String type, int idx, AdLoadResponse.LoadedAd ad) {
         if (AdSdkInitializer.isPangleReady()) {
             Unit _opt;
             if (this.appContext != null) {
                 new PangleBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<PangleBannerAdapter>() {
-                    @Override public void onFailure() {
+                    @Override public void onTimeout() {
                         invokeHandleAdFailure(MediationBannerAd.this, ad, type, idx);
                     }
-                    @Override public void onError(int code, String msg) {
+                    @Override public void onFailure(int code, String msg) {
                         invokeLoadFromPlatform(MediationBannerAd.this, ad, msg, type, idx);
                     }
                     @Override public void onLoaded(PangleBannerAdapter result) {
@@ -483,16 +481,16 @@ public final class MediationBannerAd extends PlainTextProvider {
     /**
      * No readiness check for this adapter. The bean takes the current settings before loading.
      */
-    public final void loadConfiguredBanner(String type, int idx, AdBeanHolder.AdBean ad) {
+    public final void loadConfiguredBanner(String type, int idx, AdLoadResponse.LoadedAd ad) {
 
         ad.setAdapter(this.getSettings());
         Unit _opt;
         if (this.appContext != null) {
             new ConfiguredBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<ConfiguredBannerAdapter>() {
-                @Override public void onFailure() {
+                @Override public void onTimeout() {
                     invokeHandleAdFailure(MediationBannerAd.this, ad, type, idx);
                 }
-                @Override public void onError(int code, String msg) {
+                @Override public void onFailure(int code, String msg) {
                     invokeLoadFromPlatform(MediationBannerAd.this, ad, msg, type, idx);
                 }
                 @Override public void onLoaded(ConfiguredBannerAdapter result) {
@@ -509,19 +507,19 @@ public final class MediationBannerAd extends PlainTextProvider {
         }
     }
 
-    public final void loadAtBanner(String type, int idx, AdBeanHolder.AdBean ad) {
+    public final void loadAtBanner(String type, int idx, AdLoadResponse.LoadedAd ad) {
         if (AdSdkInitializer.isAtReady()) {
             Unit _opt;
             if (this.appContext != null) {
-                new AtBannerAdapter().loadBannerAd(this.appContext, ad, new TypedCallback<AtBannerAdapter>() {
+                new UNMEEK().loadBannerAd(this.appContext, ad, new TypedCallback<UNMEEK>() {
 
-                    @Override public void onFailure() {
+                    @Override public void onTimeout() {
                         invokeHandleAdFailure(MediationBannerAd.this, ad, type, idx);
                     }
-                    @Override public void onError(final int code, final String msg) {
+                    @Override public void onFailure(final int code, final String msg) {
                         invokeLoadFromPlatform(MediationBannerAd.this, ad, msg, type, idx);
                     }
-                    @Override public void onLoaded(final AtBannerAdapter result) {
+                    @Override public void onLoaded(final UNMEEK result) {
                         invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                     }
                 });
@@ -544,17 +542,17 @@ public final class MediationBannerAd extends PlainTextProvider {
     /**
      * No readiness check for this loader; only a missing context sends the request to bidding.
      */
-    public final void loadWithAdBannerLoader(String type, int idx, AdBeanHolder.AdBean ad) {
+    public final void loadWithAdBannerLoader(String type, int idx, AdLoadResponse.LoadedAd ad) {
         Unit _opt;
         if (this.appContext != null) {
-            new AdBannerLoader().loadBannerAd(this.appContext, ad, new TypedCallback<AdBannerLoader>() {
-                @Override public void onFailure() {
+            new WU().loadBannerAd(this.appContext, ad, new TypedCallback<WU>() {
+                @Override public void onTimeout() {
                     invokeHandleAdFailure(MediationBannerAd.this, ad, type, idx);
                 }
-                @Override public void onError(int code, String msg) {
+                @Override public void onFailure(int code, String msg) {
                     invokeLoadFromPlatform(MediationBannerAd.this, ad, msg, type, idx);
                 }
-                @Override public void onLoaded(AdBannerLoader result) {
+                @Override public void onLoaded(WU result) {
                     invokeHandleAdLoaded(MediationBannerAd.this, result, ad, type, idx);
                 }
             });
@@ -570,44 +568,44 @@ public final class MediationBannerAd extends PlainTextProvider {
 
     // ── 结果处理 ──────────────────────────────────────────────
 
-    public final <T extends BidWinModel> void handleAdLoaded(T winner, AdBeanHolder.AdBean ad, String type, int idx) {
+    public final <T extends ACRONYCH> void handleAdLoaded(T winner, AdLoadResponse.LoadedAd ad, String type, int idx) {
         String _adIdA = String.valueOf(ad.getExtras().hashCode());
-        if (!this.getLoading().get()) {
+        if (!this.get_flag().get()) {
             this.startLoading(ad.getNetwork());
             this.fetchAd(winner, new AdLoadTask(type, ad, this, winner));
         } else {
-            this.upsertAdRecord(_adIdA, ad, StringTable.decodedText46(), 0, StringConstants.decodedString09(), null);
+            this.addReportLogToMap(_adIdA, ad, StringTable.decodedText46(), 0, StringConstants.decodedString09(), null);
         }
         // An unshown ad advances the request counter; a shown one only reads it, so shown ads are
         // not counted twice.
-        int count = !ad.isShown() ? this.nextRequestId() : this.getRequestCount();
+        int count = !ad.isShown() ? this.getNextRequestId() : this.getRequestCount();
         if (count >= idx) {
             this.loadNextAd(StringTable.decodedText81(), ad);
         }
 
-        this.finishAd(ad);
+        this.markShown(ad);
     }
 
     /**
      * Records a failure; only an unshown ad counts toward the group's total. finishAd always runs.
      */
-    public final void handleAdFailure(AdBeanHolder.AdBean ad, String type, int idx) {
-        this.upsertAdRecord(String.valueOf(ad.getExtras().hashCode()), ad, StringTable.decodedText13(), 0, StringConstants.decodedString58(), null);
+    public final void handleAdFailure(AdLoadResponse.LoadedAd ad, String type, int idx) {
+        this.addReportLogToMap(String.valueOf(ad.getExtras().hashCode()), ad, StringTable.decodedText13(), 0, StringConstants.decodedString58(), null);
         if (!ad.isShown()) {
             this.retryOrFail(ad, type, idx);
         }
-        this.finishAd(ad);
+        this.markShown(ad);
     }
 
     /**
      * Like handleAdFailure, but the code carries the SDK or readiness message after the prefix.
      */
-    public final void loadFromPlatform(AdBeanHolder.AdBean ad, String errCode, String type, int idx) {
-        this.upsertAdRecord(String.valueOf(ad.getExtras().hashCode()), ad, StringTable.decodedText4(), 0, StringConstants.decodedString62() + "_" + errCode, null);
+    public final void loadFromPlatform(AdLoadResponse.LoadedAd ad, String errCode, String type, int idx) {
+        this.addReportLogToMap(String.valueOf(ad.getExtras().hashCode()), ad, StringTable.decodedText4(), 0, StringConstants.decodedString62() + "_" + errCode, null);
         if (!ad.isShown()) {
             this.retryOrFail(ad, type, idx);
         }
-        this.finishAd(ad);
+        this.markShown(ad);
     }
 
     /**
@@ -615,10 +613,10 @@ public final class MediationBannerAd extends PlainTextProvider {
      * count equals idx exactly, so a group of 3 advances on its third call and not again. While
      * another ad is loading, reaching idx requests the next ad instead.
      */
-    public final void retryOrFail(AdBeanHolder.AdBean ad, String type, int idx) {
-        int count = this.nextRequestId();
-        if (!this.getLoading().get()) {
-            if (count == idx) this.advanceGroup();
+    public final void retryOrFail(AdLoadResponse.LoadedAd ad, String type, int idx) {
+        int count = this.getNextRequestId();
+        if (!this.get_flag().get()) {
+            if (count == idx) this.openNextGroup();
         } else if (count >= idx) {
             this.loadNextAd(StringTable.decodedText81(), ad);
         }
@@ -628,8 +626,8 @@ public final class MediationBannerAd extends PlainTextProvider {
      * Caches the winner under a key built from the unit key and the placement. The listener is
      * told that key before the request and impression are reported and the next ad is requested.
      */
-    public final void onBidWon(BidModel winner) {
-        AdBeanHolder.AdBean ad = winner.getAdBean();
+    public final void onBidWon(ACRONYCH winner) {
+        AdLoadResponse.LoadedAd ad = winner.getAdBean();
 
         String key = AdEventDispatcher.INSTANCE.localizeFormat(this.getAdUnitKey() + "", ad.getPlacement());
 
@@ -656,15 +654,15 @@ public final class MediationBannerAd extends PlainTextProvider {
         echoInt193(6306);
     }
 
-    public final void reportBidRequest(BidModel winner) {
-        AdBeanHolder.AdBean _adA = winner.getAdBean();
+    public final void reportBidRequest(ACRONYCH winner) {
+        AdLoadResponse.LoadedAd _adA = winner.getAdBean();
 
         String _adIdA = String.valueOf(_adA.getExtras().hashCode());
 
         echoInt36(6805);
 
         echoLong13(6619L);
-        this.upsertAdRecord(_adIdA, _adA, StringTable.decodedText46(), 0, StringConstants.decodedString42(), null);
+        this.addReportLogToMap(_adIdA, _adA, StringTable.decodedText46(), 0, StringConstants.decodedString42(), null);
 
     }
 
@@ -678,7 +676,7 @@ public final class MediationBannerAd extends PlainTextProvider {
         echoInt153(5797);
         AdCacheStore _stashA = AdCacheStore.INSTANCE;
         if (_stashA.hasReward(this.adUnitKey2)) {
-            ExtendedRecord _adA = _stashA.getAd(this.adUnitKey2);
+            ExtendedRecord _adA = _stashA.getReward(this.adUnitKey2);
             if (_adA != null) {
                 echoInt113(6389);
                 tagSuffix05("epulary");
@@ -687,9 +685,9 @@ public final class MediationBannerAd extends PlainTextProvider {
                 echoInt173(3570);
                 tagSuffix09("cancion");
                 tagSuffix15("lappets");
-                _adA.getBidModel().setBidResult(ad);
-                this.upsertAdRecord(String.valueOf(_adA.getBidModel().getAdBean().getExtras().hashCode()),
-                        _adA.getBidModel().getAdBean(), StringTable.decodedText4(), 0,
+                _adA.getAcronym().ruts(ad);
+                this.addReportLogToMap(String.valueOf(_adA.getAcronym().getAdBean().getExtras().hashCode()),
+                        _adA.getAcronym().getAdBean(), StringTable.decodedText4(), 0,
                         StringConstants.decodedString60(),
                         KeyFactory.INSTANCE.formatDouble(_adA.getScore()));
                 echoInt09(9145);
@@ -711,20 +709,20 @@ public final class MediationBannerAd extends PlainTextProvider {
     // ── 初始化 ────────────────────────────────────────────────
 
     @Override
-    public void initialize(android.content.Context ctx, TreeNode unit, app.contracts.CallbackContract callback) {
+    public void initialize(android.content.Context ctx, TreeNode unit, AdLoadListener callback) {
         this.appContext = ctx;
         this.adCallback = callback;
         this.adUnitKey2 = AdEventDispatcher.INSTANCE.localizeText(unit.getId() + "");
 
         AdCacheStore stash = AdCacheStore.INSTANCE;
         if (stash.hasReward(this.adUnitKey2)) {
-            ExtendedRecord rec = stash.getAd(this.adUnitKey2);
+            ExtendedRecord rec = stash.getReward(this.adUnitKey2);
 
             if (rec != null) {
                 // Bidding is on only when the cached title equals decodedText72. Without a cached
                 // record it keeps its previous value.
                 this.biddingEnabled = Intrinsics.areEqual(StringTable.decodedText72(), rec.getTitle());
-                this.setPlacementId(KeyFactory.INSTANCE.formatDouble(rec.getScore()));
+                this.setRequestTag(KeyFactory.INSTANCE.formatDouble(rec.getScore()));
                 this.setRequestId(rec.getNote());
             }
         }
@@ -762,27 +760,27 @@ public final class MediationBannerAd extends PlainTextProvider {
         return _arg;
     }
 
-    public static final app.contracts.CallbackContract getAdCallback(MediationBannerAd _baseA) {
+    public static final AdLoadListener getAdCallback(MediationBannerAd _baseA) {
         return _baseA.adCallback;
     }
 
-    public static final void invokeBidWon(MediationBannerAd _baseA, BidModel _slotA) {
+    public static final void invokeBidWon(MediationBannerAd _baseA, ACRONYCH _slotA) {
         _baseA.onBidWon(_slotA);
     }
 
-    public static final void invokeHandleAdLoaded(MediationBannerAd _baseA, BidWinModel _slotA, AdBeanHolder.AdBean _adA, String _tkA, int _flagA) {
+    public static final void invokeHandleAdLoaded(MediationBannerAd _baseA, ACRONYCH _slotA, AdLoadResponse.LoadedAd _adA, String _tkA, int _flagA) {
         _baseA.handleAdLoaded(_slotA, _adA, _tkA, _flagA);
     }
 
-    public static final void invokeLoadFromPlatform(MediationBannerAd _baseA, AdBeanHolder.AdBean _adA, String _tkA, String _descA, int _flagA) {
+    public static final void invokeLoadFromPlatform(MediationBannerAd _baseA, AdLoadResponse.LoadedAd _adA, String _tkA, String _descA, int _flagA) {
         _baseA.loadFromPlatform(_adA, _tkA, _descA, _flagA);
     }
 
-    public static final void invokeHandleAdFailure(MediationBannerAd _baseA, AdBeanHolder.AdBean _adA, String _tkA, int _flagA) {
+    public static final void invokeHandleAdFailure(MediationBannerAd _baseA, AdLoadResponse.LoadedAd _adA, String _tkA, int _flagA) {
         _baseA.handleAdFailure(_adA, _tkA, _flagA);
     }
 
-    public static final void invokeLoadNextAd(MediationBannerAd _baseA, String _tkA, AdBeanHolder.AdBean _adA) {
+    public static final void invokeLoadNextAd(MediationBannerAd _baseA, String _tkA, AdLoadResponse.LoadedAd _adA) {
         _baseA.loadNextAd(_tkA, _adA);
     }
 
@@ -791,7 +789,7 @@ public final class MediationBannerAd extends PlainTextProvider {
      * means it is dropped.
      */
     public final void notifyError(final String _tkA) {
-        final class ErrorNotifyTask extends Lambda implements Function0<Unit> {
+        final class ErrorNotifyTask extends Lambda<Unit> implements Function0<Unit> {
             public final String errMsg;
 
             @Override

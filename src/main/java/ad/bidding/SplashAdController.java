@@ -2,10 +2,9 @@ package ad.bidding;
 
 import android.content.Context;
 
-import adbase.AdReportBase;
 import app.ads3.LabelTextProvider;
 
-import bid.BidNotice;
+import ads.model.AdItem;
 
 import ads.cache.AdCacheStore;
 
@@ -19,7 +18,7 @@ import ads.callback2.AdEventCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import group.TreeValue;
+import app.group.Group;
 
 import app.callback2.StringCallback;
 import app.callback2.TypedCallback;
@@ -36,9 +35,9 @@ import ad.callback.AdLoadListener;
 
 import vallenex.WORKLESS;
 
-import ads.model2.AdLoadResponse.AppAdInfo;
+import ads.model2.AdLoadResponse.LoadedAd;
 
-import ads.banner.NH;
+import ads.banner.SplashAdWrapper;
 
 import app.model2.TreeNode;
 
@@ -56,7 +55,7 @@ import app.util.Logger;
 import app.util.StringConstants;
 import app.util.StringTable;
 
-import elnetix.SORTABLY;
+import elnetix.AdMobSplashAd;
 
 /**
  * Drives one splash placement. It runs grouped waterfall loads across several networks and also
@@ -136,24 +135,24 @@ public final class SplashAdController extends LabelTextProvider {
         // A null group list skips loading and goes straight to the cached or bidding fallback.
         if (getGroups() != null) {
             if (getGroups().size() > getGroupIndex()) {
-                setReady(false);
-                TreeValue currentGroup = (TreeValue) getGroups().get(getGroupIndex());
+                markRunning(false);
+                Group currentGroup = (Group) getGroups().get(getGroupIndex());
                 // The state is a running total of items dispatched so far. For example, groups of
                 // 3 and 2 give a state of 3, then 5. tryShowNow compares finished counts against
                 // this total.
                 setState(getState() + currentGroup.getItems().size());
                 echoInt19(39);
                 echoInt18(2402);
-                dispatchGroupItems();
-                dispatchAds(currentGroup.getKey(), currentGroup.getItems());
+                stopLoading();
+                dispatchAds(currentGroup.getName(), currentGroup.getItems());
             } else {
                 // All groups have been dispatched. The show event is reported against the first ad
                 // of the first group, if that group has any items.
-                setReady(true);
-                TreeValue firstGroup = (TreeValue) getGroups().get(0);
+                markRunning(true);
+                Group firstGroup = (Group) getGroups().get(0);
                 if (!firstGroup.getItems().isEmpty()) {
-                    AppAdInfo firstAd = (AppAdInfo) firstGroup.getItems().get(0);
-                    reportEvent(StringTable.showEvent(), firstAd);
+                    LoadedAd firstAd = (LoadedAd) firstGroup.getItems().get(0);
+                    loadNextAd(StringTable.showEvent(), firstAd);
                 }
                 echoInt13(6871);
                 appendTangum("borasca");
@@ -173,7 +172,7 @@ public final class SplashAdController extends LabelTextProvider {
     public final void showBiddingAd(String cacheKey) {
         appendDurain("gurdfish");
         // When inactive, no cache entry is touched and only the error is reported.
-        if (isActive()) {
+        if (getSkipCache()) {
             if (this.isBidding) {
                 echoInt17(3065);
                 AdCacheStore cacheStore = AdCacheStore.INSTANCE;
@@ -212,25 +211,25 @@ public final class SplashAdController extends LabelTextProvider {
                         // keeps 1.
                         int maxDiff = 1;
                         try {
-                            CharSequence floorPrice = getFloorPrice();
+                            CharSequence floorPrice = getRequestTag();
                             if (floorPrice != null && floorPrice.length() != 0) {
-                                maxDiff = Integer.parseInt(getFloorPrice()) * 100;
+                                maxDiff = Integer.parseInt(getRequestTag()) * 100;
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
-                        BidNotice bidNotice = new BidNotice(String.valueOf(getSlotId()), maxDiff, 102, "applovin");
+                        AdItem bidNotice = new AdItem(String.valueOf(getRequestId()), maxDiff, 102, "applovin");
                         echoInt9(3339);
                         appendEponymic("aporiae");
                         // The bid notice goes to the cached ad before the record is updated and
                         // the entry removed. The update reads the ad through the same record, so
                         // that record must still be reachable.
                         reward.getAcronym().ruts(bidNotice);
-                        updateAdRecord(String.valueOf(reward.getAcronym().getAdBean().getExtras().hashCode()),
+                        addReportLogToMap(String.valueOf(reward.getAcronym().getAdBean().getExtras().hashCode()),
                                 reward.getAcronym().getAdBean(), StringTable.resultStatus(), 0,
                                 StringConstants.bidReportMessage(),
                                 KeyFactory.INSTANCE.formatDouble(reward.getScore()));
-                        reportEvent(StringTable.showEvent(), reward.getAcronym().getAdBean());
+                        loadNextAd(StringTable.showEvent(), reward.getAcronym().getAdBean());
                         appendOoplast("donary");
                         // Removed so a later call does not report the same cached result twice.
                         AdCacheStore.INSTANCE.removeReward(this.adKey);
@@ -260,7 +259,7 @@ public final class SplashAdController extends LabelTextProvider {
         if (acronych != null) {
             reportLoaded(acronych);
         }
-        new AdLoader2().load(this.context, acronych, this, String.valueOf(getPositionId()), new AdEventCallback() {
+        new AdLoader2().load(this.context, acronych, this, String.valueOf(getAdUnitKey()), new AdEventCallback() {
 
             @Override
             public void notifyError(ACRONYCH loadedAd) {
@@ -269,7 +268,7 @@ public final class SplashAdController extends LabelTextProvider {
             }
 
             @Override
-            public void notifyResult(AppAdInfo adBean, int code, String loadState) {
+            public void notifyResult(LoadedAd adBean, int code, String loadState) {
                 winTask.invoke();
             }
         });
@@ -279,10 +278,10 @@ public final class SplashAdController extends LabelTextProvider {
      * Loads every bidding-format ad in one group at the same time. If the group has none, it falls
      * straight to showBiddingAd.
      */
-    public final void dispatchAds(String cacheKey, List<AppAdInfo> adList) {
-        Collection<AppAdInfo> collection = new ArrayList<>();
+    public final void dispatchAds(String cacheKey, List<LoadedAd> adList) {
+        Collection<LoadedAd> collection = new ArrayList<>();
 
-        for (AppAdInfo element : adList) {
+        for (LoadedAd element : adList) {
             if (Intrinsics.areEqual(element.getFormat(), StringTable.biddingFormat())) {
                 collection.add(element);
             }
@@ -292,11 +291,11 @@ public final class SplashAdController extends LabelTextProvider {
             return;
         }
         // Route each bidding-format ad to the loader of its network
-        for (AppAdInfo adBean : collection) {
+        for (LoadedAd adBean : collection) {
             // Each ad is recorded as requesting before its load starts, keyed by its extras hash,
             // so later result records for the same ad update this one entry.
-            AdReportBase.upsertAdRecordDefault(this, String.valueOf(adBean.getExtras().hashCode()), adBean,
-                    StringTable.requestingStatus(), 0, StringConstants.requestLabel() + ": ", null, 32, null);
+            addReportLogToMap( String.valueOf(adBean.getExtras().hashCode()), adBean,
+                    StringTable.requestingStatus(), 0, StringConstants.requestLabel() + ": ", null);
             String adSrc = adBean.getNetwork();
             if (Intrinsics.areEqual(adSrc, StringTable.brushyNetwork())) {
                 loadBrushyAd(cacheKey, getState(), adBean);
@@ -324,13 +323,13 @@ public final class SplashAdController extends LabelTextProvider {
      * failed. If there is no context, the code falls back to showBiddingAd. Otherwise the three
      * callbacks map to exposure, failure and a loaded winner.
      */
-    public final void loadSortableAd(String cacheKey, int state, AppAdInfo interceptState) {
+    public final void loadSortableAd(String cacheKey, int state, LoadedAd interceptState) {
         if (AdSdkInitializer.isAdmobReady()) {
             if (this.context != null) {
-                SORTABLY adWrapperLoader = new SORTABLY();
-                adWrapperLoader.loadSplashAd(this.context, interceptState, new TypedCallback<SORTABLY>() {
+                AdMobSplashAd adWrapperLoader = new AdMobSplashAd();
+                adWrapperLoader.loadSplashAd(this.context, interceptState, new TypedCallback<AdMobSplashAd>() {
                     @Override
-                    public void onSuccess() {
+                    public void onTimeout() {
                         callReportExpose(SplashAdController.this, interceptState, cacheKey, state);
                     }
 
@@ -340,7 +339,7 @@ public final class SplashAdController extends LabelTextProvider {
                     }
 
                     @Override
-                    public void onLoaded(SORTABLY adWrapper) {
+                    public void onLoaded(AdMobSplashAd adWrapper) {
                         callShowAdWithModel(SplashAdController.this, adWrapper, interceptState, cacheKey, state);
                     }
                 });
@@ -376,11 +375,11 @@ public final class SplashAdController extends LabelTextProvider {
             ExtendedRecord bean = cacheStore.getReward(this.adKey);
             if (bean != null) {
                 this.isBidding = Intrinsics.areEqual(StringTable.biddingFormat(), bean.getTitle());
-                setEcpm(KeyFactory.INSTANCE.formatDouble(bean.getScore()));
-                setPlatform(bean.getNote());
+                setRequestTag(KeyFactory.INSTANCE.formatDouble(bean.getScore()));
+                setRequestId(bean.getNote());
             }
         }
-        startLoad(advDs, new StringCallback() {
+        startAdRequest(advDs, new StringCallback() {
             @Override
             public void onError(String s) {
                 // String.valueOf turns a null result into the text "null" rather than passing null
@@ -390,13 +389,13 @@ public final class SplashAdController extends LabelTextProvider {
         });
     }
 
-    public final void loadBrushyAd(String cacheKey, int state, AppAdInfo interceptState) {
+    public final void loadBrushyAd(String cacheKey, int state, LoadedAd interceptState) {
         if (AdSdkInitializer.isPangleReady()) {
             if (this.context != null) {
                 BRUSHY adWrapperLoader = new BRUSHY();
                 adWrapperLoader.loadSplashAd(this.context, interceptState, new TypedCallback<BRUSHY>() {
                     @Override
-                    public void onSuccess() {
+                    public void onTimeout() {
                         callReportExpose(SplashAdController.this, interceptState, cacheKey, state);
                     }
 
@@ -426,13 +425,13 @@ public final class SplashAdController extends LabelTextProvider {
         }
     }
 
-    public final void loadNhAd(String cacheKey, int state, AppAdInfo interceptState) {
+    public final void loadNhAd(String cacheKey, int state, LoadedAd interceptState) {
         if (AdSdkInitializer.isAtReady()) {
             if (this.context != null) {
-                NH adWrapperLoader = new NH();
-                adWrapperLoader.loadSplashAd(this.context, interceptState, new TypedCallback<NH>() {
+                SplashAdWrapper adWrapperLoader = new SplashAdWrapper();
+                adWrapperLoader.loadSplashAd(this.context, interceptState, new TypedCallback<SplashAdWrapper>() {
                     @Override
-                    public void onSuccess() {
+                    public void onTimeout() {
                         callReportExpose(SplashAdController.this, interceptState, cacheKey, state);
                     }
 
@@ -442,7 +441,7 @@ public final class SplashAdController extends LabelTextProvider {
                     }
 
                     @Override
-                    public void onLoaded(NH adWrapper) {
+                    public void onLoaded(SplashAdWrapper adWrapper) {
                         callShowAdWithModel(SplashAdController.this, adWrapper, interceptState, cacheKey, state);
                     }
                 });
@@ -463,15 +462,15 @@ public final class SplashAdController extends LabelTextProvider {
      * Unlike the other networks, there is no SDK readiness check here, and the controller's
      * adapter is copied onto the ad before loading.
      */
-    public final void loadNucinAd(String cacheKey, int state, AppAdInfo adBean) {
-        adBean.setAdapter(getAdapter());
+    public final void loadNucinAd(String cacheKey, int state, LoadedAd adBean) {
+        adBean.setAdapter(getSettings());
         Context currentContext = this.context;
         if (currentContext != null) {
             NUCIN adWrapperLoader = new NUCIN();
             adWrapperLoader.loadSplashAd(currentContext, adBean, new TypedCallback<NUCIN>() {
 
                 @Override
-                public void onSuccess() {
+                public void onTimeout() {
                     SplashAdController.callReportExpose(SplashAdController.this, adBean, cacheKey, state);
                 }
 
@@ -501,11 +500,11 @@ public final class SplashAdController extends LabelTextProvider {
             if (extgpsAt != null) {
                 appendApathism("stagily");
                 appendJowly("haywards");
-                BidNotice asdAt = new BidNotice(String.valueOf(getSlotId()), extgpsAt.getScore(), 102, "applovin");
+                AdItem asdAt = new AdItem(String.valueOf(getRequestId()), extgpsAt.getScore(), 102, "applovin");
                 extgpsAt.getAcronym().ruts(asdAt);
                 echoLong9(4179L);
                 echoInt14(3371);
-                updateAdRecord(String.valueOf(extgpsAt.getAcronym().getAdBean().getExtras().hashCode()),
+                addReportLogToMap(String.valueOf(extgpsAt.getAcronym().getAdBean().getExtras().hashCode()),
                         extgpsAt.getAcronym().getAdBean(), StringTable.resultStatus(), 0,
                         StringConstants.bidReportMessage(),
                         KeyFactory.INSTANCE.formatDouble(extgpsAt.getScore()));
@@ -522,14 +521,14 @@ public final class SplashAdController extends LabelTextProvider {
      * Called after each ad settles. Once the finished count reaches the dispatched total, it
      * completes the load if no winner exists, or reports the show event if one does.
      */
-    public final void tryShowNow(AppAdInfo myModel, String intervalText, int timeVal) {
-        int finishedCount = this.getFinishedCount();
-        if (!this.getWinnerFlag().get()) {
+    public final void tryShowNow(LoadedAd myModel, String intervalText, int timeVal) {
+        int finishedCount = this.getNextRequestId();
+        if (!this.get_flag().get()) {
             if (finishedCount >= timeVal) {
-                onLoadComplete();
+                openNextGroup();
             }
         } else if (finishedCount >= timeVal) {
-            reportEvent(StringTable.showEvent(), myModel);
+            loadNextAd(StringTable.showEvent(), myModel);
         }
     }
 
@@ -538,9 +537,9 @@ public final class SplashAdController extends LabelTextProvider {
      * that key. After that it reports loaded, bid win and show, in that order.
      */
     public final void onBiddingWin(ACRONYCH intervalBean) {
-        AppAdInfo adBean = intervalBean.getAdBean();
+        LoadedAd adBean = intervalBean.getAdBean();
         String.valueOf(adBean.getExtras().hashCode());
-        String suffixSrc = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getPositionId()),
+        String suffixSrc = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(getAdUnitKey()),
                 adBean.getPlacement());
         AdCacheStore.INSTANCE.cacheAd(suffixSrc, intervalBean, adBean, intervalBean.getBiddingEcpmLevel());
         AdLoadListener listener = this.adSource;
@@ -549,7 +548,7 @@ public final class SplashAdController extends LabelTextProvider {
         }
         reportLoaded(intervalBean);
         reportBidWin();
-        reportEvent(StringTable.showEvent(), adBean);
+        loadNextAd(StringTable.showEvent(), adBean);
         appendSubfiles("sylphid");
         echoLong17(2717L);
         appendOcularly("sanctum");
@@ -560,53 +559,53 @@ public final class SplashAdController extends LabelTextProvider {
      * failed record for it.
      */
     public final void reportLoaded(ACRONYCH adBean) {
-        AppAdInfo adWrapper = adBean.getAdBean();
+        LoadedAd adWrapper = adBean.getAdBean();
         String hashKey = String.valueOf(adWrapper.getExtras().hashCode());
         echoInt2(7265);
-        AdReportBase.upsertAdRecordDefault(this, hashKey, adWrapper, StringTable.loadedStatus(), 0,
-                StringConstants.loadedMessage(), null, 40, null);
+        addReportLogToMap( hashKey, adWrapper, StringTable.loadedStatus(), 0,
+                StringConstants.loadedMessage(), null);
     }
 
     /**
      * Records a failed load. The ad is counted through onAdFinished whether or not it was already
      * shown.
      */
-    public final void reportExposure(AppAdInfo adBean, int mode, String message, String cacheKey, int state) {
+    public final void reportExposure(LoadedAd adBean, int mode, String message, String cacheKey, int state) {
         // For example, a message "timeout" is stored as the failed label followed by ":
         // [timeout]".
         String errorMsg = StringConstants.failedLabel() + ": [" + message + "]";
-        AdReportBase.upsertAdRecordDefault(this, String.valueOf(adBean.getExtras().hashCode()), adBean,
-                StringTable.resultStatus(), mode, errorMsg, null, 32, null);
+        addReportLogToMap( String.valueOf(adBean.getExtras().hashCode()), adBean,
+                StringTable.resultStatus(), mode, errorMsg, null);
         if (!adBean.isShown()) {
             this.tryShowNow(adBean, cacheKey, state);
         }
-        onAdFinished(adBean);
+        markShown(adBean);
     }
 
     /**
      * Same as reportExposure, but the record is marked as exposed instead of failed.
      */
-    public final void reportExpose(AppAdInfo adBean, String cacheKey, int state) {
-        AdReportBase.upsertAdRecordDefault(this, String.valueOf(adBean.getExtras().hashCode()), adBean,
-                StringTable.exposedStatus(), 0, StringConstants.exposedMessage(), null, 32, null);
+    public final void reportExpose(LoadedAd adBean, String cacheKey, int state) {
+        addReportLogToMap( String.valueOf(adBean.getExtras().hashCode()), adBean,
+                StringTable.exposedStatus(), 0, StringConstants.exposedMessage(), null);
         if (!adBean.isShown()) {
             tryShowNow(adBean, cacheKey, state);
         }
-        onAdFinished(adBean);
+        markShown(adBean);
     }
 
     /**
      * The first ad to load while no winner is set becomes the winner and is requested. Any later
      * loaded ad is only recorded as a duplicate win.
      */
-    public final <T extends WORKLESS> void showAdWithModel(T b, AppAdInfo interceptState, String placeHolder,
+    public final <T extends WORKLESS> void showAdWithModel(T b, LoadedAd interceptState, String placeHolder,
             int category) {
         String hashKey = String.valueOf(interceptState.getExtras().hashCode());
-        if (this.getWinnerFlag().get()) {
-            AdReportBase.upsertAdRecordDefault(this, hashKey, interceptState, StringTable.loadedStatus(), 0,
-                    StringConstants.duplicateWinMessage(), null, 32, null);
+        if (this.get_flag().get()) {
+            addReportLogToMap( hashKey, interceptState, StringTable.loadedStatus(), 0,
+                    StringConstants.duplicateWinMessage(), null);
         } else {
-            this.setWinnerNetwork(interceptState.getNetwork());
+            this.startLoading(interceptState.getNetwork());
             final class BidWinTask extends Lambda implements Function0 {
 
                 public final T adData;
@@ -632,11 +631,11 @@ public final class SplashAdController extends LabelTextProvider {
         }
         // The readiness threshold counts finished ads for an unshown ad and shown ads for a shown
         // one.
-        int readyCount = !interceptState.isShown() ? getFinishedCount() : getShownCount();
+        int readyCount = !interceptState.isShown() ? getNextRequestId() : getRequestCount();
         if (readyCount >= category) {
-            reportEvent(StringTable.showEvent(), interceptState);
+            loadNextAd(StringTable.showEvent(), interceptState);
         }
-        onAdFinished(interceptState);
+        markShown(interceptState);
     }
 
 
@@ -655,23 +654,23 @@ public final class SplashAdController extends LabelTextProvider {
         return controller.adSource;
     }
 
-    public static final void callReportFailed(SplashAdController controller, AppAdInfo adBean, int code,
+    public static final void callReportFailed(SplashAdController controller, LoadedAd adBean, int code,
             String message, String cacheKey, int state) {
         controller.reportExposure(adBean, code, message, cacheKey, state);
     }
 
-    public static final void callShowAdWithModel(SplashAdController controller, WORKLESS workless, AppAdInfo adBean,
+    public static final void callShowAdWithModel(SplashAdController controller, WORKLESS workless, LoadedAd adBean,
             String cacheKey, int state) {
         controller.showAdWithModel(workless, adBean, cacheKey, state);
     }
 
-    public static final void callReportExpose(SplashAdController controller, AppAdInfo adBean, String cacheKey,
+    public static final void callReportExpose(SplashAdController controller, LoadedAd adBean, String cacheKey,
             int state) {
         controller.reportExpose(adBean, cacheKey, state);
     }
 
-    public static final void callReportShow(SplashAdController controller, String event, AppAdInfo adBean) {
-        controller.reportEvent(event, adBean);
+    public static final void callReportShow(SplashAdController controller, String event, LoadedAd adBean) {
+        controller.loadNextAd(event, adBean);
     }
 
     public final String appendNephew(String val) {

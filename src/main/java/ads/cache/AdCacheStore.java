@@ -191,7 +191,7 @@ public final class AdCacheStore {
      */
     public final boolean isRewardValid(String rawKey) {
         boolean result = false;
-        KeyFactory keyFactory = KeyFactory.instance;
+        KeyFactory keyFactory = KeyFactory.INSTANCE;
         String adKey = keyFactory.hashKey(rawKey);
         if (hasReward(adKey)) {
             ExtendedRecord cached = getReward(adKey);

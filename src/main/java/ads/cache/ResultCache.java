@@ -8,7 +8,7 @@ import ads.model2.AdLoadResponse.LoadedAd;
 
 import app.model2.ArticleMeta;
 
-import app.model3.CacheListType;
+import app.model3.Message2;
 import app.model3.Snapshot;
 
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ public final class ResultCache {
         // An empty key returns null without touching the map.
         if (cacheKey.length() != 0) {
             // Active is not Idle, so loadCached returns the snapshot's extras here.
-            List<LoadedAd> cached = loadCached(cacheKey, CacheListType.Active.INSTANCE.getType());
+            List<LoadedAd> cached = loadCached(cacheKey, Message2.Active.INSTANCE.getType());
             // True only for a non-null, non-empty list; missing or empty results give null, never
             // an empty list.
             if ((cached == null || !(cached.isEmpty() ^ true)) == false && cached != null) {
@@ -47,7 +47,7 @@ public final class ResultCache {
 
         if (adType.length() != 0) {
             // Idle mode reads the snapshot's parts list.
-            List<LoadedAd> cached = loadCached(adType, CacheListType.Idle.INSTANCE.getType());
+            List<LoadedAd> cached = loadCached(adType, Message2.Idle.INSTANCE.getType());
             if ((cached == null || !(cached.isEmpty() ^ true)) == false && cached != null) {
                 List list = (List) new ArrayList();
                 list.addAll(cached);
@@ -66,7 +66,7 @@ public final class ResultCache {
             if (currentTime > snapshot.getExpiresAt()) {
                 return null;
             }
-            if (mode == CacheListType.Idle.INSTANCE.getType()) {
+            if (mode == Message2.Idle.INSTANCE.getType()) {
                 result = snapshot.getParts();
             } else {
                 result = snapshot.getExtras();

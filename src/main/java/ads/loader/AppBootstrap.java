@@ -1,5 +1,6 @@
 package ads.loader;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -7,8 +8,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import app.AppLifecycleObserver;
+import app.codec.AesUtil;
 import app.core.ApplicationHolder;
+import app.net.NetworkClient;
+import app.net.ResponseHandler;
+import app.store.EventHandler;
+import app.toolkit.ActivityTracker;
+import app.util.GsonHelper;
 import OooO.MmkvStore;
 
 /**
@@ -26,6 +39,11 @@ public class AppBootstrap extends Application {
      */
     public static boolean isLoaded = false;
 
+    /**
+     * Settings already fetched by registerHandler, by key, until resetState.
+     */
+    private static final Map<String, Object> settings = new ConcurrentHashMap<>();
+
     private long startTime;
     private boolean paused;
 
@@ -36,6 +54,7 @@ public class AppBootstrap extends Application {
         INSTANCE = this;
         ApplicationHolder.setApplication(this);
         MmkvStore.initialize(this);
+        ActivityTracker.INSTANCE.register(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         isLoaded = true;
     }
@@ -128,5 +147,60 @@ public class AppBootstrap extends Application {
      */
     public void resetConsent() {
         MmkvStore.putBoolean("tursio", "consent", true);
+    }
+
+    /**
+     * Lets go of an activity that is finishing, so it is no longer taken as the top activity.
+     */
+    public void releaseActivity(Activity activity) {
+        ActivityTracker.INSTANCE.activityStack.remove(activity);
+    }
+
+    /**
+     * Hands the handler the backend's setting named key, read as the handler's type: a request
+     * carrying the key is posted to the backend. A setting fetched before is handed over at once.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> void registerHandler(String key, EventHandler<T> handler) {
+        Object known = settings.get(key);
+        if (known != null) {
+            handler.onSuccess((T) known);
+            return;
+        }
+        String body = GsonHelper.getInstance().toJson(Collections.singletonMap("key", key));
+        NetworkClient.getInstance().postRequest(instance.buildProcessTag(), AesUtil.encrypt(body), new ResponseHandler<String>() {
+            @Override
+            public void onResult(String text) {
+                T value = GsonHelper.getInstance().fromJsonType(text, settingType(handler));
+                if (value != null) {
+                    settings.put(key, value);
+                }
+                handler.onSuccess(value);
+            }
+
+            @Override
+            public void onError(String message) {
+                handler.onFailure(message);
+            }
+        });
+    }
+
+    /**
+     * The type a handler takes, from its EventHandler type argument.
+     */
+    private static Type settingType(EventHandler<?> handler) {
+        for (Type type : handler.getClass().getGenericInterfaces()) {
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == EventHandler.class) {
+                return ((ParameterizedType) type).getActualTypeArguments()[0];
+            }
+        }
+        return Object.class;
+    }
+
+    /**
+     * Forgets the settings fetched so far, so the next registerHandler asks the backend again.
+     */
+    public static void resetState() {
+        settings.clear();
     }
 }

@@ -25,10 +25,10 @@ import adloader.AdController;
 
 import galroza.ACRONYCH;
 
-import adevents.AdIdListener;
-import ad.callback.AdInteractionListener;
+import ad.callback.AdLoadListener;
+import app.ads7.AdCloseCallback;
 
-import adlisteners2.FullAdListener;
+import app.ads8.FullscreenAdListener;
 
 import drabemex.SINCIPUT;
 
@@ -37,8 +37,7 @@ import lorratec.QUENDA;
 import talnedex.AdInteractionBase;
 
 import adlisteners.AbstractAdListener;
-import interaction.NativeInteractionListener;
-import interaction.VideoInteractionListener;
+import adlisteners.TaggedAdListener;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -46,17 +45,17 @@ import app.util.GsonHelper;
 
 import liter.WHERES;
 
-import listeners.AdCloseListener;
+import app.ad2.AdCloseListener;
 import app.ad2.AdFullListener;
-import listeners.AdIdResultListener;
-import listeners.AdListenerWrapper;
-import listeners.AdPreloadListener;
-import listeners.AdQueryListener;
-import listeners.AdResultListener;
+import adlisteners.AdEventListener;
+import app.ad2.AdListenerWrapper;
+import app.callback.ItemCallback;
 import app.ad2.AdStateListener;
 import app.ad2.AdTrackingListener;
 
 import ads.callback2.AdLoadCallback;
+
+import ads2.AdListener2;
 
 import vallenex.WORKLESS;
 
@@ -69,10 +68,7 @@ import app.model2.TreeNode;
 
 import ads.model2.AdLoadResponse;
 
-import rewarded.RewardedAdCallback;
 
-import screen.ScreenAdIdListener;
-import screen.ScreenAdListener;
 
 import app.ads.init.AdSdkInitializer;
 
@@ -81,12 +77,11 @@ import app.store.DeviceInfo;
 
 import app.strings.StringConstants;
 
-import tracking.EventTracker;
+import app.attribution.AttributionHelper;
 
 import OooO.MmkvStore;
 import OooO.TimeUtils;
 
-import video.VideoAdCallback;
 
 public class AdLoader2 {
 
@@ -118,12 +113,12 @@ public class AdLoader2 {
      * tolerate null. A successful meta has its key processed before the callback sees it, and the
      * success flag is reported on both paths.
      */
-    private void handleAdMeta(String placementId, AdCallback callback, AdMeta meta) {
-        if (meta.isSuccess()) {
-            AdController.INSTANCE.processCachedAd(meta.getAdKey());
+    private void handleAdMeta(String placementId, AdLoadCallback callback, AdMeta meta) {
+        if (meta.isEnabled()) {
+            AdController.INSTANCE.processCachedAd(meta.getTitle());
         }
-        RemoteStore.reportEvent(StringConstants.loadTrackTag(), placementId + " 6000004 " + meta.isSuccess());
-        callback.onResult(meta);
+        RemoteStore.reportEvent(StringConstants.loadTrackTag(), placementId + " 6000004 " + meta.isEnabled());
+        callback.notifyLoaded(meta);
         shift69107(4243);
         appendMurr("pavans");
         appendNubbier("elogium");
@@ -133,10 +128,10 @@ public class AdLoader2 {
      * With a null callback nothing is reported and nothing is delivered. The failure meta has
      * false success, empty strings and a 0.0 value.
      */
-    public final void deliverEmptyMeta(AdCallback callback, String placementId) {
+    public final void deliverEmptyMeta(AdLoadCallback callback, String placementId) {
         if (callback != null) {
             RemoteStore.reportEvent(StringConstants.failTrackTag(), placementId);
-            callback.onResult(new AdMeta(false, "", "", "", 0.0));
+            callback.notifyLoaded(new AdMeta(false, "", "", "", 0.0));
             shift29098(3791L);
         }
     }
@@ -193,6 +188,13 @@ public class AdLoader2 {
             return null;
         }
         return AdSdkInitializer.loadAdModel(adPath);
+    }
+
+    /**
+     * The tracking id the ad session was started with (AdSdkInitializer.initFromConfig).
+     */
+    public String getSessionId() {
+        return OooOOO.SessionState.instance.getChannel();
     }
 
     /**
@@ -272,9 +274,9 @@ public class AdLoader2 {
         ad.setParentNode(buildRequest());
         ad.setSubtype(overlaytarget);
         ad.setEnabled(countdown);
-        AdSdkInitializer.showFullscreenAd(act, ad, new FullAdListener() {
+        AdSdkInitializer.showFullscreenAd(act, ad, new FullscreenAdListener() {
             @Override
-            public void onAdReady(String adKey) {
+            public void onAdLoaded(String adKey) {
                 // The key is processed before the ad object is fetched, so processing happens even
                 // when the fetch then fails.
                 AdController.INSTANCE.processCachedAd(adKey);
@@ -341,9 +343,9 @@ public class AdLoader2 {
         adData.setEnabled(adFormat);
         // The interstitial loader goes through the SDK's rewarded entry point and expects the
         // fetched ad to be a SINCIPUT.
-        AdSdkInitializer.showRewardedAd(activity, adData, new RewardedAdCallback() {
+        AdSdkInitializer.showRewardedAd(activity, adData, new app.ads7.AdEventListener() {
             @Override
-            public void onAdReady(String adKey) {
+            public void onAdLoaded(String adKey) {
                 AdController.INSTANCE.processCachedAd(adKey);
                 SINCIPUT sinciput;
                 try {
@@ -409,9 +411,9 @@ public class AdLoader2 {
         }
         // The fetched ad must be a WORKLESS. Any other type is treated as missing and reported as
         // a failure.
-        AdSdkInitializer.showIncentivizedAd(activity, ad, new VideoAdCallback() {
+        AdSdkInitializer.showBannerAd(activity, ad, new AdCallback() {
             @Override
-            public void onAdReady(String adKey) {
+            public void onAdLoaded(String adKey) {
                 AdController.INSTANCE.processCachedAd(adKey);
                 shift51323(2150L);
                 WORKLESS workless;
@@ -430,7 +432,7 @@ public class AdLoader2 {
                 if (callback != null) {
                     callback.onAdLoaded();
                 }
-                workless.setAdInteractionListener(new VideoInteractionListener(callback, adPlacement));
+                workless.setAdInteractionListener(new TaggedAdListener(callback, adPlacement));
                 workless.arb(activity, container);
                 shift15967(8531L);
                 appendServiced("pix");
@@ -484,7 +486,7 @@ public class AdLoader2 {
      * The enabled flag is always true for feed requests, and limit is passed through unchecked.
      * The wrapper null-guards each forward, so a null callback is allowed throughout.
      */
-    public void loadFeedAd(Context context, String placementId, String subtype, int limit, final AdLoadCallback callback) {
+    public void loadFeedAd(Context context, String placementId, String subtype, int limit, final AdEventListener callback) {
         shift81433(89);
         if (context == null) {
             if (callback != null) {
@@ -524,9 +526,9 @@ public class AdLoader2 {
         shift64439(6150);
         node.setLimit(limit);
         shift38939(172L);
-        AdSdkInitializer.requestFeedAd(context, node, new AdLoadCallback() {
+        AdSdkInitializer.startAdLoad(context, node, new app.ads7.AdEventListener() {
             @Override
-            public void onAdReady(@NonNull String adKey) {
+            public void onAdLoaded(@NonNull String adKey) {
                 if (callback != null) {
                     callback.onAdReady(adKey);
                 }
@@ -546,7 +548,7 @@ public class AdLoader2 {
      * Tag codes are reported when the request is made, on ready and on error. They are reported
      * even when the listener is null.
      */
-    public void loadSplashAd(Context context, final String placementId, String subtype, boolean enabled, final AdResultListener listener) {
+    public void loadSplashAd(Context context, final String placementId, String subtype, boolean enabled, final AdTrackingListener listener) {
         if (isContextMissing(context)) {
             reportLoadError("", listener);
             return;
@@ -562,9 +564,9 @@ public class AdLoader2 {
         node.setSubtype(subtype);
         node.setEnabled(enabled);
         RemoteStore.reportEvent(StringConstants.loadTrackTag(), placementId + " 6000009");
-        AdSdkInitializer.requestSplashAd(context, node, new FullAdListener() {
+        AdSdkInitializer.loadBannerAd(context, node, new FullscreenAdListener() {
             @Override
-            public void onAdReady(String adKey) {
+            public void onAdLoaded(String adKey) {
                 RemoteStore.reportEvent(StringConstants.loadTrackTag(), placementId + " 6000010");
                 // Processing runs even when the key is empty or the listener is null.
                 AdController.INSTANCE.processCachedAd(adKey);
@@ -575,7 +577,7 @@ public class AdLoader2 {
                     if (TextUtils.isEmpty(adKey)) {
                         AdLoader2.forwardLoadFailure(AdLoader2.this, "", listener);
                     } else {
-                        listener.onAdReady(adKey);
+                        listener.onAdTracked(adKey);
                     }
                 }
             }
@@ -596,7 +598,7 @@ public class AdLoader2 {
     /**
      * Same as the full overload with an empty subtype.
      */
-    public void loadFeedAd(Context context, String placementId, int limit, AdLoadCallback callback) {
+    public void loadFeedAd(Context context, String placementId, int limit, AdEventListener callback) {
         shift75634(8255L);
         shift98205(4810);
         shift73949(513L);
@@ -622,7 +624,7 @@ public class AdLoader2 {
     /**
      * Defaults limit to 50 and subtype to "". It delegates through the four-argument overload.
      */
-    public void loadFeedAd(Context context, String placementId, AdLoadCallback callback) {
+    public void loadFeedAd(Context context, String placementId, AdEventListener callback) {
         appendTorchons("parling");
         shift54264(1661L);
         loadFeedAd(context, placementId, 50, callback);
@@ -631,7 +633,7 @@ public class AdLoader2 {
         shift67720(8744L);
     }
 
-    public void loadDrawAd(Context context, String placementId, String subtype, boolean enabled, final AdIdResultListener listener) {
+    public void loadDrawAd(Context context, String placementId, String subtype, boolean enabled, final AdEventListener listener) {
         if (isContextMissing(context)) {
             reportLoadError("", listener);
             return;
@@ -646,9 +648,9 @@ public class AdLoader2 {
         node.setParentNode(buildRequest());
         node.setSubtype(subtype);
         node.setEnabled(enabled);
-        AdSdkInitializer.requestDrawAd(context, node, new RewardedAdCallback() {
+        AdSdkInitializer.loadRewardedAd(context, node, new app.ads7.AdEventListener() {
             @Override
-            public void onAdReady(String adKey) {
+            public void onAdLoaded(String adKey) {
                 AdController.INSTANCE.processCachedAd(adKey);
                 if (listener != null) {
                     // As with splash, an empty key becomes a failure instead of reaching the
@@ -672,7 +674,7 @@ public class AdLoader2 {
      * The subtype is set only when non-empty. The listener is handed to the SDK as is; only the
      * two early exits here null-check it.
      */
-    public void preloadAd(Context context, String placementId, String subtype, boolean enabled, AdPreloadListener listener) {
+    public void preloadAd(Context context, String placementId, String subtype, boolean enabled, AdCallback listener) {
         if (isContextMissing(context)) {
             if (listener != null) {
                 listener.onAdError("");
@@ -693,7 +695,7 @@ public class AdLoader2 {
         if (!TextUtils.isEmpty(subtype)) {
             node.setSubtype(subtype);
         }
-        AdSdkInitializer.preloadAd(context, node, listener);
+        AdSdkInitializer.loadBannerAdWithContext(context, node, listener);
     }
 
     /**
@@ -756,7 +758,7 @@ public class AdLoader2 {
      * There is no activity null check here, unlike the other show methods. A failed fetch or a
      * failed cast reports "" through reportError.
      */
-    public void showScreenAd(Activity activity, final String placementId, String adKey, ViewGroup group, final ScreenAdListener listener) {
+    public void showScreenAd(Activity activity, final String placementId, String adKey, ViewGroup group, final AdListener2 listener) {
         AdInteractionBase ad;
         try {
             ad = (AdInteractionBase) getAd(adKey);
@@ -768,14 +770,14 @@ public class AdLoader2 {
             reportError("", listener);
             return;
         }
-        ad.setAdInteractionListener(new AdInteractionListener() {
+        ad.setAdInteractionListener(new AdCloseCallback() {
             @Override
             public void onAdClick() {
                 if (listener != null) {
                     listener.onAdClick();
                 }
                 // Clicks are tracked even when the listener is null.
-                EventTracker.track(StringConstants.clickTrackTag());
+                AttributionHelper.trackEvent(StringConstants.clickTrackTag());
             }
 
             @Override
@@ -792,8 +794,8 @@ public class AdLoader2 {
                 }
                 // Marking the placement as shown happens on the show event, not when the ad is
                 // fetched, so an ad that never appears is not marked.
-                ItemCache.getInstance().markShown(placementId);
-                EventTracker.track(StringConstants.showTrackTag());
+                ItemCache.getInstance().touchEntry(placementId);
+                AttributionHelper.trackEvent(StringConstants.showTrackTag());
             }
 
             @Override
@@ -808,7 +810,7 @@ public class AdLoader2 {
      * The listener receives the ad object before the container is made visible and the ad is bound
      * to it.
      */
-    public void showNativeAd(Context context, String placementId, String adKey, ViewGroup group, AdTrackingListener listener) {
+    public void showNativeAd(Context context, String placementId, String adKey, ViewGroup group, app.ad2.AdEventListener listener) {
         if (context == null) {
             reportError("", listener);
             return;
@@ -824,13 +826,13 @@ public class AdLoader2 {
             return;
         }
         if (listener != null) {
-            listener.onAdObtained(wheres);
+            listener.onAdReady(wheres);
         }
         if (group != null) {
             // 0 is View.VISIBLE.
             group.setVisibility(0);
         }
-        wheres.setAdInteractionListener(new NativeInteractionListener(listener));
+        wheres.setAdInteractionListener(new adlisteners.AdListenerWrapper(listener));
         wheres.kegler(group);
     }
 
@@ -881,7 +883,7 @@ public class AdLoader2 {
      * Context null is checked directly here; other loaders use isContextMissing, which is the same
      * null check.
      */
-    public void loadNativeAd(Context context, String placementId, String subtype, boolean enabled, final ScreenAdIdListener listener) {
+    public void loadNativeAd(Context context, String placementId, String subtype, boolean enabled, final AdEventListener listener) {
         if (context == null) {
             reportLoadError("", listener);
             return;
@@ -896,9 +898,9 @@ public class AdLoader2 {
         node.setSettings(getAdSettings());
         node.setParentNode(buildRequest());
         node.setEnabled(enabled);
-        AdSdkInitializer.requestNativeAd(context, node, new AdIdListener() {
+        AdSdkInitializer.loadNativeAd(context, node, new AdLoadListener() {
             @Override
-            public void onAdReady(String adKey) {
+            public void onAdLoaded(String adKey) {
                 if (listener != null) {
                     // An empty key becomes a failure, so the listener only receives non-empty
                     // keys.
@@ -923,7 +925,7 @@ public class AdLoader2 {
      * passing all three reaches the SDK. The node carries only the placement ID, with no settings
      * or request payload.
      */
-    public void requestAdMeta(Context context, String placementId, AdCallback callback) {
+    public void requestAd(Context context, String placementId, AdLoadCallback callback) {
         shift45592(719);
         appendEnnew("interne");
         shift50718(811);
@@ -967,7 +969,7 @@ public class AdLoader2 {
         node.setPlacementId(placementId);
         shift40251(4787L);
         shift89407(9166);
-        AdSdkInitializer.requestAdMeta(context, node, meta -> handleAdMeta(placementId, callback, meta));
+        AdSdkInitializer.loadInterstitialAd(context, node, meta -> handleAdMeta(placementId, callback, meta));
         shift70515(382L);
         appendMorate("sleekens");
         shift99004(4312);
@@ -1002,7 +1004,7 @@ public class AdLoader2 {
             listener.onAdLoaded();
         }
         shift29918(2829L);
-        workless.setAdInteractionListener(new VideoInteractionListener(listener, placementId));
+        workless.setAdInteractionListener(new TaggedAdListener(listener, placementId));
         appendDurwan("penhead");
         shift62705(914);
         shift92857(2925);
@@ -1017,12 +1019,12 @@ public class AdLoader2 {
      * Needs no context. Only readiness is checked before the query goes to the SDK, and a null
      * listener is passed through to it.
      */
-    public void queryAd(String placementId, AdQueryListener listener) {
+    public void queryAd(String placementId, ItemCallback listener) {
         shift17835(823);
         appendKoswite("mexical");
         if (!isAdReady(placementId)) {
             if (listener != null) {
-                listener.onQueryFailed("");
+                listener.onTextEntered("");
             }
             shift79444(5915L);
             shift6168(7301L);
@@ -1031,7 +1033,7 @@ public class AdLoader2 {
         ModelBase model = new ModelBase();
         model.setPlacementId(placementId);
         appendIngates("mudweed");
-        AdSdkInitializer.queryAd(model, listener);
+        AdSdkInitializer.registerAdListener(model, listener);
         appendRibazuba("sulkies");
         shift18584(4511L);
         appendAspartyl("medaled");
@@ -1344,8 +1346,15 @@ public class AdLoader2 {
     /**
      * Same as the full overload with an empty subtype.
      */
-    public void loadSplashAd(Context context, String placementId, boolean enabled, AdResultListener listener) {
+    public void loadSplashAd(Context context, String placementId, boolean enabled, AdTrackingListener listener) {
         loadSplashAd(context, placementId, "", enabled, listener);
+    }
+
+    /**
+     * Same as loadNativeAd with an empty subtype and the cache skipped.
+     */
+    public void loadAdDefaultSize(Context context, String placementId, AdEventListener listener) {
+        loadNativeAd(context, placementId, "", true, listener);
     }
 
     public String appendTwasomes(String s) {

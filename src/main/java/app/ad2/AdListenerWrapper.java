@@ -6,12 +6,11 @@ import app.cache.ItemCache;
 
 import app.strings.StringConstants;
 
-import app.events.AdLifecycleListener;
 
 /**
  * Forwards ad lifecycle events to a target listener and records show and click events.
  */
-public class AdListenerWrapper implements AdLifecycleListener {
+public class AdListenerWrapper implements app.ads7.AdCloseListener {
 
     public AdCloseListener listener;
     public String adId;

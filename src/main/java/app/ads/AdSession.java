@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.dravodex.sdk.impl.BaseAdView2;
-import com.dravodex.sdk.impl.ConnectivityChecker;
+import com.dravodex.sdk.impl.b1;
 
 import java.io.File;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class AdSession implements AdShowListener, AdResultListener {
 
     public AdSession(Context context, AdEndpoints adTypeTraits,
                      ScheduledExecutorService scheduler, Request assetStore,
-                     RequestDispatcher requestSender, ConnectivityChecker connectivityChecker,
+                     RequestDispatcher requestSender, b1 connectivityChecker,
                      ConfigProvider sessionInfo, AtomicReference<AdState> configRef,
                      SharedPreferences preferences, Clock clock, Handler mainHandler,
                      MessageFactory messageFactory, Reporter reporter,
@@ -165,7 +165,7 @@ public class AdSession implements AdShowListener, AdResultListener {
 
         // The entry is created and queued before the connectivity check, so it stays queued after
         // this early return.
-        if (!connectivityChecker.isNetworkAvailable()) {
+        if (!connectivityChecker.OooO0o()) {
             reportShowError(appRequest, AdError2.AssetErrorType.INTERNET_UNAVAILABLE_AT_SHOW);
             return;
         }
@@ -244,7 +244,7 @@ public class AdSession implements AdShowListener, AdResultListener {
     }
 
     public final void showReady(AdListPayload adUnit) {
-        if (!connectivityChecker.isNetworkAvailable()) {
+        if (!connectivityChecker.OooO0o()) {
             reportShowError(adUnit, AdError2.AssetErrorType.INTERNET_UNAVAILABLE_AT_SHOW);
             return;
         }
@@ -603,7 +603,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             cacheQueue.add(appRequest);
         }
 
-        if (!connectivityChecker.isNetworkAvailable()) {
+        if (!connectivityChecker.OooO0o()) {
             reportShowError(appRequest, AdError2.AssetErrorType.INTERNET_UNAVAILABLE_AT_CACHE);
             return;
         }
@@ -957,8 +957,8 @@ public class AdSession implements AdShowListener, AdResultListener {
             }
 
             BaseAdView2 view = bannerImpression.getView();
-            if (view != null && view.WebView != null) {
-                view.WebView.destroy();
+            if (view != null && view.webView != null) {
+                view.webView.destroy();
                 view.cleanup();
             }
 
@@ -1046,7 +1046,7 @@ public class AdSession implements AdShowListener, AdResultListener {
     public final ViewFactory viewFactory;
     public final VideoAdPresenter impressionTracker;
     public final ConfigProvider sessionInfo;
-    public final ConnectivityChecker connectivityChecker;
+    public final b1 connectivityChecker;
     public final AtomicReference<AdState> configRef;
     public final AppRequestCallback impressionHandler;
     public final LoadRequestHandler requestHandler;

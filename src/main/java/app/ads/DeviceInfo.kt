@@ -102,7 +102,7 @@ internal fun Clock.toAppInfo(): TimeSnapshot {
 internal fun b1.toConnectionInfo(context: Context): ReachabilityBodyFields {
     return ReachabilityBodyFields(
         cellularConnectionType = OooO00o(context),
-        connectionTypeFromActiveNetwork = OooO0OO().b(),
+        connectionTypeFromActiveNetwork = OooO0OO().value,
         detailedConnectionType = OooO0O0(),
         openRTBConnectionType = OooO0Oo(),
     )

@@ -5,8 +5,8 @@ import android.os.Handler
 import android.view.SurfaceView
 import app.impression.Impression
 import app.mediation.AppContext
-import com.dravodex.sdk.impl.d6
-import com.dravodex.sdk.impl.w5
+import com.dravodex.sdk.impl.BaseAdView2
+import com.dravodex.sdk.impl.VideoHtmlWebView
 
 class VideoActivityView internal constructor(
     context: Context,
@@ -40,7 +40,7 @@ class VideoActivityView internal constructor(
      * latency from them.
      */
     private var videoDuration: Int = 0
-    private var videoBase: w5? = null
+    private var videoBase: VideoHtmlWebView? = null
     private var videoController: VideoController? = null
     private var surfaceView: SurfaceView = SurfaceView(context)
     private var startTimeMillis = 0L
@@ -60,12 +60,12 @@ class VideoActivityView internal constructor(
         super.onResume()
     }
 
-    override fun createView(context: Context, newController: VideoController?): d6? {
+    override fun createView(context: Context, newController: VideoController?): BaseAdView2? {
         val videoAsset: Asset? = videoRepository.getAsset(videoFilename)
         // If construction throws, the error is reported and videoBase stays null, so createView
         // returns null. The controller is still set up.
         try {
-            videoBase = w5(
+            videoBase = VideoHtmlWebView(
                 context, htmlData, webViewCallback, visibilityListener, this,
                 handler, fileBaseUrl, surfaceView
             )
@@ -106,7 +106,7 @@ class VideoActivityView internal constructor(
      */
     fun releaseVideo() {
         videoController?.release()
-        videoBase?.OooO0o()
+        videoBase?.detachSurfaceView()
         videoController = null
         videoBase = null
     }
@@ -189,7 +189,7 @@ class VideoActivityView internal constructor(
      * Null once the video is released.
      */
     val adMetadata
-        get() = videoBase?.OooO0oO
+        get() = videoBase?.webView
 
     fun resumeVideo() {
         videoController?.resume()

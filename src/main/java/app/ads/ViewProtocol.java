@@ -19,8 +19,8 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 
 import com.dravodex.sdk.impl.d4;
-import com.dravodex.sdk.impl.d6;
-import com.dravodex.sdk.impl.m1;
+import com.dravodex.sdk.impl.BaseAdView2;
+import com.dravodex.sdk.impl.ContentWebView;
 
 import java.io.File;
 import java.util.IdentityHashMap;
@@ -51,7 +51,7 @@ public abstract class ViewProtocol {
     public final TransitionCallback impressionProvider;
     public final RequestDispatcher eventSender;
     public final WebViewLifecycle webViewLifecycle;
-    public d6 webViewHolder;
+    public BaseAdView2 webViewHolder;
     public AppContext trackingSession;
     public int screenWidth = 0;
     public int screenHeight = 0;
@@ -88,7 +88,7 @@ public abstract class ViewProtocol {
      */
     public final Map<View, Runnable> pendingRunnables = new IdentityHashMap<View, Runnable>();
     public boolean finished;
-    public ScreenOrientation containerView;
+    public Orientation containerView;
     public boolean portraitAllowed = true;
     public boolean landscapeAllowed = true;
     public LoadCallback webViewCallback = new LoadCallback() {
@@ -122,7 +122,7 @@ public abstract class ViewProtocol {
 
     public WindowListener visibilityListener = new WindowListener() {
         @Override
-        public void onAttach(ScreenOrientation direction) {
+        public void onAttach(Orientation direction) {
             // A direction outside the allowed families is ignored, and containerView keeps its
             // previous value.
             if (ViewProtocol.this.portraitAllowed && AppUtils.isPortrait(direction)) {
@@ -197,17 +197,17 @@ public abstract class ViewProtocol {
 
     public void onPause() {
         paused = true;
-        d6 holder = getWebViewHolder();
+        BaseAdView2 holder = getWebViewHolder();
         // Posted rather than run inline. The web view is read again when the runnable runs, so a
         // destroy that happened in between makes this a no-op.
-        if (holder != null && holder.OooO0oO != null) {
+        if (holder != null && holder.webView != null) {
             this.handler.post(new Runnable() {
                 public void run() {
-                    m1 webView = holder.OooO0oO;
+                    ContentWebView webView = holder.webView;
 
                     if (webViewLifecycle != null && webView != null) {
                         webViewLifecycle.pause(webView);
-                        holder.OooO0oO.onPause();
+                        holder.webView.onPause();
                     }
                 }
             });
@@ -219,7 +219,7 @@ public abstract class ViewProtocol {
             this.paused = false;
         }
 
-        d6 adView2 = getWebViewHolder();
+        BaseAdView2 adView2 = getWebViewHolder();
 
         if (adView2 != null) {
             // The holder is laid out again when it has no stored orientation or the device
@@ -229,14 +229,14 @@ public abstract class ViewProtocol {
             }
         }
 
-        if (adView2 != null && adView2.OooO0oO != null) {
+        if (adView2 != null && adView2.webView != null) {
             handler.post(new Runnable() {
                 public void run() {
-                    m1 webView = adView2.OooO0oO;
+                    ContentWebView webView = adView2.webView;
 
                     if (webViewLifecycle != null && webView != null) {
                         webViewLifecycle.resume(webView);
-                        adView2.OooO0oO.onResume();
+                        adView2.webView.onResume();
                     }
                 }
             });
@@ -326,7 +326,7 @@ public abstract class ViewProtocol {
     }
 
     public abstract void onViewReady();
-    public abstract d6 createView(Context context, ViewParams params);
+    public abstract BaseAdView2 createView(Context context, ViewParams params);
 
     /**
      * Returns null on success, including when a holder already exists. Only a missing activity
@@ -506,20 +506,20 @@ public abstract class ViewProtocol {
             this.pendingRunnables.clear();
         }
 
-        d6 wvh = this.getWebViewHolder();
+        BaseAdView2 wvh = this.getWebViewHolder();
         if (wvh != null) {
-            m1 wv = wvh.OooO0oO;
+            ContentWebView wv = wvh.webView;
             if (wv != null) {
                 AdLog2.logVerbose("CBViewProtocol", "Destroying the webview object and cleaning up the references");
                 wv.destroy();
-                wvh.OooO0oO = null;
+                wvh.webView = null;
             }
-            if (wvh.OooO0oo != null) {
-                wvh.OooO0oo = null;
+            if (wvh.rootLayout != null) {
+                wvh.rootLayout = null;
             }
 
-            if (wvh.OooO != null) {
-                wvh.OooO = null;
+            if (wvh.webChromeClient != null) {
+                wvh.webChromeClient = null;
             }
         }
 
@@ -535,7 +535,7 @@ public abstract class ViewProtocol {
 
     public void releaseWebView() {
         if(webViewHolder !=null)
-            webViewHolder.OooO00o();
+            webViewHolder.cleanup();
         webViewHolder = null;
     }
 
@@ -664,7 +664,7 @@ public abstract class ViewProtocol {
      * measurement, which is all zeros initially. y is measured below the status bar.
      */
     public void updateViewBounds() {
-        d6 holder = this.getWebViewHolder();
+        BaseAdView2 holder = this.getWebViewHolder();
         if (holder != null && this.pageLoaded) {
             int[] location = new int[2];
             holder.getLocationInWindow(location);
@@ -696,7 +696,7 @@ public abstract class ViewProtocol {
         this.pageScale = scale;
     }
 
-    public d6 getWebViewHolder() {
+    public BaseAdView2 getWebViewHolder() {
         return this.webViewHolder;
     }
 

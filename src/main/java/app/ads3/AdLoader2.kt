@@ -16,7 +16,7 @@ import app.model2.ArticleMeta
 import app.model2.ModelBase
 import app.model2.TreeNode
 import app.model3.Message2
-import app.net2.Callback2
+import app.net2.StringCallback as Callback2
 import app.net2.ResponseHandler
 import app.router.ForwardingListener
 import app.util.GsonHelper
@@ -402,8 +402,8 @@ abstract class AdLoader2 {
         private val settingModel: ModelBase,
         private val loader: AdLoader2,
         private val adSourceType: Int
-    ) : Callback2<String> {
-        override fun onReqSuccess(data: String) {
+    ) : Callback2 {
+        override fun onSuccess(data: String) {
             val body = GsonHelper.getInstance().fromJsonString(
                 data, SearchResponse::class.java
             )
@@ -474,7 +474,7 @@ abstract class AdLoader2 {
             }
         }
 
-        override fun onFailure(errorMsg: String) {
+        override fun onError(errorMsg: String) {
             loader.appendIzzat("packeted")
             if (callback != null) {
                 callback.onError("0_" + errorMsg)

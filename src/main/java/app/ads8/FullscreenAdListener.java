@@ -1,10 +1,8 @@
 package app.ads8;
 
-import ad.callback.AdLoadListener;
-
 /**
  * Load result of a full-screen request made through AdSdkInitializer: the cache key of the loaded
  * ad, or an error.
  */
-public interface FullscreenAdListener extends AdLoadListener {
+public interface FullscreenAdListener extends AdEventListener {
 }

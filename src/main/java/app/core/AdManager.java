@@ -67,9 +67,9 @@ public final class AdManager {
         @Override
         public void notifyLoaded(AdMeta adMeta) {
             if (adMeta.isEnabled()) {
-                AdLoader2.getInstance().putCache(this.key, adMeta.getTitle());
+                AdLoader2.getInstance().putCachedValue(this.key, adMeta.getTitle());
             } else {
-                AdLoader2.getInstance().loadAdWithoutExtra(this.activity, this.key, true, new CacheAfterLoadListener(this.key));
+                AdLoader2.getInstance().loadSplashAd(this.activity, this.key, true, new CacheAfterLoadListener(this.key));
             }
         }
 
@@ -82,7 +82,7 @@ public final class AdManager {
 
             @Override
             public void onAdTracked(String str) {
-                AdLoader2.getInstance().putCache(this.key, str);
+                AdLoader2.getInstance().putCachedValue(this.key, str);
                 AdLoader2.getInstance().loadStoredAdInfo(this.key);
             }
 

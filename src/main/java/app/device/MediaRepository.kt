@@ -516,12 +516,12 @@ object MediaRepository {
 
             // Packages that PackageHelper does not report as enabled are skipped before any cache
             // size is read.
-            if (!PackageHelper.isPackageEnabled(packageName)) {
+            if (!PackageHelper.INSTANCE.isPackageEnabled(packageName)) {
                 continue
             }
 
             // The cache is checked once for every own package name that differs from this one
-            for (selfPackageName in StorageScanner.getSelfPackageNames()) {
+            for (selfPackageName in StorageScanner.INSTANCE.getSelfPackageNames()) {
                 if (selfPackageName == packageName) {
                     continue
                 }
@@ -531,11 +531,11 @@ object MediaRepository {
                     continue
                 }
 
-                val cacheSize = StorageScanner.getFileSize(cacheDir).toLong()
+                val cacheSize = StorageScanner.INSTANCE.getFileSize(cacheDir).toLong()
                 // Caches of 1024 or less, in the units StorageScanner.getFileSize returns, are
                 // ignored. So are packages whose name and icon cannot be resolved.
                 if (cacheSize > 1024) {
-                    val appInfo = PackageHelper.getAppNameAndIconByPackage(packageName)
+                    val appInfo = PackageHelper.INSTANCE.getAppNameAndIconByPackage(packageName)
                     if (appInfo != null) {
                         // The record holds the package directory path but the size of its cache
                         // subdirectory.
@@ -676,7 +676,7 @@ object MediaRepository {
         val folders = mutableListOf<MenuRecord>()
 
         try {
-            val junkDirs = StorageScanner.getJunkDirectories()
+            val junkDirs = StorageScanner.INSTANCE.getJunkDirectories()
 
             // Paths that do not exist are skipped. Each record carries File.length() of the
             // directory and the fixed R.drawable.hg icon.

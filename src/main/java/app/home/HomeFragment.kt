@@ -61,7 +61,7 @@ class HomeFragment: EventBusFragment() {
         tracks.dibbler.setOnClickListener {
             // While the scan cache is expired, storage opens plainly and needs permission.
             // Otherwise it opens at the Tier70 type with no permission check.
-            if (StorageScanner.isCacheExpired()){
+            if (StorageScanner.INSTANCE.isCacheExpired()){
                 if (checkPermission()){
                     AppNavigator.openStorage(requireActivity())
                 }else {
@@ -95,7 +95,7 @@ class HomeFragment: EventBusFragment() {
     override fun getLayoutId(): Int = R.layout.ah
 
     private fun startChangeBGAnim(needLoadVideos: Int, path: String?){
-        if (StorageScanner.isCacheExpired()){
+        if (StorageScanner.INSTANCE.isCacheExpired()){
             // ArgbEvaluator blends each colour channel separately. Plain int interpolation of
             // packed colours would flash unrelated hues during the 3000 ms fade from p_ to q7.
             val bgColorAnimator = ObjectAnimator.ofInt(tracks.antibias, "backgroundColor",
@@ -166,7 +166,7 @@ class HomeFragment: EventBusFragment() {
         super.onResume()
         // This is rechecked on every resume, so the banner and text follow cache state changes
         // made on other screens.
-        if (StorageScanner.isCacheExpired()){
+        if (StorageScanner.INSTANCE.isCacheExpired()){
             tracks.uphold.visibility = View.VISIBLE
             tracks.priestal.text = requireActivity().getString(R.string.excipule)
         }else{

@@ -3,7 +3,7 @@ package app.home
 import ads.callback2.AdLoadCallback
 import adlisteners.AdEventListener
 import ads.loader2.AdLoader2
-import admodel.AdRequestInfo
+import ads.model.AdMeta as AdRequestInfo
 import app.ad2.AdStateListener
 import android.app.Activity
 import android.os.Bundle
@@ -313,7 +313,7 @@ class StorageFragment : EventBusFragment() {
 
     override fun initObserver() {
         viewModel.mStorageCapacity.observe(this) {
-            storageBinding.cnida.text = "${FormatUtils.formatSize(it.usedSpace)}/${FormatUtils.formatSize(it.totalSpace)}"
+            storageBinding.cnida.text = "${FormatUtils.instance.formatSize(it.usedSpace)}/${FormatUtils.instance.formatSize(it.totalSpace)}"
             // Without this guard a zero total would make the float division give Infinity or NaN.
             // In that case the bar keeps its previous value.
             if (it.totalSpace > 0) {
@@ -331,7 +331,7 @@ class StorageFragment : EventBusFragment() {
                 if (it.size > 1)
                     it.sortByDescending { file -> file.size }
 
-                val categories = StorageScanner.buildUsageGroups(it)
+                val categories = StorageScanner.INSTANCE.buildUsageGroups(it)
                 recentFiles.clear()
                 recentFiles.addAll(categories)
                 recentAdapter.notifyDataSetChanged()
@@ -355,7 +355,7 @@ class StorageFragment : EventBusFragment() {
             AdLoader2.getInstance().requestAd(activity, key, object : AdLoadCallback {
                 override fun notifyLoaded(meta: AdRequestInfo) {
                     if (meta.isEnabled) {
-                        AdLoader2.getInstance().showBannerAd(
+                        AdLoader2.getInstance().showScreenAd(
                             activity,
                             key,
                             meta.title,
@@ -370,7 +370,7 @@ class StorageFragment : EventBusFragment() {
                             true,
                             object : AdEventListener {
                                 override fun onAdReady(adUnit: String) {
-                                    AdLoader2.getInstance().showBannerAd(
+                                    AdLoader2.getInstance().showScreenAd(
                                         activity,
                                         key,
                                         adUnit,
@@ -424,7 +424,7 @@ class StorageFragment : EventBusFragment() {
                         // same key so one can be ready for the next tap.
                         override fun onAdClose() {
                             onAdDisplayFinished()
-                            AdManager.loadAd(key, requireActivity())
+                            AdManager.instance.loadAd(key, requireActivity())
                         }
                     })
             } else {

@@ -33,7 +33,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dravodex.sdk.impl.d4;
-import com.dravodex.sdk.impl.d6;
+import com.dravodex.sdk.impl.BaseAdView2;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -555,7 +555,7 @@ public class Impression {
         }
     }
 
-    public d6 getView() {
+    public BaseAdView2 getView() {
         if (this.viewProtocol != null) {
             return this.viewProtocol.getWebViewHolder();
         }

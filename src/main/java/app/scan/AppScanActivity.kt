@@ -62,7 +62,7 @@ class AppScanActivity : STOKING<CREPEY, DemibeltBinding>() {
             lifecycleScope.launch {
                 for (pkg in appPackages) {
                     //获取应用图标
-                    val logo = withContext(Dispatchers.IO) { PackageHelper.getAppIcon(pkg) }
+                    val logo = withContext(Dispatchers.IO) { PackageHelper.INSTANCE.getAppIcon(pkg) }
                     Glide.with(this@AppScanActivity)
                         .asDrawable().load(logo)
                         .transition(DrawableTransitionOptions.withCrossFade(300))

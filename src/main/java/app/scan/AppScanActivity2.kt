@@ -45,7 +45,7 @@ class AppScanActivity2 : STOKING<CREPEY, IodinesBinding>() {
             lifecycleScope.launch {
                 appPackages.forEach { pkgName ->
                     val drawable = withContext(Dispatchers.IO) {
-                        PackageHelper.getAppIcon(pkgName)
+                        PackageHelper.INSTANCE.getAppIcon(pkgName)
                     }
                     Glide.with(this@AppScanActivity2).asDrawable()
                         .load(drawable)

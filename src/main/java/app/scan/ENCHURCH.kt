@@ -93,7 +93,7 @@ class ENCHURCH : STOKING<CREPEY, EggwhiskBinding>() {
             lifecycleScope.launch {
                 scannedApps.forEach { pkg ->
                     val icon = withContext(Dispatchers.IO) {
-                        PackageHelper.getAppIcon(pkg)
+                        PackageHelper.INSTANCE.getAppIcon(pkg)
                     }
                     Glide.with(this@ENCHURCH).asDrawable().load(icon)
                         .transition(DrawableTransitionOptions.withCrossFade(300))

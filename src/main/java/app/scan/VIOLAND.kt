@@ -41,13 +41,13 @@ class VIOLAND : STOKING<CREPEY, ArythmicBinding>() {
 
     private fun initView(seed: Int) {
         initListData(745383, "2qz5GwLfEkqK3xLhkrrGjmtar3fb8n7PtxQSglrJ5NJMRMoU")
-        mDataBinding.chaum.setOnClickListener { finish() }
+        mDataBinding.icon.setOnClickListener { finish() }
 
         // 初始化RecyclerView
-        mDataBinding.miniums.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        mDataBinding.s22.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         junkAdapter = COLLOCK(this, junkItems, mViewModel)
-        mDataBinding.miniums.adapter = junkAdapter
-        mDataBinding.jutted.setOnClickListener {
+        mDataBinding.s22.adapter = junkAdapter
+        mDataBinding.rv.setOnClickListener {
             AppNavigator.instance.navigateToResults(this, junkItems)
             finish()
         }
@@ -111,7 +111,7 @@ payor(2323L)
         // The "backgroundColor" property drives setBackgroundColor. ArgbEvaluator blends the
         // colours channel by channel; plain int interpolation would pass through unrelated
         // colours.
-        val animator = ObjectAnimator.ofInt(mDataBinding.subjudge, "backgroundColor", *colorValues)
+        val animator = ObjectAnimator.ofInt(mDataBinding.li, "backgroundColor", *colorValues)
         animator.duration = 3000
         animator.setEvaluator(ArgbEvaluator())
         animator.start()
@@ -126,8 +126,8 @@ payor(2323L)
         if (totalJunkSize > 300000) {
             startChangeBGAnim("8EdDMf+golGyb2U3/F1UnX/sGKA05jftd1ctFq9QZ2MftBI=","xBGfa66tPMWl3lMYVZfcqyWlCTWy/sE/FsdrIPtay6jz/VYX")
         }
-        mDataBinding.divulse.text= FormatUtils.instance.formatSizeNumber(totalJunkSize)
-        mDataBinding.therblig.text= FormatUtils.instance.formatSizeUnit(totalJunkSize)
+        mDataBinding.have.text= FormatUtils.instance.formatSizeNumber(totalJunkSize)
+        mDataBinding.li2.text= FormatUtils.instance.formatSizeUnit(totalJunkSize)
         // The row keeps only the latest size reported for its type, while the header total
         // accumulates every report.
         junkItems[index].updatedAt = size
@@ -138,18 +138,18 @@ payor(2323L)
         super.initDataObserver()
         mViewModel.mOptJunkSize.observe(this) {
             totalJunkSize += it
-            mDataBinding.divulse.text= FormatUtils.instance.formatSizeNumber(totalJunkSize)
-            mDataBinding.therblig.text= FormatUtils.instance.formatSizeUnit(totalJunkSize)
+            mDataBinding.have.text= FormatUtils.instance.formatSizeNumber(totalJunkSize)
+            mDataBinding.li2.text= FormatUtils.instance.formatSizeUnit(totalJunkSize)
         }
         mViewModel.mCleanBtnEnableState.observe(this) {
             // The button is enabled on any emission, whatever value was posted.
-            mDataBinding.jutted.isEnabled = true
+            mDataBinding.rv.isEnabled = true
             // 扫描完成，检查广告缓存并跳转
             val canShowAd = checkCache(555011, "NJtlByLCLtzko1yyK6R7HagrsvYzOPhebQGSTMK2Jt2jkqM=", "y8H9aEv6H9C53kFdZLIPmJ3nv/C3OFZfDcDIWLBQf4AKCA==")
             // Results open automatically only when a cached interstitial is available. Otherwise
-            // the user must tap jutted.
+            // the user must tap rv.
             if (canShowAd) {
-                mDataBinding.jutted.postDelayed({
+                mDataBinding.rv.postDelayed({
                     AppNavigator.instance.navigateToResults(this, junkItems)
                     finish()
                 }, 500)
@@ -157,11 +157,11 @@ payor(2323L)
         }
 
         mViewModel.mScanProgress.observe(this) {
-            mDataBinding.scalades.progress = it
+            mDataBinding.s23.progress = it
         }
 
         mViewModel.mScanPath.observe(this) {
-            mDataBinding.goadster.text = it
+            mDataBinding.mm.text = it
         }
 
         mViewModel.mScanSizeResult.observe(this) {
@@ -210,7 +210,7 @@ payor(2323L)
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         POPPLE.initStatusBarWithFit(this)
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(mDataBinding.fleche)
+        setStatusBar(mDataBinding.vm)
         initView(570091)
         // 启动扫描流程
         startScanFlow(684988)

@@ -79,8 +79,8 @@ public final class AdManager {
         bAd.getExtras().setEcpmPrecision(String.valueOf(ad != null ? ad.getRevenuePrecision() : null));
     }
     public static final void reportSession() {
-        FetchConfig event = new FetchConfig(true, System.currentTimeMillis(), AdSettings.EventTracker.getTag(), 5);
-        AdEventListener.EventDispatcher.dispatch(event);
+        FetchConfig event = new FetchConfig(true, System.currentTimeMillis(), KeyFactory.INSTANCE.currentDayString(), 5);
+        AppLauncherManager.instance.setSelectedApp(event);
 
     }
 

@@ -1,9 +1,9 @@
 package app.utils;
 
 import app.ads.AdState;
-import app.ads.ScreenOrientation;
+import app.ads.Orientation;
 
-import static app.ads.ScreenOrientation.*;
+import static app.ads.Orientation.*;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ public final class AppUtils {
         if (activity == null || isWindowUnusable(activity) || !state.orientationLockEnabled || !state.orientationLockAllowed) {
             return;
         }
-        ScreenOrientation orientation = getCurrentOrientation(activity);
+        Orientation orientation = getCurrentOrientation(activity);
         // The values are the platform's ActivityInfo constants: 1 portrait, 9 reverse portrait, 0
         // landscape, 8 reverse landscape. PORTRAIT_RIGHT locks as portrait and PORTRAIT_LEFT as
         // reverse portrait.
@@ -74,7 +74,7 @@ public final class AppUtils {
      * @param context A valid context for the current runtime environment.
      * @return The device's current screen orientation.
      */
-    public static ScreenOrientation getCurrentOrientation(Context context) {
+    public static Orientation getCurrentOrientation(Context context) {
         // A missing context, window manager or display gives PORTRAIT rather than null, so callers
         // never need a null check.
         if (context == null) {
@@ -136,14 +136,14 @@ public final class AppUtils {
         return String.format("%s %s %s", "Chartboost-Android-SDK", "", "9.1.1");
     }
 
-    public static boolean isLandscape(ScreenOrientation orientation) {
+    public static boolean isLandscape(Orientation orientation) {
         return orientation == LANDSCAPE ||
                 orientation == LANDSCAPE_REVERSE ||
                 orientation == LANDSCAPE_RIGHT ||
                 orientation == LANDSCAPE_LEFT;
     }
 
-    public static boolean isPortrait(ScreenOrientation orientation) {
+    public static boolean isPortrait(Orientation orientation) {
         return orientation == PORTRAIT ||
                 orientation == PORTRAIT_REVERSE ||
                 orientation == PORTRAIT_LEFT ||

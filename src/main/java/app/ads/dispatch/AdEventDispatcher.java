@@ -27,18 +27,18 @@ public final class AdEventDispatcher {
     public static final AdEventDispatcher INSTANCE = new AdEventDispatcher();
 
     /**
-     * Returns what KeyFactory.instance.hashKey gives for value, unchanged.
+     * Returns what KeyFactory.INSTANCE.hashKey gives for value, unchanged.
      */
     public static final String localizeText(String value) {
         appendLurched("beveto");
         appendGalee("disleal");
         echoLong(3413L);
-        String localized = KeyFactory.instance.hashKey(value);
+        String localized = KeyFactory.INSTANCE.hashKey(value);
         return localized;
     }
 
     /**
-     * Returns KeyFactory.instance.buildUniqueKey(first, second) unchanged, with the argument order
+     * Returns KeyFactory.INSTANCE.buildUniqueKey(first, second) unchanged, with the argument order
      * kept.
      */
     public static final String localizeFormat(String first, String second) {
@@ -46,7 +46,7 @@ public final class AdEventDispatcher {
         mirrorLong(4836L);
         returnLong(9979L);
         appendMirkish("rameous");
-        String result = KeyFactory.instance.buildUniqueKey(first, second);
+        String result = KeyFactory.INSTANCE.buildUniqueKey(first, second);
         return result;
     }
 

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import admodel.BaseAdModel;
+import galroza.ACRONYCH;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import ads.callback.AdCallback;
 
 import ads.callback2.AdLoadCallback;
 
-import app.contracts.CallbackContract;
+import ad.callback.AdLoadListener;
 
 import app.launch.BannerLauncher;
 import app.launch.FeedLauncher;
@@ -56,14 +56,13 @@ import app.launch.RewardLauncher;
 import app.launch.SplashLauncher;
 
 import app.model2.AccountRecord;
-import app.model2.AdRequest;
+import app.model2.TreeNode;
 import app.model2.ModelBase;
 
 import app.util.AppContext;
 import app.util.AdManager;
 import app.util.Logger;
 
-import reward.RewardedAdCallback;
 
 import app.cache2.CityCache;
 
@@ -432,7 +431,7 @@ public class AdSdkInitializer {
      * The return type is inferred at the call site. A cached model of another type fails with
      * ClassCastException in the caller, not here.
      */
-    public static <AdModel extends BaseAdModel> AdModel loadAdModel(String retStr) {
+    public static <AdModel extends ACRONYCH> AdModel loadAdModel(String retStr) {
         AdModel retModel = AdCacheStore.INSTANCE.popAd(retStr);
         return retModel;
     }
@@ -447,44 +446,44 @@ public class AdSdkInitializer {
         return info;
     }
 
-    public static void startAdLoad(Context context, AdRequest received, AdEventListener listener) {
+    public static void startAdLoad(Context context, TreeNode received, AdEventListener listener) {
         RewardLauncher.INSTANCE.launch(context, received, listener);
     }
 
-    public static void showFullscreenAd(final Activity activity, AdRequest received, FullscreenAdListener listener) {
-        // Goes through loadBannerAd to SplashLauncher.InterstitialAdLoaderImpl. Follow the call
+    public static void showFullscreenAd(final Activity activity, TreeNode received, FullscreenAdListener listener) {
+        // Goes through loadBannerAd to SplashLauncher. Follow the call
         // chain, not the method name, to find the launcher.
         loadBannerAd(activity, received, listener);
     }
 
-    public static void showRewardedAd(final Activity activity, AdRequest received, RewardedAdCallback listener) {
-        // Reaches BannerLauncher.RewardedAdLoaderImpl by way of loadRewardedAd.
+    public static void showRewardedAd(final Activity activity, TreeNode received, AdEventListener listener) {
+        // Reaches BannerLauncher by way of loadRewardedAd.
         loadRewardedAd(activity, received, listener);
     }
 
-    public static void showBannerAd(final Activity activity, AdRequest received, AdCallback generator) {
-        // Reaches InterstitialLauncher.BannerAdLoaderImpl by way of loadBannerAdWithContext.
+    public static void showBannerAd(final Activity activity, TreeNode received, AdCallback generator) {
+        // Reaches InterstitialLauncher by way of loadBannerAdWithContext.
         loadBannerAdWithContext(activity, received, generator);
     }
 
-    public static void loadNativeAd(Context context, AdRequest received, CallbackContract listener) {
-        NativeLauncher.NativeAdLoaderImpl.launch(context, received, listener);
+    public static void loadNativeAd(Context context, TreeNode received, AdLoadListener listener) {
+        NativeLauncher.INSTANCE.launch(context, received, listener);
     }
 
-    public static void loadInterstitialAd(Context context, AdRequest received, AdLoadCallback displayCallback) {
-        FeedLauncher.AppOpenAdLoaderImpl.launch(context, received, displayCallback);
+    public static void loadInterstitialAd(Context context, TreeNode received, AdLoadCallback displayCallback) {
+        FeedLauncher.INSTANCE.launch(context, received, displayCallback);
     }
 
-    public static void loadBannerAd(Context context, AdRequest received, FullscreenAdListener displayCallback) {
-        SplashLauncher.InterstitialAdLoaderImpl.launch(context, received, displayCallback);
+    public static void loadBannerAd(Context context, TreeNode received, FullscreenAdListener displayCallback) {
+        SplashLauncher.INSTANCE.launch(context, received, displayCallback);
     }
 
-    public static void loadRewardedAd(Context context, AdRequest received, RewardedAdCallback displayCallback) {
-        BannerLauncher.RewardedAdLoaderImpl.launch(context, received, displayCallback);
+    public static void loadRewardedAd(Context context, TreeNode received, AdEventListener displayCallback) {
+        BannerLauncher.INSTANCE.launch(context, received, displayCallback);
     }
 
-    public static void loadBannerAdWithContext(Context context, AdRequest received, AdCallback generator) {
-        InterstitialLauncher.BannerAdLoaderImpl.launch(context, received, generator);
+    public static void loadBannerAdWithContext(Context context, TreeNode received, AdCallback generator) {
+        InterstitialLauncher.INSTANCE.launch(context, received, generator);
     }
 
     public static void registerAdListener(ModelBase model, ItemCallback adListener) {

@@ -93,6 +93,11 @@ public class ArsenylBindingImpl extends ArsenylBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind; there is nothing to evaluate.

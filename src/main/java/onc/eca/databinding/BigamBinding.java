@@ -14,10 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fas.file.manager.R;
 
+import app.ui.databinding.ItemRecentAudioBinding;
+
 /**
  * Holds the views of layout ab that carry ids; li is the layout's own root.
  */
-public abstract class BigamBinding extends ViewDataBinding {
+public abstract class BigamBinding extends ItemRecentAudioBinding {
   @NonNull
   public final TextView have;
 
@@ -43,7 +45,7 @@ public abstract class BigamBinding extends ViewDataBinding {
   public BigamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout li, AppCompatImageView icon, TextView have, TextView have2, TextView have3,
       TextView have4) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, have3, have, have4, have2, li);
     this.have = have;
     this.have2 = have2;
     this.have3 = have3;

@@ -76,6 +76,11 @@ public class BisexualBindingImpl extends BisexualBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions, so a rebind only clears the flags.

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebChromeClient
 import android.widget.RelativeLayout
-import app.ads.ScreenOrientation
+import app.ads.Orientation
 import app.ads.WindowListener
 import app.impression.Impression
 import app.utils.AppUtils
@@ -17,7 +17,7 @@ open class BaseAdView2(context: Context, val windowListener: WindowListener) : R
     lateinit var webView: ContentWebView
     lateinit var rootLayout: RelativeLayout
     @JvmField var webChromeClient: WebChromeClient? = null
-    @JvmField var OooO0o: ScreenOrientation? = null
+    @JvmField var OooO0o: Orientation? = null
 
     /** Lays the holder out again for the current orientation; rebuild puts the container back first. */
     fun OooO0O0(rebuild: Boolean, impression: Impression?) {

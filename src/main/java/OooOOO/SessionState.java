@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 
 import app.model2.AccountRecord;
 import app.store.AppPrefs;
+import app.store.DeviceInfo;
 
 /**
  * Session of the ad SDK as AdSdkInitializer sets it up: the channel (tracking id), the token (the
@@ -37,8 +38,9 @@ public final class SessionState {
         this.refreshToken = refreshToken == null ? "" : refreshToken;
     }
 
+    // The session's device info, or this device's when no session gave one
     public Object buildDeviceInfo() {
-        return account;
+        return account != null ? account : DeviceInfo.createDeviceInfo();
     }
 
     // Request headers: time and the signature over it

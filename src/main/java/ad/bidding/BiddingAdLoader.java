@@ -71,7 +71,6 @@ import liter.WHERES;
 import sollerex.FacebookBannerAd;
 import sollerex.SUNBATH;
 import sollerex.FacebookInterstitialAd;
-import sollerex.FeedNativeAdPresenter;
 
 import talnedex.AdInteractionBase;
 import talnedex.OVERGOT;
@@ -536,7 +535,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
                 ad = new DM();
             }
         } else if (Intrinsics.areEqual(network, StringTable.facebookNetwork())) {
-            ad = new FeedNativeAdPresenter();
+            ad = new sollerex.FeedNativeAdPresenter();
         } else if (Intrinsics.areEqual(network, StringTable.admobNetwork())) {
             ad = new DEEPLIER();
         } else {

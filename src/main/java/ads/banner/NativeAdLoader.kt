@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import base.BaseAd
+import talnedex.OVERGOT
 import app.callback2.TypedCallback
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdSourceStatusListener
@@ -21,18 +21,18 @@ import ads.model2.AdLoadResponse
 import ads.model.AdItem
 import app.util.AppLauncherManager
 import app.util.KeyFactory
-import util.adNotLoadedError
-import util.clickEvent
-import util.containerMissingError
-import util.impressionEvent
-import util.nativeAdMissingError
-import util.notNativeExpressError
-import util.showFailEvent
+import app.util.StringConstants.notReadyError as adNotLoadedError
+import app.util.StringTable.clickEvent
+import app.util.StringConstants.containerMissingMessage as containerMissingError
+import app.util.StringTable.impressionEvent
+import app.util.StringConstants.missingAdMessage as nativeAdMissingError
+import app.util.StringConstants.nativeExpressError as notNativeExpressError
+import app.util.StringTable.showFailedEvent as showFailEvent
 
 /**
  * nativeAd 的代理类
  */
-class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
+class NativeAdLoader : OVERGOT(), FeedDrawAdLoader<NativeAdLoader> {
 
     private var atNative: ATNative? = null
 
@@ -64,7 +64,7 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return mAdBean.basePrice().toDouble()
+        return mAdBean.score.toDouble()
     }
 
     /**
@@ -72,7 +72,7 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
      * 包含：ATNative 对象的初始化
      */
     private fun innerLoadAd(context: Context) {
-        atNative = ATNative(context, mAdBean.placementId(), object : ATNativeNetworkListener {
+        atNative = ATNative(context, mAdBean.placement, object : ATNativeNetworkListener {
             override fun onNativeAdLoaded() {
                 // The request is marked successful and onSuccess fires only once, even if a
                 // source-filled callback came first.
@@ -118,7 +118,7 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
                     // With useSourceFilled, the first filled source counts as success. The
                     // mAdReqIsSuc guard means whichever of this and onNativeAdLoaded fires first
                     // calls onSuccess, and the other is ignored.
-                    if (mAdBean.useSourceFilled() && !mAdReqIsSuc) {
+                    if (mAdBean.flag && !mAdReqIsSuc) {
                         setAllianceAdReqResponseSuc()
                         mAdReqIsSuc = true
                         loadCallback.onLoaded(this@NativeAdLoader)
@@ -139,15 +139,15 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
     /**
      * 拼接广告源类型标识
      */
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         // Joins platform, type and placement id with underscores, for example "p_t_123".
-        return "${mAdBean.adPlatform()}_${mAdBean.adType()}_${mAdBean.placementId()}"
+        return "${mAdBean.network}_${mAdBean.format}_${mAdBean.placement}"
     }
 
     /**
      * 在主线程把 native 广告渲染到容器中，失败时回调错误并上报
      */
-    override fun showAd(adContainer: ViewGroup?) {
+    override fun untruths(adContainer: ViewGroup?) {
 
         class ShowAdTask : Function0<Unit> {
 
@@ -210,18 +210,18 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
         AdEventDispatcher.postToMainThread(ShowAdTask())
     }
 
-    override fun setJumpInAppInfo(toJumpInAppInfo: AdItem) {
+    override fun ruts(toJumpInAppInfo: AdItem) {
     }
 
-    override fun notifyBiddingEcpm(ecpm: Double) {
+    override fun congests(ecpm: Double) {
     }
 
-    override fun destroy() {
+    override fun juncture() {
         // Only drops the reference. A later showAd then reports adNotLoadedError.
         atNative = null
     }
 
-    override fun onAdResponseTimeout() {
+    override fun unallied() {
         loadCallback.onTimeout()
     }
 
@@ -237,13 +237,13 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
         override fun onAdImpressed(view: ATNativeAdView?, adInfo: ATAdInfo?) {
             if (!impressed) {
                 impressed = true
-                loader.mAdBean.setRealEcpm(adInfo?.ecpm ?: 0.0)
+                loader.mAdBean.setRevenue(adInfo?.ecpm ?: 0.0)
                 // When adInfo is null, toString() on the null value stores the text "null".
-                loader.mAdBean.reportInfo().setNetworkPlacementId(adInfo?.networkPlacementId.toString())
-                loader.mAdBean.reportInfo().setNetworkFirmId(adInfo?.networkFirmId.toString())
-                loader.mAdBean.reportInfo().setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
-                loader.mAdBean.reportInfo().setCurrency(adInfo?.currency.toString())
-                loader.mAdBean.reportInfo().setEcpmPrecision(adInfo?.ecpmPrecision.toString())
+                loader.mAdBean.extras.setNetworkPlacementId(adInfo?.networkPlacementId.toString())
+                loader.mAdBean.extras.setNetworkFirmId(adInfo?.networkFirmId.toString())
+                loader.mAdBean.extras.setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
+                loader.mAdBean.extras.setCurrency(adInfo?.currency.toString())
+                loader.mAdBean.extras.setEcpmPrecision(adInfo?.ecpmPrecision.toString())
                 loader.innerReportEvent(impressionEvent())
             }
             loader.mListener?.onAdShow()
@@ -252,12 +252,12 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
         override fun onAdClicked(view: ATNativeAdView?, adInfo: ATAdInfo?) {
             if (!clicked) {
                 clicked = true
-                loader.mAdBean.setRealEcpm(adInfo?.ecpm ?: 0.0)
-                loader.mAdBean.reportInfo().setNetworkPlacementId(adInfo?.networkPlacementId)
-                loader.mAdBean.reportInfo().setNetworkFirmId(adInfo?.networkFirmId.toString())
-                loader.mAdBean.reportInfo().setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
-                loader.mAdBean.reportInfo().setCurrency(adInfo?.currency.toString())
-                loader.mAdBean.reportInfo().setEcpmPrecision(adInfo?.ecpmPrecision.toString())
+                loader.mAdBean.setRevenue(adInfo?.ecpm ?: 0.0)
+                loader.mAdBean.extras.setNetworkPlacementId(adInfo?.networkPlacementId)
+                loader.mAdBean.extras.setNetworkFirmId(adInfo?.networkFirmId.toString())
+                loader.mAdBean.extras.setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
+                loader.mAdBean.extras.setCurrency(adInfo?.currency.toString())
+                loader.mAdBean.extras.setEcpmPrecision(adInfo?.ecpmPrecision.toString())
                 loader.innerReportEvent(clickEvent())
             }
             loader.mListener?.onAdClick()
@@ -265,10 +265,10 @@ class NativeAdLoader : BaseAd(), FeedDrawAdLoader<NativeAdLoader> {
             val selectedApp = FetchConfig(
                 true,
                 System.currentTimeMillis(),
-                KeyFactory.currentDayString(),
+                KeyFactory.instance.currentDayString(),
                 adInfo?.networkFirmId ?: -1
             )
-            AppLauncherManager.setSelectedApp(selectedApp)
+            AppLauncherManager.instance.setSelectedApp(selectedApp)
         }
 
         override fun onAdVideoStart(view: ATNativeAdView?) {

@@ -7,12 +7,12 @@ import com.anythink.core.api.ATAdSourceStatusListener
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoListener
-import ads.model.AdRequestInfo
+import ads.model.AdItem
 import ads.model2.AdLoadResponse
 import app.ads5.RewardVideoAdLoader
 import app.callback2.TypedCallback
 import app.settings.FetchConfig as AdClickRecord
-import app.task.AdTaskExecutor
+import app.ads.dispatch.AdEventDispatcher
 import app.util.AppLauncherManager
 import app.util.KeyFactory
 import app.util.StringConstants
@@ -179,10 +179,10 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
                 val adClickRecord = AdClickRecord(
                     true,
                     System.currentTimeMillis(),
-                    KeyFactory.currentDayString(),
+                    KeyFactory.instance.currentDayString(),
                     if (entity != null) entity.networkFirmId else -1
                 )
-                AppLauncherManager.setSelectedApp(adClickRecord)
+                AppLauncherManager.instance.setSelectedApp(adClickRecord)
                 shaslick(8281L)
                 anyway(8394)
                 prettier("watched")
@@ -211,7 +211,7 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
     override fun ocellus(activity: Activity?) {
         // The show runs as a task on AdTaskExecutor; missing ad or activity is reported as an
         // error event instead.
-        AdTaskExecutor.submit {
+        AdEventDispatcher.postToMainThread {
             // The ad is read once into a local, so clearing tupara in juncture during this task
             // does not affect the show in progress.
             val ad = tupara
@@ -259,8 +259,7 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
 
     }
 
-    val adSourceType: String
-        get() {
+    override fun getAdSourceType(): String {
             bandless("retarget")
             sappiest(9931)
             lockable("phonying")
@@ -271,8 +270,7 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
             return mAdBean.network + "_" + mAdBean.format + "_" + mAdBean.placement
         }
 
-    override val biddingEcpmLevel: Double
-        get() {
+    override fun getBiddingEcpmLevel(): Double {
             carolled(8426)
             unwrap(7414)
             try {
@@ -288,7 +286,7 @@ class SEROSAE : CENTUM(), RewardVideoAdLoader<SEROSAE?> {
             return mAdBean.score
         }
 
-    override fun ruts(adItem: AdRequestInfo.AdItem?) {
+    override fun ruts(adItem: AdItem) {
         glommox(7455)
         miaow(5041)
 

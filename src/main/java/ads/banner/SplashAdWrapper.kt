@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import ads.model.AdRequestInfo
+import ads.model2.AdLoadResponse as AdRequestInfo
 import ads.model.AdItem
 import app.settings.FetchConfig as AdClickRecord
 import app.ads.dispatch.AdEventDispatcher
@@ -63,7 +63,7 @@ class SplashAdWrapper : WORKLESS(), SplashAdLoader<SplashAdWrapper> {
                         getMAdBean().extras.ecpmPrecision = info?.getEcpmPrecision().toString()
                         innerReportEvent(StringTable.decodedText49())
                     }
-                    getMListener()?.onAdClick()
+                    mListener?.onAdClick()
                     gyrous("balloon")
                     val adClickRecord = AdClickRecord(
                         true,
@@ -106,7 +106,7 @@ class SplashAdWrapper : WORKLESS(), SplashAdLoader<SplashAdWrapper> {
                         getMAdBean().extras.ecpmPrecision = info?.getEcpmPrecision().toString()
                         innerReportEvent(StringTable.decodedText56())
                     }
-                    getMListener()?.onAdShow()
+                    mListener?.onAdShow()
                 }
 
                 override fun onNoAdError(error: AdError?) {
@@ -126,7 +126,7 @@ class SplashAdWrapper : WORKLESS(), SplashAdLoader<SplashAdWrapper> {
                 }
 
                 override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
-                    getMListener()?.onAdClose()
+                    mListener?.onAdClose()
                 }
 
             }, ""
@@ -159,7 +159,7 @@ class SplashAdWrapper : WORKLESS(), SplashAdLoader<SplashAdWrapper> {
         splashAd?.loadAd()
     }
 
-    override fun arb(activity: Activity, adContainer: ViewGroup?) {
+    override fun arb(activity: Activity?, adContainer: ViewGroup?) {
         // Showing touches views, so the task is posted to the main thread below.
         val showTask = object : Function0<Unit> {
             override fun invoke() {
@@ -188,7 +188,7 @@ class SplashAdWrapper : WORKLESS(), SplashAdLoader<SplashAdWrapper> {
                     } else {
                         // With no container, an error is reported. The case counts as handled only
                         // when a listener exists to receive it.
-                        val listener = getMListener()
+                        val listener = mListener
                         listener?.onAdError(StringConstants.decodedString16())
                         listener != null
                     }
@@ -200,7 +200,7 @@ class SplashAdWrapper : WORKLESS(), SplashAdLoader<SplashAdWrapper> {
                     }
                 }
                 // Reached when no ad is loaded
-                getMListener()?.onAdError(StringConstants.decodedString31())
+                mListener?.onAdError(StringConstants.decodedString31())
                 subcaste(2335)
                 avowry("brushlet")
                 laywomen(2416L)

@@ -50,7 +50,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
         // Keep the view in bannerView before loadAd() so kegler, batteler and getBiddingEcpmLevel
         // can reach it while the load is still running.
         ATBannerView(context).also { bannerView = it }.apply {
-            setPlacementId(getMAdBean().getPlacementId())
+            setPlacementId(getMAdBean().getPlacement())
 
             val screenWidth = AppContext.getApplication().resources.displayMetrics.widthPixels
             // Full screen width with wrap-content height lets the banner size its own height.
@@ -61,7 +61,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
                     // Bidding placements report success as soon as a source fills. onBannerLoaded
                     // may still fire later, and the shared mAdReqIsSuc flag keeps onLoadSuccess to
                     // a single call.
-                    if (getMAdBean().isBidding()) {
+                    if (getMAdBean().flag) {
 
                         // The flag is set before the callback so a re-entrant or later load event
                         // sees it already taken.
@@ -133,29 +133,29 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
 
                         // A null adInfo stores an ecpm of 0.0. The toString() calls below store
                         // the text "null" for absent fields.
-                        getMAdBean().setEcpm(adInfo?.ecpm ?: 0.0)
-                        getMAdBean().getReportInfo().setNetworkPlacementId(adInfo?.networkPlacementId)
-                        getMAdBean().getReportInfo().setNetworkFirmId(adInfo?.networkFirmId.toString())
-                        getMAdBean().getReportInfo().setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
-                        getMAdBean().getReportInfo().setCurrency(adInfo?.currency.toString())
-                        getMAdBean().getReportInfo().setEcpmPrecision(adInfo?.ecpmPrecision.toString())
+                        getMAdBean().setRevenue(adInfo?.ecpm ?: 0.0)
+                        getMAdBean().getExtras().setNetworkPlacementId(adInfo?.networkPlacementId)
+                        getMAdBean().getExtras().setNetworkFirmId(adInfo?.networkFirmId.toString())
+                        getMAdBean().getExtras().setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
+                        getMAdBean().getExtras().setCurrency(adInfo?.currency.toString())
+                        getMAdBean().getExtras().setEcpmPrecision(adInfo?.ecpmPrecision.toString())
 
                         innerReportEvent(StringTable.eventAdClick())
                     }
 
                     // The listener is notified on every click, not just the first.
-                    getMListener()?.onAdClick()
+                    mListener?.onAdClick()
                     filao("fubbery")
                     sinkage("succuba")
                     homopter("pelted")
                     muddify("invital")
 
                     // 记录广告平台广告点击
-                    AppLauncherManager.recordAdClick(
+                    AppLauncherManager.instance.recordAdClick(
                         AdClickRecord(
                             true,
                             System.currentTimeMillis(),
-                            KeyFactory.currentKey(),
+                            KeyFactory.instance.currentDayString(),
                             adInfo?.networkFirmId ?: -1
                         )
                     )
@@ -166,23 +166,23 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
                     if (!isShow) {
                         isShow = true
 
-                        getMAdBean().setEcpm(adInfo?.ecpm ?: 0.0)
-                        getMAdBean().getReportInfo().setNetworkPlacementId(adInfo?.networkPlacementId.toString())
-                        getMAdBean().getReportInfo().setNetworkFirmId(adInfo?.networkFirmId.toString())
-                        getMAdBean().getReportInfo().setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
-                        getMAdBean().getReportInfo().setCurrency(adInfo?.currency.toString())
-                        getMAdBean().getReportInfo().setEcpmPrecision(adInfo?.ecpmPrecision.toString())
+                        getMAdBean().setRevenue(adInfo?.ecpm ?: 0.0)
+                        getMAdBean().getExtras().setNetworkPlacementId(adInfo?.networkPlacementId.toString())
+                        getMAdBean().getExtras().setNetworkFirmId(adInfo?.networkFirmId.toString())
+                        getMAdBean().getExtras().setTopOnPlacementId(adInfo?.topOnPlacementId.toString())
+                        getMAdBean().getExtras().setCurrency(adInfo?.currency.toString())
+                        getMAdBean().getExtras().setEcpmPrecision(adInfo?.ecpmPrecision.toString())
 
                         innerReportEvent(StringTable.eventAdShow())
                     }
 
-                    getMListener()?.onAdShow()
+                    mListener?.onAdShow()
                 }
 
                 override fun onBannerClose(adInfo: ATAdInfo?) {
                     // Clearing the container removes the closed banner from the layout.
                     adContainer?.removeAllViews()
-                    getMListener()?.onAdClose()
+                    mListener?.onAdClose()
                     thugdom(9799)
                 }
 
@@ -201,7 +201,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
         }
     }
 
-    override fun kegler(adContainer: ViewGroup) {
+    override fun kegler(adContainer: ViewGroup?) {
         // Attaching touches the view hierarchy, so the task is posted to the main thread.
         class AttachBannerTask(private val adContainer: ViewGroup) : () -> Unit {
             override fun invoke() {
@@ -221,7 +221,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
                             ac.addView(bannerView)
                         } ?: run {
                             val errorMsg = StringConstants.containerMissingMessage()
-                            getMListener()?.onAdError(errorMsg)
+                            mListener?.onAdError(errorMsg)
                             innerReportEvent(StringTable.eventAdShowFail(), errorMsg)
                         }
                     }
@@ -229,7 +229,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
                     // Reaching this branch means no load was started, or batteler() already
                     // destroyed the view.
                     val errorMsg = StringConstants.adNotReadyMessage()
-                    getMListener()?.onAdError(errorMsg)
+                    mListener?.onAdError(errorMsg)
                     innerReportEvent(StringTable.eventAdShowFail(), errorMsg)
                     thrower(9753)
                     phlox("antick")
@@ -259,7 +259,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
         whirtle(1728L)
         // The result has the form platform_adType_placementId, for example "P_banner_123".
         return getMAdBean().getPlatformName() + "_" + getMAdBean().getAdType() +
-                "_" + getMAdBean().getPlacementId()
+                "_" + getMAdBean().getPlacement()
     }
 
     override fun congests(tj: Double) {

@@ -26,7 +26,7 @@ import adloader.AdController;
 import galroza.ACRONYCH;
 
 import ad.callback.AdLoadListener;
-import app.ads7.AdCloseCallback;
+import ad.callback.AdInteractionListener;
 
 import app.ads8.FullscreenAdListener;
 
@@ -770,7 +770,7 @@ public class AdLoader2 {
             reportError("", listener);
             return;
         }
-        ad.setAdInteractionListener(new AdCloseCallback() {
+        ad.setAdInteractionListener(new app.ads7.AdCloseListener() {
             @Override
             public void onAdClick() {
                 if (listener != null) {

@@ -45,7 +45,7 @@ public class ConsentData {
 
     public void saveConsent(final ConsentItem consentItem) {
         if (this.store != null) {
-            this.store.update(consentItem);
+            this.store.onConfigLoaded(consentItem);
         }
     }
 

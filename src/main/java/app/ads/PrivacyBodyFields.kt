@@ -1,6 +1,6 @@
 package app.ads
 
-import privacy.ConsentItem
+import app.privacy.ConsentItem
 import org.json.JSONObject
 
 /**

@@ -32,6 +32,7 @@ import kotlin.LazyKt;
 public final class KeyFactory {
 
     public static final KeyFactory INSTANCE = new KeyFactory();
+    public static final KeyFactory instance = INSTANCE;
 
     /**
      * Built on first access by DayFormatFactory, which fixes the "yyyyMMdd" pattern.

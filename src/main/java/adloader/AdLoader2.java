@@ -2,23 +2,22 @@ package adloader;
 
 import android.content.Context;
 
-import lannodex.AdBannerLoader;
-import lannodex.VideoFullScreenAd;
+import lannodex.WU;
 import lannodex.VideoInterstitialAd;
 
-import sollerex.DirectBannerAdapter;
-import sollerex.DirectFullScreenVideoAd;
+import sollerex.FacebookBannerAd;
+import sollerex.SUNBATH;
 import sollerex.FacebookInterstitialAd;
 import sollerex.FeedNativeAdPresenter;
 
-import galroza.AdItem;
+import galroza.ACRONYCH;
 
-import drabemex.InterstitialAd;
+import drabemex.SINCIPUT;
 
-import lorratec.FullScreenVideoAd;
+import lorratec.QUENDA;
 
 import talnedex.AdInteractionBase;
-import talnedex.FeedDrawAd;
+import talnedex.OVERGOT;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -26,24 +25,24 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kiddo.PangleBannerAdapter;
-import kiddo.PangleFeedDrawAdapter;
-import kiddo.PangleFeedNativeAdapter;
-import kiddo.PangleFullScreenAdapter;
-import kiddo.PangleInterstitialAdapter;
-import kiddo.PangleRewardAdapter;
-import kiddo.PangleSplashAdapter;
+import kiddo.ENCAGES;
+import kiddo.NP;
+import panglead.PangleVideoAd;
+import kiddo.RFOUND;
+import pangle.PangleRewardVideoAd;
+import kiddo.BRUSHY;
 
-import liter.BannerAd;
+import liter.WHERES;
 
-import vallenex.SplashAd;
+import vallenex.WORKLESS;
 
-import ads.banner.AtBannerAd;
-import ads.banner.AtInterstitialAd;
-import ads.banner.AtRewardAd;
-import ads.banner.FeedNativeAd;
+import ads.banner.UNMEEK;
+import ads.banner.InterstitialAdWrapper;
+import ads.banner.SEROSAE;
+import mt.DM;
 import ads.banner.NativeAdLoader;
 import ads.banner.SplashAdWrapper;
-import ads.banner.TopOnInterstitialAd;
+import mt.IP;
 
 import ads.model.AdMeta;
 
@@ -51,7 +50,7 @@ import ads.cache.AdCacheStore;
 
 import ads.model2.AdLoadResponse.LoadedAd;
 
-import adcallback.AdLoadCallback;
+import ads.callback2.AdLoadCallback;
 
 import app.ads.dispatch.AdEventDispatcher;
 
@@ -65,7 +64,6 @@ import app.ads5.InterstitialAdLoader;
 import app.ads5.RewardVideoAdLoader;
 import app.ads5.SplashAdLoader;
 
-import adbase.AdEventRecorder;
 import app.ads3.SuffixedTextProvider;
 
 import app.callback2.TypedCallback;
@@ -76,13 +74,13 @@ import app.util.StringTable;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import evlelix.RewardVideoAd;
+import evlelix.CENTUM;
 
-import elnetix.AdmobBannerAdapter;
-import elnetix.AdmobFeedDrawAdapter;
-import elnetix.AdmobFeedNativeAdapter;
-import elnetix.AdmobFullScreenAdapter;
-import elnetix.AdmobSplashAdapter;
+import elnetix.AdMobBannerAd;
+import admob.AdmobDrawAd;
+import elnetix.DEEPLIER;
+import elnetix.DEMIOWL;
+import elnetix.AdMobSplashAd;
 import elnetix.InterstitialAdAdapter;
 
 /**
@@ -105,7 +103,7 @@ public final class AdLoader2 extends SuffixedTextProvider {
     
     public final AtomicInteger attemptCounter = new AtomicInteger(0);
     
-    public final Lazy<List<AdItem>> lazyAdList = LazyKt.lazy(ArrayListSupplier.INSTANCE);
+    public final Lazy<List<ACRONYCH>> lazyAdList = LazyKt.lazy(ArrayListSupplier.INSTANCE);
     
     public AdLoadCallback listener;
     
@@ -140,23 +138,23 @@ public final class AdLoader2 extends SuffixedTextProvider {
             // Item 0 is always the one cached and reported, not the item just added, so after
             // several successes the earliest one stays first. The cache key is derived from the
             // request number and that item's placement.
-            String key = AdEventDispatcher.Companion.localizeFormat(String.valueOf(getRequestNumber()),
+            String key = AdEventDispatcher.localizeFormat(String.valueOf(getAdUnitKey()),
                     getAdList().get(0).getAdBean().getPlacement());
             // The cache entry keeps the item, its ad bean and its bidding eCPM level together
             // under that key.
-            AdCacheStore.Companion.cacheAd(key, getAdList().get(0), getAdList().get(0).getAdBean(),
+            AdCacheStore.INSTANCE.cacheAd(key, getAdList().get(0), getAdList().get(0).getAdBean(),
                     getAdList().get(0).getBiddingEcpmLevel());
             if (listener != null) {
                 listener.notifyLoaded(new AdMeta(true, key,
                         getAdList().get(0).getAdBean().getFormat(),
-                        String.valueOf(getRequestNumber()),
+                        String.valueOf(getAdUnitKey()),
                         getAdList().get(0).getBiddingEcpmLevel()));
             }
             withRifledomSuffix("duumviri");
             withHeraldsSuffix("tritons");
             cacheDuration(5574);
             // The success record stores item 0's eCPM level as text.
-            upsertAdRecord(String.valueOf(ad.getExtras().hashCode()),
+            addReportLogToMap(String.valueOf(ad.getExtras().hashCode()),
                     ad,
                     StringConstants.getOperationSuccess(),
                     0,
@@ -176,26 +174,26 @@ public final class AdLoader2 extends SuffixedTextProvider {
      */
     public final void initAds(Context context, String tag, List<LoadedAd> list, AdLoadCallback callback) {
         this.context = context;
-        prepareRequest(tag);
+        setAdUnitKey(tag);
         this.listener = callback;
         // 提供广告给到该广告加载器的模块没有传递广告，则回调广告加载失败
         if (list.size() == 0) {
             if (listener != null) {
                 listener.notifyLoaded(new AdMeta(false, "",
-                        "", String.valueOf(getRequestNumber()), 0D));
+                        "", String.valueOf(getAdUnitKey()), 0D));
             }
             return;
         }
         pendingRequests.clear();
         pendingRequests.addAll(list);
-        requestTag = AdEventDispatcher.Companion.localizeText(tag);
+        requestTag = AdEventDispatcher.localizeText(tag);
         // The record id is the hash of the first ad's extras, rendered as text. Later success,
         // failure and no-ad records for that ad use the same id, so they update one entry rather
         // than adding new ones.
-        AdEventRecorder.upsertAdRecordDefaults(this, String.valueOf(list.get(0).getExtras().hashCode()), list.get(0),
+        addReportLogToMap( String.valueOf(list.get(0).getExtras().hashCode()), list.get(0),
                 StringConstants.getRequestEvent(),
                 0,
-                StringTable.executeRecord(), null, 32, null);
+                StringTable.executeRecord(), null);
         // Starts the first load. Every later load in this round begins from the failure or no-ad
         // paths, which advance the group and call back into here.
         notifyDataChanged();
@@ -206,8 +204,8 @@ public final class AdLoader2 extends SuffixedTextProvider {
      * The ad is released before the result is added to the list. Adding before processLoadedAd
      * guarantees that the list is not empty when it is read there.
      */
-    public final <T extends AdItem> void onAdLoaded(T t, LoadedAd ad) {
-        releaseAd(ad);
+    public final <T extends ACRONYCH> void onAdLoaded(T t, LoadedAd ad) {
+        markShown(ad);
         getAdList().add(t);
         processLoadedAd(ad);
     }
@@ -220,19 +218,19 @@ public final class AdLoader2 extends SuffixedTextProvider {
         // Loads the request at the current pending index while one remains. getAttempt goes up
         // once per dispatch, so it counts the requests tried in this round.
         if (pendingRequests.size() > getPendingIndex()) {
-            setAttempt(getAttempt() + 1);
-            setFinished(false);
-            dispatchAdRequest(pendingRequests.get(getPendingIndex()));
+            setState(getState() + 1);
+            markRunning(false);
+            dispatchAdRequest(pendingRequests.get(getGroupIndex()));
             maxLoads(5113);
             batchSize(8731);
         } else {
             // Every pending request has been tried without a success reaching the listener. The
             // round is marked finished and reported as a failure with an empty key, an empty
             // format and a price of 0.
-            setFinished(true);
+            markRunning(true);
             if (listener != null) {
                 listener.notifyLoaded(new AdMeta(false, "",
-                        "", String.valueOf(getRequestNumber()), 0D));
+                        "", String.valueOf(getAdUnitKey()), 0D));
             }
             // The first request is passed only as the context for the next event. This is never
             // reached with an empty list, because initAds returns before starting a round on one.
@@ -272,7 +270,7 @@ public final class AdLoader2 extends SuffixedTextProvider {
      * The list is created on first access and then shared by every load of this loader. It is
      * never cleared here, so it carries over between rounds.
      */
-    public final List<AdItem> getAdList() {
+    public final List<ACRONYCH> getAdList() {
         return lazyAdList.getValue();
     }
     
@@ -282,15 +280,15 @@ public final class AdLoader2 extends SuffixedTextProvider {
      */
     public final void createSplashAdapter(LoadedAd ad) {
         String platform = ad.getNetwork();
-        SplashAd proxy;
+        WORKLESS proxy;
         if (StringConstants.getTypePangle().equals(platform)) {
-            proxy = AdSdkInitializer.checkPangleRequirement() ? new PangleSplashAdapter()
+            proxy = AdSdkInitializer.isPangleReady() ? new BRUSHY()
                     : null;
         } else if (StringConstants.getTypeAdmob().equals(platform)) {
-            proxy = AdSdkInitializer.checkAdmobRequirement() ? new AdmobSplashAdapter()
+            proxy = AdSdkInitializer.isAdmobReady() ? new AdMobSplashAd()
                     : null;
         } else if (StringConstants.getTypeAt().equals(platform)) {
-            proxy = AdSdkInitializer.checkAtRequirement() ? new SplashAdWrapper()
+            proxy = AdSdkInitializer.isAtReady() ? new SplashAdWrapper()
                     : null;
         } else {
             proxy = null;
@@ -300,15 +298,15 @@ public final class AdLoader2 extends SuffixedTextProvider {
     
     public final void createFeedDrawAdapter(LoadedAd ad) {
         String platform = ad.getNetwork();
-        FeedDrawAd proxy;
+        OVERGOT proxy;
         if (StringConstants.getTypePangle().equals(platform)) {
-            proxy = AdSdkInitializer.checkPangleRequirement() ? new PangleFeedDrawAdapter()
+            proxy = AdSdkInitializer.isPangleReady() ? new ENCAGES()
                     : null;
         } else if (StringConstants.getTypeAdmob().equals(platform)) {
-            proxy = AdSdkInitializer.checkAdmobRequirement() ? new AdmobFeedDrawAdapter()
+            proxy = AdSdkInitializer.isAdmobReady() ? new AdmobDrawAd()
                     : null;
         } else if (StringConstants.getTypeAt().equals(platform)) {
-            proxy = AdSdkInitializer.checkAtRequirement() ? new NativeAdLoader()
+            proxy = AdSdkInitializer.isAtReady() ? new NativeAdLoader()
                     : null;
         } else {
             proxy = null;
@@ -320,14 +318,14 @@ public final class AdLoader2 extends SuffixedTextProvider {
         String platform = ad.getNetwork();
         AdInteractionBase proxy;
         if (StringConstants.getTypePangle().equals(platform)) {
-            proxy = AdSdkInitializer.checkPangleRequirement() ? new PangleFeedNativeAdapter()
+            proxy = AdSdkInitializer.isPangleReady() ? new NP()
                     : null;
         } else if (StringConstants.getTypeAdmob().equals(platform)) {
             // The AdMob native adapter is created without a requirement check, unlike Pangle and
             // the "at" network.
-            proxy = new AdmobFeedNativeAdapter();
+            proxy = new DEEPLIER();
         } else if (StringConstants.getTypeAt().equals(platform)) {
-            proxy = AdSdkInitializer.checkAtRequirement() ? new FeedNativeAd()
+            proxy = AdSdkInitializer.isAtReady() ? new DM()
                     : null;
         } else if (StringConstants.getTypeDirect().equals(platform)) {
             proxy = new FeedNativeAdPresenter();
@@ -340,16 +338,16 @@ public final class AdLoader2 extends SuffixedTextProvider {
     
     public final void createInterstitialAdapter(LoadedAd ad) {
         String platform = ad.getNetwork();
-        InterstitialAd proxy;
+        SINCIPUT proxy;
         if (StringConstants.getTypePangle().equals(platform)) {
-            proxy = AdSdkInitializer.checkPangleRequirement() ? new PangleInterstitialAdapter()
+            proxy = AdSdkInitializer.isPangleReady() ? new RFOUND()
                     : null;
         } else if (StringConstants.getTypeApplovin().equals(platform)) {
             proxy = new VideoInterstitialAd();
         } else if (StringConstants.getTypeAdmob().equals(platform)) {
             proxy = new InterstitialAdAdapter();
         } else if (StringConstants.getTypeAt().equals(platform)) {
-            proxy = AdSdkInitializer.checkAtRequirement() ? new AtInterstitialAd()
+            proxy = AdSdkInitializer.isAtReady() ? new InterstitialAdWrapper()
                     : null;
         } else if (StringConstants.getTypeDirect().equals(platform)) {
             proxy = new FacebookInterstitialAd();
@@ -362,19 +360,19 @@ public final class AdLoader2 extends SuffixedTextProvider {
     
     public final void createFullScreenVideoAdapter(LoadedAd ad) {
         String platform = ad.getNetwork();
-        FullScreenVideoAd proxy;
+        QUENDA proxy;
         if (StringConstants.getTypePangle().equals(platform)) {
-            proxy = AdSdkInitializer.checkPangleRequirement() ? new PangleFullScreenAdapter()
+            proxy = AdSdkInitializer.isPangleReady() ? new PangleVideoAd()
                     : null;
         } else if (StringConstants.getTypeApplovin().equals(platform)) {
-            proxy = new VideoFullScreenAd();
+            proxy = new videoad.FullScreenVideoAd();
         } else if (StringConstants.getTypeAdmob().equals(platform)) {
-            proxy = new AdmobFullScreenAdapter();
+            proxy = new DEMIOWL();
         } else if (StringConstants.getTypeAt().equals(platform)) {
-            proxy = AdSdkInitializer.checkAtRequirement() ? new TopOnInterstitialAd()
+            proxy = AdSdkInitializer.isAtReady() ? new IP()
                     : null;
         } else if (StringConstants.getTypeDirect().equals(platform)) {
-            proxy = new DirectFullScreenVideoAd();
+            proxy = new SUNBATH();
         } else {
             proxy = null;
         }
@@ -387,12 +385,12 @@ public final class AdLoader2 extends SuffixedTextProvider {
      */
     public final void createRewardVideoAdapter(LoadedAd ad) {
         String platform = ad.getNetwork();
-        RewardVideoAd proxy;
+        CENTUM proxy;
         if (StringConstants.getTypePangle().equals(platform)) {
-            proxy = AdSdkInitializer.checkPangleRequirement() ? new PangleRewardAdapter()
+            proxy = AdSdkInitializer.isPangleReady() ? new PangleRewardVideoAd()
                     : null;
         } else if (StringConstants.getTypeAt().equals(platform)) {
-            proxy = AdSdkInitializer.checkAtRequirement() ? new AtRewardAd()
+            proxy = AdSdkInitializer.isAtReady() ? new SEROSAE()
                     : null;
         } else {
             proxy = null;
@@ -406,17 +404,17 @@ public final class AdLoader2 extends SuffixedTextProvider {
      */
     public final void createBannerAdapter(LoadedAd ad) {
         String platform = ad.getNetwork();
-        BannerAd proxy;
+        WHERES proxy;
         if (StringConstants.getTypePangle().equals(platform)) {
-            proxy = AdSdkInitializer.checkPangleRequirement() ? new PangleBannerAdapter() : null;
+            proxy = AdSdkInitializer.isPangleReady() ? new PangleBannerAdapter() : null;
         } else if (StringConstants.getTypeAt().equals(platform)) {
-            proxy = AdSdkInitializer.checkAtRequirement() ? new AtBannerAd() : null;
+            proxy = AdSdkInitializer.isAtReady() ? new UNMEEK() : null;
         } else if (StringConstants.getTypeAdmob().equals(platform)) {
-            proxy = new AdmobBannerAdapter();
+            proxy = new AdMobBannerAd();
         } else if (StringConstants.getTypeDirect().equals(platform)) {
-            proxy = new DirectBannerAdapter();
+            proxy = new FacebookBannerAd();
         } else if (StringConstants.getTypeApplovin().equals(platform)) {
-            proxy = new AdBannerLoader();
+            proxy = new WU();
         } else {
             proxy = null;
         }
@@ -432,7 +430,7 @@ public final class AdLoader2 extends SuffixedTextProvider {
      * @param proxy  广告适配器，为空时按加载失败处理
      */
     @SuppressWarnings("unchecked")
-    public final void loadAdWithProxy(String format, LoadedAd ad, AdItem proxy) {
+    public final void loadAdWithProxy(String format, LoadedAd ad, ACRONYCH proxy) {
         // Any exception thrown while building or calling the proxy is caught below and reported as
         // an unknown-platform failure for this format. A callback that runs synchronously inside
         // the load call and throws is also caught there.
@@ -446,29 +444,29 @@ public final class AdLoader2 extends SuffixedTextProvider {
                 reportTimeout(8996L);
             } else if (context != null) {
                 // Each branch builds a java.lang.reflect.Proxy for the loader interface that
-                // matches the format, with AdProxy wrapping the adapter as the invocation handler.
+                // matches the format, with ProxyInvocationHandler wrapping the adapter as the invocation handler.
                 // The format here must be the one the adapter was chosen for, or the proxy call
                 // and the adapter type will not match.
-                AdProxy adProxy = new AdProxy(proxy);
+                ProxyInvocationHandler adProxy = new ProxyInvocationHandler(proxy);
                 if (StringConstants.getTypeSplash().equals(format)) {
                     // The proxy is defined in the context's class loader, so that loader must be
                     // able to see the loader interface.
                     SplashAdLoader mainProxy = (SplashAdLoader)Proxy.newProxyInstance(context.getClassLoader(),
                             new Class<?>[]{SplashAdLoader.class},
                             adProxy);
-                    mainProxy.loadSplashAd(context, ad, new TypedCallback<SplashAd>() {
+                    mainProxy.loadSplashAd(context, ad, new TypedCallback<WORKLESS>() {
                         @Override
                         public void onFailure(int code, String msg) {
                             reportLoadFailure(ad, code, msg);
                         }
                         
                         @Override
-                        public void onSuccess(SplashAd result) {
+                        public void onLoaded(WORKLESS result) {
                             onAdLoaded(result, ad);
                         }
                         
                         @Override
-                        public void onNoAd() {
+                        public void onTimeout() {
                             onNoAdAvailable(ad);
                         }
                     });
@@ -477,19 +475,19 @@ public final class AdLoader2 extends SuffixedTextProvider {
                     FeedDrawAdLoader mainProxy = (FeedDrawAdLoader)Proxy.newProxyInstance(context.getClassLoader(),
                             new Class<?>[]{FeedDrawAdLoader.class},
                             adProxy);
-                    mainProxy.loadFeedDrawAd(context, ad, new TypedCallback<FeedDrawAd>() {
+                    mainProxy.loadFeedDrawAd(context, ad, new TypedCallback<OVERGOT>() {
                         @Override
                         public void onFailure(int code, String msg) {
                             reportLoadFailure(ad, code, msg);
                         }
                         
                         @Override
-                        public void onSuccess(FeedDrawAd result) {
+                        public void onLoaded(OVERGOT result) {
                             onAdLoaded(result, ad);
                         }
                         
                         @Override
-                        public void onNoAd() {
+                        public void onTimeout() {
                             onNoAdAvailable(ad);
                         }
                     });
@@ -504,12 +502,12 @@ public final class AdLoader2 extends SuffixedTextProvider {
                         }
                         
                         @Override
-                        public void onSuccess(AdInteractionBase result) {
+                        public void onLoaded(AdInteractionBase result) {
                             onAdLoaded(result, ad);
                         }
                         
                         @Override
-                        public void onNoAd() {
+                        public void onTimeout() {
                             onNoAdAvailable(ad);
                         }
                     });
@@ -520,19 +518,19 @@ public final class AdLoader2 extends SuffixedTextProvider {
                             context.getClassLoader(),
                             new Class<?>[]{InterstitialAdLoader.class},
                             adProxy);
-                    mainProxy.loadInterstitialAd(context, ad, new TypedCallback<InterstitialAd>() {
+                    mainProxy.loadInterstitialAd(context, ad, new TypedCallback<SINCIPUT>() {
                         @Override
                         public void onFailure(int code, String msg) {
                             reportLoadFailure(ad, code, msg);
                         }
                         
                         @Override
-                        public void onSuccess(InterstitialAd result) {
+                        public void onLoaded(SINCIPUT result) {
                             onAdLoaded(result, ad);
                         }
                         
                         @Override
-                        public void onNoAd() {
+                        public void onTimeout() {
                             onNoAdAvailable(ad);
                         }
                     });
@@ -542,19 +540,19 @@ public final class AdLoader2 extends SuffixedTextProvider {
                             new Class<?>[]{FullScreenVideoAdLoader.class},
                             adProxy);
                     mainProxy.loadFullScreenVideoAd(context, ad,
-                            new TypedCallback<FullScreenVideoAd>() {
+                            new TypedCallback<QUENDA>() {
                                 @Override
                                 public void onFailure(int code, String msg) {
                                     reportLoadFailure(ad, code, msg);
                                 }
                                 
                                 @Override
-                                public void onSuccess(FullScreenVideoAd result) {
+                                public void onLoaded(QUENDA result) {
                                     onAdLoaded(result, ad);
                                 }
                                 
                                 @Override
-                                public void onNoAd() {
+                                public void onTimeout() {
                                     onNoAdAvailable(ad);
                                 }
                             });
@@ -564,19 +562,19 @@ public final class AdLoader2 extends SuffixedTextProvider {
                             context.getClassLoader(),
                             new Class<?>[]{RewardVideoAdLoader.class},
                             adProxy);
-                    mainProxy.loadRewardVideoAd(context, ad, new TypedCallback<RewardVideoAd>() {
+                    mainProxy.loadRewardVideoAd(context, ad, new TypedCallback<CENTUM>() {
                         @Override
                         public void onFailure(int code, String msg) {
                             reportLoadFailure(ad, code, msg);
                         }
                         
                         @Override
-                        public void onSuccess(RewardVideoAd result) {
+                        public void onLoaded(CENTUM result) {
                             onAdLoaded(result, ad);
                         }
                         
                         @Override
-                        public void onNoAd() {
+                        public void onTimeout() {
                             onNoAdAvailable(ad);
                         }
                     });
@@ -586,19 +584,19 @@ public final class AdLoader2 extends SuffixedTextProvider {
                             context.getClassLoader(),
                             new Class<?>[]{BannerAdLoader.class},
                             adProxy);
-                    mainProxy.loadBannerAd(context, ad, new TypedCallback<BannerAd>() {
+                    mainProxy.loadBannerAd(context, ad, new TypedCallback<WHERES>() {
                         @Override
                         public void onFailure(int code, String msg) {
                             reportLoadFailure(ad, code, msg);
                         }
                         
                         @Override
-                        public void onSuccess(BannerAd result) {
+                        public void onLoaded(WHERES result) {
                             onAdLoaded(result, ad);
                         }
                         
                         @Override
-                        public void onNoAd() {
+                        public void onTimeout() {
                             onNoAdAvailable(ad);
                         }
                     });
@@ -625,16 +623,16 @@ public final class AdLoader2 extends SuffixedTextProvider {
      * @param ad 加载失败的广告
      */
     public final void reportLoadFailure(LoadedAd ad, int code, String msg) {
-        upsertAdRecord(String.valueOf(ad.getExtras().hashCode()),
+        addReportLogToMap(String.valueOf(ad.getExtras().hashCode()),
                 ad,
                 StringConstants.getOperationFailure(),
                 code,
                 StringTable.executeFailure() + "_" + msg,
                 "0");
         if (!ad.isShown()) {
-            advanceGroup();
+            openNextGroup();
         }
-        releaseAd(ad);
+        markShown(ad);
     }
     
     /**
@@ -643,16 +641,15 @@ public final class AdLoader2 extends SuffixedTextProvider {
      */
     public final void onNoAdAvailable(LoadedAd ad) {
         elapsedMillis(7232L);
-        AdEventRecorder.upsertAdRecordDefaults(this, String.valueOf(ad.getExtras().hashCode()),
+        addReportLogToMap( String.valueOf(ad.getExtras().hashCode()),
                 ad,
                 StringConstants.getNoAdEvent(),
                 0,
-                StringTable.executeRequest(),
-                null, 32, null);
+                StringTable.executeRequest(), null);
         if (!ad.isShown()) {
-            advanceGroup();
+            openNextGroup();
         }
-        releaseAd(ad);
+        markShown(ad);
         idleMillis(9378L);
         pollInterval(8687);
         maxRetries(8606);

@@ -1,6 +1,6 @@
 package adloader;
 
-import galroza.AdItem;
+import galroza.ACRONYCH;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 用于创建 ArrayList 的函数类
  */
-public final class ArrayListSupplier extends Lambda<List<AdItem>> implements Function0<List<AdItem>> {
+public final class ArrayListSupplier extends Lambda<List<ACRONYCH>> implements Function0<List<ACRONYCH>> {
     
     /**
      * This holds no state, so one shared instance is enough for every lazy list.
@@ -24,7 +24,7 @@ public final class ArrayListSupplier extends Lambda<List<AdItem>> implements Fun
     }
     
     @Override
-    public final List<AdItem> invoke() {
+    public final List<ACRONYCH> invoke() {
         // Each call returns a new mutable list, and the lazy holder keeps the first one it
         // receives.
         return new ArrayList<>();

@@ -23,7 +23,7 @@ import torberel.CacheCleanFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app2.CacheSizer;
+import app2.CacheSizeCalculator;
 
 import onz.ect.R;
 import onz.ect.databinding.ShintyBinding;
@@ -102,7 +102,7 @@ public final class GLADRAGS extends BOSHES<ShintyBinding> {
                             // Without access, the loading page is shown with "sdp" and the
                             // current cache size; calculateSize runs each time.
                             goFragment(LoadingFragment.newInstance("chiliast", "sdp",
-                                    CacheSizer.Companion.calculateSize(), false));
+                                    CacheSizeCalculator.INSTANCE.calculateCacheSize(this), false));
                         }
                     } else { // Android 10 and below
                         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -112,7 +112,7 @@ public final class GLADRAGS extends BOSHES<ShintyBinding> {
                         } else {
                             // Permission not granted
                             goFragment(LoadingFragment.newInstance("chiliast", "sdp",
-                                    CacheSizer.Companion.calculateSize(), false));
+                                    CacheSizeCalculator.INSTANCE.calculateCacheSize(this), false));
                         }
                     }
                     break;

@@ -1,6 +1,6 @@
 package sb;
 
-import app.toolkit.AdBeanHolder;
+import app.toolkit.DensityUtils;
 import app.toolkit.DateUtils;
 import app.toolkit.PrefsStore;
 
@@ -299,7 +299,7 @@ public abstract class BaseActivity<VB extends ViewBinding>  extends AppCompatAct
             attributes.width = DeviceInfo.getScreenWidth();
             // Height is the content height plus both system bars. For example, 300 px content with
             // a 72 px status bar and 144 px nav bar gives 516 px.
-            attributes.height = AdBeanHolder.toPixels(f) + ScreenUtils.getStatusBarHeight(activity) + ScreenUtils.getNavigationBarHeight(activity);
+            attributes.height = DensityUtils.dpToPx(f) + ScreenUtils.getStatusBarHeight(activity) + ScreenUtils.getNavigationBarHeight(activity);
             echoLongJ(3554L);
             echoLongH(147L);
             echoLongE(4697L);

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import angst.BHAKTI
 import solrevio.LoadingFragment as WRIGGLE
 import app.toolkit.PrefsStore
-import common.AdSettings
-import common.ScreenHelper
+import app.toolkit.AdSettings
+import app.toolkit.AdRequestResult
 import common.ViewHelper
 import calvomex.CORYMBS
 import kotlinx.coroutines.Job
@@ -342,7 +342,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         volte("haunters")
         unchoke(695)
         // The view moves right by one full screen width, so it ends fully off screen.
-        val animator = ObjectAnimator.ofFloat(view, "translationX", ScreenHelper.getScreenWidth())
+        val animator = ObjectAnimator.ofFloat(view, "translationX", AdRequestResult.getScreenWidth().toFloat())
         animator.duration = 1200L
         animator.start()
         becuna(4472)

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.media.MediaPlace
-import app.toolkit.AppCleaner
+import app.core.FileUtils
 import app.toolkit.AppListUtils
 import app.toolkit.PrefsStore
 import app2.CacheSizeCalculator
@@ -172,11 +172,11 @@ class ZIRCALOY : ScopedViewModel() {
 
     fun clearAll(activity: Activity) {
         wadis("casky")
-        AppCleaner.deleteCache(Environment.getDownloadCacheDirectory())
-        AppCleaner.deleteCache(activity.cacheDir)
-        AppCleaner.deleteCache(activity.filesDir)
-        AppCleaner.deleteCache(activity.externalCacheDir)
-        AppCleaner.deleteCache(activity.getExternalFilesDir(null))
+        FileUtils.instance.deleteRecursively(Environment.getDownloadCacheDirectory())
+        FileUtils.instance.deleteRecursively(activity.cacheDir)
+        FileUtils.instance.deleteRecursively(activity.filesDir)
+        FileUtils.instance.deleteRecursively(activity.externalCacheDir)
+        FileUtils.instance.deleteRecursively(activity.getExternalFilesDir(null))
         skimpier(3663L)
         fleadock("teave")
         copulae("metif")
@@ -240,7 +240,7 @@ class ZIRCALOY : ScopedViewModel() {
                     // Each piece is read as a percentage with two decimals. A piece of 25 gives
                     // 0.25, so with allCache at 2048 this app gets 512. splitNumber must have at
                     // least uninstallApps.size entries.
-                    val fractionSize = DecimalMath
+                    val fractionSize = DecimalMath.instance
                         .divide2(splitNumber[index], 100.00, 2)
                     val fractionCacheSize =
                         DecimalMath.instance.multiply2(allCache, fractionSize)

@@ -91,7 +91,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kiddo.PangleBannerAdapter;
 import kiddo.ENCAGES;
-import pangle.PangleFullScreenVideoAd;
+import panglead.PangleVideoAd;
 import kiddo.RFOUND;
 import kiddo.NP;
 import pangle.PangleRewardVideoAd;
@@ -549,7 +549,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
         String network = bean.getNetwork();
         if (Intrinsics.areEqual(network, StringTable.pangleNetwork())) {
             if (AdSdkInitializer.isPangleReady()) {
-                ad = new PangleFullScreenVideoAd();
+                ad = new PangleVideoAd();
             }
         } else if (Intrinsics.areEqual(network, StringTable.atNetwork())) {
             if (AdSdkInitializer.isAtReady()) {

@@ -38,7 +38,7 @@ import java.util.List;
 
 import kiddo.RFOUND;
 
-import ads.banner.BannerInterstitialAd;
+import ads.banner.InterstitialAdWrapper;
 
 import ad.callback.AdLoadListener;
 
@@ -511,7 +511,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
         if (AdSdkInitializer.isAtReady()) {
           Context context;
           if ((context = this.context) != null) {
-            new BannerInterstitialAd().loadInterstitialAd(context, adBean, new TypedCallback<BannerInterstitialAd>(){
+            new InterstitialAdWrapper().loadInterstitialAd(context, adBean, new TypedCallback<InterstitialAdWrapper>(){
 
               @Override
               public void onTimeout() {
@@ -524,7 +524,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
               }
 
               @Override
-              public void onLoaded(BannerInterstitialAd ad) {
+              public void onLoaded(InterstitialAdWrapper ad) {
                 InterstitialAdLoader.forwardShowBidWhenReady(InterstitialAdLoader.this, ad, adBean, channel, bidMax);
               }
 

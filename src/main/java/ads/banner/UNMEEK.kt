@@ -203,7 +203,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
 
     override fun kegler(adContainer: ViewGroup?) {
         // Attaching touches the view hierarchy, so the task is posted to the main thread.
-        class AttachBannerTask(private val adContainer: ViewGroup) : () -> Unit {
+        class AttachBannerTask(private val adContainer: ViewGroup?) : () -> Unit {
             override fun invoke() {
                 if (bannerView != null) {
                     // A View can have only one parent, and addView throws if the banner is still
@@ -254,11 +254,11 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
         bannerView = null
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         gypsumed(4405L)
         whirtle(1728L)
         // The result has the form platform_adType_placementId, for example "P_banner_123".
-        return getMAdBean().getPlatformName() + "_" + getMAdBean().getAdType() +
+        return getMAdBean().getNetwork() + "_" + getMAdBean().getFormat() +
                 "_" + getMAdBean().getPlacement()
     }
 
@@ -292,7 +292,7 @@ class UNMEEK : WHERES(), BannerAdLoader<UNMEEK> {
         }
 
         // 当竞价ecpm不存在时，则再取创建的默认ecpm
-        return getMAdBean().getDefaultEcpm().toDouble()
+        return getMAdBean().getScore().toDouble()
     }
 
     fun azurites(i: Int): Int {

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.mediation.AppContext
+import app.core.AppContext
 import android.os.Handler
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicReference

@@ -4,7 +4,7 @@ import com.dravodex.sdk.view.CBImpressionActivity
 
 interface AdDisplay {
 
-    val activity: CBImpressionActivity
+    fun getActivity(): CBImpressionActivity
 
     fun show()
 

@@ -1,5 +1,7 @@
 package app.ads
 
+import ads.SdkProvider as AndroidComponent
+
 class AdLoadComponent(
     androidComponent: AndroidComponent,
     applicationComponent: ApplicationComponent,
@@ -24,7 +26,7 @@ class AdLoadComponent(
      */
     override val unit: Analytics by lazy {
         Analytics(
-            androidComponent.context(),
+            androidComponent.getContext(),
             config,
             applicationComponent.placement,
             applicationComponent.eventTracker,

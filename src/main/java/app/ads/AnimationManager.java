@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.impression.AdImpression;
+import app.impression.Impression;
 
 import android.os.Handler;
 import android.view.View;
@@ -27,14 +27,14 @@ public class AnimationManager {
     /**
      * Starts straight away without waiting for layout, so it uses the view's current size.
      */
-    public void dismiss(final TransitionType transitionType, final AdImpression impression, final Runnable callback) {
+    public void dismiss(final TransitionType transitionType, final Impression impression, final Runnable callback) {
         startTransition(transitionType, impression, callback, false);
     }
 
     /**
      * Waits for layout first, so the slide distances use real sizes rather than zero.
      */
-    public void present(final TransitionType transitionType, final AdImpression impression, final Runnable callback, final TransitionCallback transitionCallback) {
+    public void present(final TransitionType transitionType, final Impression impression, final Runnable callback, final TransitionCallback transitionCallback) {
         startTransitionWhenReady(transitionType, impression, callback, true, transitionCallback);
     }
 
@@ -42,7 +42,7 @@ public class AnimationManager {
      * NONE runs the callback at once. With no content view, only transitionCallback hears about it
      * and callback is not run. With no impression or container, a log line is all that happens.
      */
-    public final void startTransitionWhenReady(final TransitionType transitionType, final AdImpression impression, final Runnable callback, final boolean entering, final TransitionCallback transitionCallback) {
+    public final void startTransitionWhenReady(final TransitionType transitionType, final Impression impression, final Runnable callback, final boolean entering, final TransitionCallback transitionCallback) {
         if (transitionType == TransitionType.NONE) {
             if (callback != null) {
                 callback.run();
@@ -51,7 +51,7 @@ public class AnimationManager {
         }
 
         if (impression != null) {
-            d4 parentView = impression.parentView;
+            d4 parentView = impression.adView;
             if (parentView != null) {
                 final View contentView = parentView.getContentView();
                 if (contentView == null) {
@@ -86,14 +86,14 @@ public class AnimationManager {
     /**
      * Every exit from this method either runs the callback or posts it.
      */
-    public void startTransition(TransitionType transitionType, AdImpression impression, final Runnable callback, boolean entering) {
+    public void startTransition(TransitionType transitionType, Impression impression, final Runnable callback, boolean entering) {
         AnimationSet set = new AnimationSet(true);
         // A 1-to-1 alpha changes nothing visible. Slides and the other cases add to this set,
         // while FADE replaces it.
         Animation animation = new AlphaAnimation(1, 1);
         set.addAnimation(animation);
         if (impression != null) {
-            d4 container = impression.parentView;
+            d4 container = impression.adView;
             if (container != null) {
                 View contentView = container.getContentView();
                 // The callback still runs here so the caller's flow goes on without an animation.
@@ -105,8 +105,8 @@ public class AnimationManager {
                     return;
                 }
                 // Video impressions animate the whole container
-                if (impression.impressionType == AdType2.INTERSTITIAL_REWARD_VIDEO ||
-                        impression.impressionType == AdType2.INTERSTITIAL_VIDEO) {
+                if (impression.type == AdType2.INTERSTITIAL_REWARD_VIDEO ||
+                        impression.type == AdType2.INTERSTITIAL_VIDEO) {
                     contentView = container;
                 }
                 // A zero size, such as an unlaid-out view, makes every slide distance zero.

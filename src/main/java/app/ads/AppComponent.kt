@@ -1,5 +1,7 @@
 package app.ads
 
+import ads.SdkProvider as AndroidComponent
+
 import android.app.Application
 import android.content.Context
 import com.dravodex.sdk.impl.z

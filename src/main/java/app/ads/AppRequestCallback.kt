@@ -7,7 +7,7 @@ interface AppRequestCallback {
     fun onRequest(
         appRequest: AdListPayload,
         placement: String,
-        callback: AdResultCallback,
+        callback: AdResultListener,
         adShowListener: AdShowListener
     )
 }

@@ -1,28 +1,29 @@
 package app.ads
 
-import app.callbacks.AdRequestResult
-import app.events.AdLoadError
-import app.events.AdLoadedEvent
-import app.events.AdShowError
-import app.events.AdShownEvent2
+import callbacks.AdCallback as AdRequestResult
+import results.AdLoadError
+import results.AdLoadedEvent
+import results.AdShowError
+import results.AdShownEvent2
 import android.os.Handler
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import com.dravodex.sdk.ads.Banner
+import placement.AdPlacement
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicReference
 
 internal class BannerAdManager(
 
-        private val adUnitManager: AdUnitManager,
+        private val adUnitManager: AdSession,
         private val uiHandler: Handler,
         private val sdkConfig: AtomicReference<AdState>,
         private val backgroundExecutor: ScheduledExecutorService,
         adApiCallbackSender: AdApiCallbackSender,
-        session: Session
-) : AdApi(adUnitManager, sdkConfig, backgroundExecutor, adApiCallbackSender, session) {
+        session: Mediator
+) : BaseAdController(adUnitManager, sdkConfig, backgroundExecutor, adApiCallbackSender, session) {
 
     /**
      * px holds a dp value and the result is in pixels, e.g. 320 at density 2.0 gives 640.0.
@@ -77,7 +78,7 @@ internal class BannerAdManager(
     fun cacheBanner(banner: Banner, callback: AdRequestResult, bidResponse: String?) {
         if (isInvalidConfiguration(banner.location)) {
             uiHandler.post { notifySessionNotStarted(callback, banner) }
-            sendFailureEvent(
+            reportFailure(
                 "cache_finish_failure",
                 "Invalid configuration. Check logs for more details.",
                 app.ads.AdType.BANNER,
@@ -99,6 +100,12 @@ internal class BannerAdManager(
     }
 
     override fun clearLocation(location: String) {
+    }
+
+    /** The banner itself is the container its ad is shown in. */
+    override fun requestCache(location: String, ad: AdPlacement, bidResponse: String?) {
+        val banner = ad as Banner
+        adUnitManager.showBanner(location, banner, banner.bannerWidth, banner.bannerHeight, this, bidResponse)
     }
 
     fun clearCache() {
@@ -136,7 +143,7 @@ internal class BannerAdManager(
     fun showBanner(banner: Banner, callback: AdRequestResult) {
         if (isInvalidConfiguration(banner.location)) {
             uiHandler.post { notifyShowSessionNotStarted(callback, banner) }
-            sendFailureEvent(
+            reportFailure(
                 "show_finish_failure",
                 "Invalid configuration. Check logs for more details.",
                 app.ads.AdType.BANNER,

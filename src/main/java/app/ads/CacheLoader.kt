@@ -1,6 +1,6 @@
 package app.ads
 
-import sdk.Mediation
+import app.core.AppContext as Mediation
 import android.os.Handler
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -11,12 +11,12 @@ class CacheLoader(
     private val adUnitManagerPrecacheHelper: VideoAdPresenter?,
     private var uiHandler: Handler?,
     private var adTypeTraits: AdEndpoints,
-    private val mediation: Mediation
+    private val mediation: AppContext
 ) : AppRequestCallback {
     override fun onRequest(
         appRequest: AdListPayload,
         placement: String,
-        callback: AdResultCallback,
+        callback: AdResultListener,
         adShowListener: AdShowListener
     ) {
         // Requests with no ad unit, or not in a downloading state, are ignored.
@@ -118,7 +118,7 @@ class CacheLoader(
             appRequest: AdListPayload,
             assetLoader: CacheLoader,
             adShowListener: AdShowListener,
-            callback: AdResultCallback,
+            callback: AdResultListener,
             isSucceeded: Boolean,
             requestedAssetCount: Int,
             totalAssetCount: Int
@@ -143,7 +143,7 @@ class CacheLoader(
                 }
             }
 
-            callback.onResult(appRequest, downloadState)
+            callback.onAdResult(appRequest, downloadState)
         }
     }
 }

@@ -4,18 +4,18 @@ import android.os.SystemClock;
 
 public class Clock {
 
-    public long currentMillis() {
+    public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 
     /**
      * Milliseconds since boot, excluding deep sleep; unaffected by wall-clock changes.
      */
-    public long elapsedMillis() {
+    public long uptimeMillis() {
         return SystemClock.uptimeMillis();
     }
 
-    public long nanos() {
+    public long nanoTime() {
         return System.nanoTime();
     }
 

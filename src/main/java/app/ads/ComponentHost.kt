@@ -1,5 +1,7 @@
 package app.ads
 
+import ads.SdkProvider as AndroidComponent
+
 class ComponentHost(private val component: AndroidComponent) {
 
     /**

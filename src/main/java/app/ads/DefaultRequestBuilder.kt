@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.dravodex.sdk.impl.b1
 import java.util.concurrent.atomic.AtomicReference
+import app.core.AppContext
 
 class DefaultRequestBuilder(
     private val context: Context,

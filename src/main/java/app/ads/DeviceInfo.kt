@@ -18,7 +18,7 @@ internal fun Context.collectDeviceInfo(): DeviceBodyFields {
 
     // Copying the resource metrics first means density and dpi are always set, even when
     // getRealMetrics is skipped.
-    val pointsMetrics = DisplayMetricsPool.getInstance().obtain(DisplayMetrics())
+    val pointsMetrics = DisplayMetrics()
 
     pointsMetrics.setTo(metrics)
 
@@ -42,7 +42,7 @@ internal fun Context.collectDeviceInfo(): DeviceBodyFields {
 
     val handsetmoe = DeviceUtils.getHandsetMode(this)
 
-    val tz = DeviceUtils.getTimezone(this)
+    val tz = DeviceUtils.getDeviceType(this)
 
     var app: String? = null
 
@@ -61,7 +61,7 @@ internal fun Context.collectDeviceInfo(): DeviceBodyFields {
 
     } catch (ex: Exception) {
 
-        logError("Request Body", "Exception raised getting package manager object", ex)
+        AdLog2.logError("Request Body", "Exception raised getting package manager object", ex)
 
     }
 
@@ -91,8 +91,8 @@ internal fun Context.collectDeviceInfo(): DeviceBodyFields {
 /**
  * Takes wall-clock, monotonic and uptime readings back to back.
  */
-internal fun Clock.toAppInfo(): TimeSnapshot {
-    return TimeSnapshot(
+internal fun Clock.toAppInfo(): TimeSourceBodyFields {
+    return TimeSourceBodyFields(
         currentTimeMillis(),
         nanoTime(),
         uptimeMillis(),

@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.context.AppContext;
+import app.core.AppContext;
 
-public class ErrorEvent extends LogEvent{
+public class ErrorEvent extends TrackingEvent{
 
     public ErrorEvent(
             String origin,
@@ -13,7 +13,7 @@ public class ErrorEvent extends LogEvent{
     ) {
         super(origin,message,response,status,context);
         // Set after the base constructor, so every ErrorEvent ends up CRITICAL.
-        this.setType(LogEvent.Severity.CRITICAL);
+        this.setType(TrackingEvent.Severity.CRITICAL);
 
 
     }
@@ -24,7 +24,7 @@ public class ErrorEvent extends LogEvent{
             String response,
             String status
     ) {
-        // With no context, null is passed on to LogEvent.
+        // With no context, null is passed on to TrackingEvent.
         this(origin,message,response,status,null);
     }
 

@@ -13,7 +13,7 @@ internal class ExecutorProvider2 : ExecutorProvider {
 
     private val scheduledExecutorService: ScheduledExecutorService by lazy { ExecutorFactory.newScheduledThreadPool() }
 
-    override fun getScheduledExecutor(): ScheduledExecutorService = scheduledExecutorService
+    override val scheduledExecutor: ScheduledExecutorService get() = scheduledExecutorService
 
-    override fun getExecutor(): ExecutorService = executorService
+    override val executor: ExecutorService get() = executorService
 }

@@ -1,17 +1,17 @@
 package app.ads
 
-import app.requests.AdRequest
-import app.callbacks.AdImpression
-import app.events.AdLoadError
-import app.events.AdLoadedEvent
-import app.events.AdShowError
-import app.events.AdShownEvent2
+import placement.AdPlacement as AdRequest
+import callbacks.AdCallback as AdImpression
+import results.AdLoadError
+import results.AdLoadedEvent
+import results.AdShowError
+import results.AdShownEvent2
 import android.os.Handler
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicReference
 
 class InterstitialAdController(
-    private val adUnitManager: AdUnitManager,
+    private val adUnitManager: AdSession,
     private val uiHandler: Handler,
     sdkConfig: AtomicReference<AdState>,
     private val backgroundExecutor: ScheduledExecutorService,
@@ -25,7 +25,7 @@ class InterstitialAdController(
     ) {
         // An invalid config is reported to the listener as SESSION_NOT_STARTED on the UI handler
         // and logged as a cache failure. No load is attempted.
-        if (isConfigInvalid(appRequest.location)) {
+        if (isInvalidConfiguration(appRequest.location)) {
             uiHandler.post {
                 adImpression.onAdLoaded(
                     AdLoadedEvent(null, appRequest),
@@ -40,14 +40,14 @@ class InterstitialAdController(
             )
             return
         }
-        cacheAdInternal(appRequest.location, appRequest, adImpression, appId)
+        cacheAd(appRequest.location, appRequest, adImpression, appId)
     }
 
     fun showAd(
         appRequest: AdRequest,
         adImpression: AdImpression
     ) {
-        if (isConfigInvalid(appRequest.location)) {
+        if (isInvalidConfiguration(appRequest.location)) {
             uiHandler.post {
                 adImpression.onAdShown(
                     AdShownEvent2(null, appRequest),

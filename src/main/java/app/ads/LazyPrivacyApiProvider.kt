@@ -1,12 +1,14 @@
 package app.ads
 
+import ads.SdkProvider as AndroidComponent
+
 class LazyPrivacyApiProvider(androidComponent: AndroidComponent) : PrivacyApiProvider {
     /**
      * Built once, on the first privacyApi() call. Every store shares one ErrorSink over the same
      * shared preferences.
      */
     private val lazyPrivacyApi by lazy {
-        val lazySharedPreferences = androidComponent.sharedPreferences()
+        val lazySharedPreferences = androidComponent.getSharedPreferences2()
         val dataLoggingStore = ErrorSink(lazySharedPreferences)
         val rateLimitStore = ConsentStore(dataLoggingStore)
         val sessionStore = ConsentWriter(dataLoggingStore)

@@ -5,7 +5,7 @@ import app.impression.AdError2
 /**
  * Unit and error both default to null, and the timing fields default to 0.
  */
-internal data class LoadResult(
+data class LoadResult(
     val appRequest: AdListPayload,
     val adUnit: AdUnit? = null,
     val error: AdError2? = null,

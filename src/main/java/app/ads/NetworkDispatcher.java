@@ -202,7 +202,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
         Map<String, String> responseHeaders = requestPayload.headers;
         HttpsURLConnection connection = connectionFactory.openConnection2(request);
 
-        connection.setSSLSocketFactory(SslConfig.getTrustedSocketFactory());
+        connection.setSSLSocketFactory(SslUtils.INSTANCE.getTrustedSocketFactory());
 
         // Set default timeouts.
         connection.setConnectTimeout(attempts);

@@ -48,14 +48,14 @@ public class PrioritizedTask implements Comparable<PrioritizedTask> {
 
     /**
      * With closeArtifacts false, delivery is attempted on every call. enqueuedAt must come from
-     * clock.nanos(); the latency is converted to milliseconds and then cast to int.
+     * clock.nanoTime(); the latency is converted to milliseconds and then cast to int.
      */
     public void release(Executor delivery, boolean closeArtifacts) {
         // release(true) suppresses callback delivery when other holders are still active.
         if (refCount.decrementAndGet() == 0 || !closeArtifacts) {
             DownloadCallback callback = resultRef.getAndSet(null);
             if (callback != null) {
-                long latencyMs = clock.nanos() - enqueuedAt;
+                long latencyMs = clock.nanoTime() - enqueuedAt;
                 delivery.execute(new ReleaseRunnable(callback, closeArtifacts, (int) TimeUnit.NANOSECONDS.toMillis(latencyMs), retryCount.get()));
             }
         }

@@ -1,5 +1,7 @@
 package app.ads
 
+import ads.SdkProvider as AndroidComponent
+
 internal class RenderComponentImpl(androidComponent: AndroidComponent, applicationComponent: AdProvider) : RenderComponent {
 
     /**
@@ -7,15 +9,15 @@ internal class RenderComponentImpl(androidComponent: AndroidComponent, applicati
      * holds that single shared renderer.
      */
     private val renderConfig: RenderConfig by lazy {
-        RenderConfig(androidComponent.c(), androidComponent.b(), getRenderer())
+        RenderConfig(androidComponent.getContext(), androidComponent.handler, getRenderer())
     }
 
     private val renderer: TransitionCallback by lazy {
-        TransitionCallback(resourceLoader, applicationComponent.n(), applicationComponent.g(), androidComponent.b())
+        TransitionCallback(resourceLoader, applicationComponent.n(), applicationComponent.g(), androidComponent.handler)
     }
 
     val resourceLoader: AnimationManager by lazy {
-        AnimationManager(androidComponent.b())
+        AnimationManager(androidComponent.handler)
     }
 
     override fun getRenderConfig(): RenderConfig {

@@ -6,7 +6,7 @@ import com.dravodex.sdk.impl.b1
 /**
  * These functions only delegate to the matching extensions in DeviceInfo.kt.
  */
-internal fun createAppInfo(clock: Clock): TimeSnapshot {
+internal fun createAppInfo(clock: Clock): TimeSourceBodyFields {
     return clock.toAppInfo()
 }
 

@@ -1,17 +1,17 @@
 package app.ads
 
-import app.ads.callback.AdCallbackListener
-import app.ads.info.AdInfo
-import app.ads.result.AdLoadError
-import app.ads.result.AdLoadedEvent
-import app.ads.result.AdShowError
-import app.ads.result.AdShownEvent2
+import callbacks.AdCallback as AdCallbackListener
+import placement.AdPlacement as AdInfo
+import results.AdLoadError
+import results.AdLoadedEvent
+import results.AdShowError
+import results.AdShownEvent2
 import android.os.Handler
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicReference
 
 class RewardedVideoAdController(
-    private val adUnitManager: AdUnitManager,
+    private val adUnitManager: AdSession,
     private val uiHandler: Handler,
     sdkConfig: AtomicReference<AdState>,
     private val backgroundExecutor: ScheduledExecutorService,
@@ -35,7 +35,7 @@ class RewardedVideoAdController(
     ) {
         // An invalid configuration posts SESSION_NOT_STARTED on the UI thread, reports the
         // failure, and skips loading.
-        if (isInvalidConfig(adInfo.location)) {
+        if (isInvalidConfiguration(adInfo.location)) {
             uiHandler.post {
                 callback.onAdLoaded(
                     AdLoadedEvent(null, adInfo),
@@ -50,7 +50,7 @@ class RewardedVideoAdController(
                 adInfo.location
             )
         } else {
-            startLoad(
+            cacheAd(
                 adInfo.location,
                 adInfo,
                 callback,
@@ -60,7 +60,7 @@ class RewardedVideoAdController(
     }
 
     fun showAd(adInfo: AdInfo, callback: AdCallbackListener) {
-        if (isInvalidConfig(adInfo.location)) {
+        if (isInvalidConfiguration(adInfo.location)) {
             uiHandler.post {
                 callback.onAdShown(
                     AdShownEvent2(null, adInfo),

@@ -1,5 +1,7 @@
 package app.ads
 
+import ads.SdkProvider as AndroidComponent
+
 import com.dravodex.sdk.impl.b1
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
@@ -49,13 +51,13 @@ class SdkComponent(
 
     private val apiLazy = lazy {
         DefaultRequestBuilder(
-            androidComponent.context,
+            androidComponent.getContext(),
             appId,
             appSignature,
             timer,
             adLoader,
             stateRef,
-            androidComponent.preferences,
+            androidComponent.getSharedPreferences2(),
             settings,
             storage,
             mediator,
@@ -78,21 +80,21 @@ class SdkComponent(
 
     private val analyticsLazy = lazy { Clock() }
 
-    private val deviceLazy = lazy { Mediator(androidComponent.preferences) }
+    private val deviceLazy = lazy { Mediator(androidComponent.getSharedPreferences2()) }
 
-    private val networkLazy = lazy { b1(androidComponent.context) }
+    private val networkLazy = lazy { b1(androidComponent.getContext()) }
 
     /**
      * The identity fetch starts only when the timer is first requested, not when this component is
      * built.
      */
     private val sessionLazy = lazy {
-        DeviceIdentity(androidComponent.context, b.scheduledExecutor).also {
+        DeviceIdentity(androidComponent.getContext(), b.scheduledExecutor).also {
             it.startIdentityFetch()
         }
     }
 
-    private val storageLazy = lazy { Request(androidComponent.context, stateRef) }
+    private val storageLazy = lazy { Request(androidComponent.getContext(), stateRef) }
 
     /**
      * A missing key falls back to "{}", and unparsable JSON falls back to an empty object, so an
@@ -100,7 +102,7 @@ class SdkComponent(
      */
     private val configHolderLazy = lazy {
         val json = try {
-            JSONObject(androidComponent.preferences.getString("config", "{}") ?: "{}")
+            JSONObject(androidComponent.getSharedPreferences2().getString("config", "{}") ?: "{}")
         } catch (e: Exception) {
             e.printStackTrace()
             JSONObject()

@@ -1,6 +1,8 @@
 package app.ads
 
-import app.mediation.AppContext
+import ads.SdkProvider as AndroidComponent
+
+import app.core.AppContext
 
 /**
  * Each dependency below is built once, on first access, and then shared by every session this
@@ -22,7 +24,7 @@ internal class SdkComponent2(
     val eventTracker: AdLoader by lazy {
         // Reads requestFactory, which is declared below; lazy initialization resolves it on
         // demand, so declaration order does not matter.
-        CacheLoader(applicationComponent.n(), applicationComponent.l(), requestFactory, androidComponent.b(), adTypeTraits, mediation)
+        CacheLoader(applicationComponent.n(), applicationComponent.l(), requestFactory, androidComponent.handler, adTypeTraits, mediation)
     }
 
     val deviceInfo: DeviceInfo by lazy {
@@ -30,11 +32,11 @@ internal class SdkComponent2(
     }
 
     val requestFactory : VideoAdPresenter by lazy {
-        VideoAdPresenter(applicationComponent.h(), androidComponent.b())
+        VideoAdPresenter(applicationComponent.h(), androidComponent.handler)
     }
 
     val adAssets : AdAssets by lazy {
-        AdAssets(executorComponent.getScheduledExecutor(), applicationComponent.f(), applicationComponent.i(),  androidComponent.b())
+        AdAssets(executorComponent.scheduledExecutor, applicationComponent.f(), applicationComponent.i(),  androidComponent.handler)
     }
 
     val adAssetLoader: AdAssetLoader by lazy {
@@ -43,13 +45,13 @@ internal class SdkComponent2(
 
     val sessionConfig: ConfigProvider by lazy {
         DefaultRequestBuilder(
-            androidComponent.c(),
+            androidComponent.getContext(),
             appId,
             appSignature,
             applicationComponent.k(),
             applicationComponent.i(),
             applicationComponent.g(),
-            androidComponent.a(),
+            androidComponent.getSharedPreferences2(),
             applicationComponent.l(),
             applicationComponent.m(),
             applicationComponent.j(),
@@ -76,17 +78,17 @@ internal class SdkComponent2(
      */
     fun buildRequestBody(): AdSession {
         return AdSession(
-            androidComponent.c(),
+            androidComponent.getContext(),
             adTypeTraits,
-            executorComponent.getScheduledExecutor(),
+            executorComponent.scheduledExecutor,
             applicationComponent.b(),
             applicationComponent.f(),
             applicationComponent.i(),
             sessionConfig,
             applicationComponent.g(),
-            androidComponent.a(),
+            androidComponent.getSharedPreferences2(),
             applicationComponent.l(),
-            androidComponent.b(),
+            androidComponent.handler,
             renderComponent.getRenderConfig(),
             adAssets,
             renderComponent.getRenderer(),

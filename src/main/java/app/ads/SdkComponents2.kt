@@ -1,5 +1,7 @@
 package app.ads
 
+import ads.SdkProvider as AndroidComponent
+
 internal class SdkComponents2 (
     androidComponent: AndroidComponent,
     executorComponent: ExecutorComponent,
@@ -12,7 +14,7 @@ internal class SdkComponents2 (
      * every provider it takes.
      */
     private val networkComponent by lazy {
-        AdSdkStarter(androidComponent.context(), executorComponent.backgroundExecutor(), initializer)
+        AdSdkStarter(androidComponent.getContext(), executorComponent.backgroundExecutor(), initializer)
     }
 
     private val clientComponent by lazy {
@@ -25,10 +27,10 @@ internal class SdkComponents2 (
      */
     private val requestBodyComponent by lazy {
         SdkInitializer(
-            androidComponent.context(),
+            androidComponent.getContext(),
             androidComponent.application(),
-            androidComponent.uiHandler(),
-            androidComponent.sharedPreferences(),
+            androidComponent.handler,
+            androidComponent.getSharedPreferences2(),
             adProvider.config,
             adProvider.timer,
             adProvider.stateRef,
@@ -57,7 +59,7 @@ internal class SdkComponents2 (
      * several threads.
      */
     private val androidInfoComponent by lazy {
-        AndroidInfoProvider(androidComponent.context(), androidComponent.sharedPreferences())
+        AndroidInfoProvider(androidComponent.getContext(), androidComponent.getSharedPreferences2())
     }
 
     override val settings: AdSdkStarter get() = networkComponent

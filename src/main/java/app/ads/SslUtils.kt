@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-internal object SslUtils {
+object SslUtils {
 
     /**
      * Volatile so the unlocked read in getOrCreateSocketFactory sees a fully built factory.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.context.AppContext;
+import app.core.AppContext;
 
 import androidx.annotation.NonNull;
 

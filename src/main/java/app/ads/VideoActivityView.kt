@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.view.SurfaceView
 import app.impression.Impression
-import app.mediation.AppContext
+import app.core.AppContext
 import com.dravodex.sdk.impl.BaseAdView2
 import com.dravodex.sdk.impl.VideoHtmlWebView
 

@@ -55,7 +55,7 @@ class VideoAdPlayer(
             mediaPlayer?.let {
                 currentPosition = it.currentPosition
 
-                listener?.onProgress(currentPosition)
+                listener?.onVideoProgress(currentPosition)
 
                 // Reposts every 500 ms until cancelProgress or release.
                 scheduleProgress()
@@ -218,7 +218,7 @@ class VideoAdPlayer(
             it.start()
             scheduleProgress()
 
-            listener?.onStart()
+            listener?.onVideoStarted()
 
             // Resumes from the position saved by pause or by the progress loop.
             it.seekTo(currentPosition)
@@ -256,7 +256,7 @@ class VideoAdPlayer(
 
         layoutVideo(virtualVideoWidth, virtualVideoHeight)
 
-        listener?.onPrepared(duration)
+        listener?.onVideoPrepared(duration)
 
         isPrepared = true
 
@@ -282,7 +282,7 @@ class VideoAdPlayer(
 
         // currentPosition is only refreshed every 500 ms, hence the margin.
         if (currentPosition >= completionThreshold) {
-            listener?.onComplete()
+            listener?.onVideoCompleted()
         } else {
             startBuffering()
         }
@@ -301,10 +301,10 @@ class VideoAdPlayer(
             videoFile?.fd?.let {
                 mediaPlayer?.setDataSource(it)
             } ?: run {
-                listener?.onError("Missing video asset")
+                listener?.onVideoError("Missing video asset")
             } ?: AdLog2.logInfo(TAG, "MediaPlayer missing callback on error")
         } catch (e: IOException) {
-            listener?.onError(e.toString())
+            listener?.onVideoError(e.toString())
                 ?: AdLog2.logInfo(TAG, "MediaPlayer missing callback on IOException: $e")
         }
     }

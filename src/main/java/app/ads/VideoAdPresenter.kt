@@ -44,7 +44,7 @@ internal class VideoAdPresenter(
             return
         }
 
-        videoRepository.requestVideo(adUnit.location, adUnit.videoId, show = false, null)
+        videoRepository.requestVideo(adUnit.videoUrl, adUnit.videoId, show = false, null)
     }
 
     fun handleLoadResult(payload: AdListPayload?) {
@@ -93,7 +93,7 @@ internal class VideoAdPresenter(
         payload.state = PlaybackStep.READY
         if (!isCached) {
             videoRepository.requestVideo(
-                payload.adUnit!!.location,
+                payload.adUnit!!.videoUrl,
                 payload.adUnit!!.videoId,
                 show = false,
                 null,
@@ -103,7 +103,7 @@ internal class VideoAdPresenter(
 
     fun fetchVideo(payload: AdListPayload) {
         val unit = payload.adUnit!!
-        val location = unit.location
+        val location = unit.videoUrl
         val videoId = unit.videoId
 
         // Read before scheduleDelayedShow sets READY, so it reflects the state at request time.
@@ -141,7 +141,7 @@ internal class VideoAdPresenter(
      */
     fun hasValidAdUnit(adUnit: AdUnit?): Boolean {
         return adUnit != null &&
-            !adUnit.location.isNullOrEmpty() &&
+            !adUnit.videoUrl.isNullOrEmpty() &&
             !adUnit.videoId.isNullOrEmpty()
     }
 }

@@ -1,9 +1,11 @@
 package app.ads;
 
-import app.context.AppContext;
+import app.core.AppContext;
 import app.impression.AdError2;
 import app.impression.Impression;
 import app.utils.AppUtils;
+
+import ads.DownloadRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -283,7 +285,7 @@ public abstract class ViewProtocol {
             return false;
         }
         fileBaseUrl = "file://" + dir.getAbsolutePath() + "/";
-        if (DownloadRequest.getInstance().isInvalid(impression.adData.adId)) {
+        if (DownloadRequest.instance().isInvalid(impression.adData.adId)) {
             AdLog2.logInfo("CBViewProtocol", "Invalid adId being passed in the response");
             dispatchError(AdError2.AssetErrorType.ERROR_DISPLAYING_VIEW);
             return false;
@@ -541,7 +543,7 @@ public abstract class ViewProtocol {
 
     public void logWarning(String warn) {
         // The ad-id validity check is reused here to replace unusable message text.
-        if (DownloadRequest.getInstance().isInvalid(warn)) {
+        if (DownloadRequest.instance().isInvalid(warn)) {
             warn = "Unknown Webview warning message";
         }
         AdLog2.logDebug("CBViewProtocol", "Webview warning occurred closing the webview" + warn);

@@ -147,7 +147,7 @@ public class RemoteStore {
             String json = MmkvStore.getString("tursio", "reck");
             if (!TextUtils.isEmpty(json)) {
                 cache = (LinkedHashMap) GsonHelper.getInstance()
-                        .fromJson(json, new TypeToken<LinkedHashMap<String, String>>() {}.getType());
+                        .fromJsonType(json, new TypeToken<LinkedHashMap<String, String>>() {}.getType());
             }
         }
         return cache;

@@ -82,13 +82,13 @@ public final class StorageScanner {
         try {
             int i2;
             do {
-                String str2 = TimeFormatter.getRelativeTime(new Date(list.get(0).getDateTaken() * ((long) 1000)));
+                String str2 = DateUtils.getRelativeTime(new Date(list.get(0).getDateTaken() * ((long) 1000)));
                 i2 = list.get(0).getType();
                 str = getLastPathSegment(list.get(0).getPath());
                 List<AudioRecord> arrayList3 = new ArrayList<>();
                 // collect the leading run of records sharing date, type and folder
                 for (AudioRecord audioRecord : list) {
-                    if (!(Intrinsics.areEqual(str2, TimeFormatter.getRelativeTime(new Date(audioRecord.getDateTaken() * ((long) 1000))))
+                    if (!(Intrinsics.areEqual(str2, DateUtils.getRelativeTime(new Date(audioRecord.getDateTaken() * ((long) 1000))))
                         && i2 == audioRecord.getType() 
                         && Intrinsics.areEqual(str, getLastPathSegment(audioRecord.getPath())))) {
                         break;

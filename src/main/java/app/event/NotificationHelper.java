@@ -45,7 +45,7 @@ import app2.CacheSizeCalculator;
 import app2.FileSizeHelper;
 import app2.LookupStrings;
 import app2.ResourceHelper;
-import app2.TemperatureHelper;
+import app2.AdSettingModel;
 import app2.TextLayoutHelper;
 
 import kotlin.Unit;
@@ -165,7 +165,7 @@ public final class NotificationHelper {
                     fillViewsWithText(remoteViews, remoteViews2, spannableString4, context, R.string.cusser, R.drawable.therapy);
                     intent.putExtra("vasalled", "lunk");
                 } else if (num != null && num.intValue() == 5) {
-                    String str6 = TemperatureHelper.INSTANCE.getTemperature() + 2 + "°C";
+                    String str6 = AdSettingModel.INSTANCE.getTemperature() + 2 + "°C";
                     String formattedString = ResourceHelper.getFormattedString(context, R.string.mmf, str6);
                     int start = StringsKt.indexOf(formattedString, str6, 0, false);
                     int end = StringsKt.indexOf(formattedString, str6, 0, false) + str6.length();

@@ -31,6 +31,7 @@ class AdError2(val reason: ErrorReason, error: String?) {
         INTERNET_UNAVAILABLE_AT_SHOW,
         INTERNET_UNAVAILABLE_AT_CACHE,
         NO_AD_FOUND,
+        INVALID_RESPONSE,
         ASSETS_DOWNLOAD_FAILURE,
         ASSET_MISSING,
         USER_CANCELLATION,

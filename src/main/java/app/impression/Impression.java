@@ -2,28 +2,28 @@ package app.impression;
 
 import app.core.AppContext;
 
-import app.ads.AdData;
+import app.ads.AdUnit;
 import app.ads.AdEndpoints;
 import app.ads.AdLog2;
 import app.ads.AdRequester;
 import app.ads.AdType;
 import app.ads.AdType2;
 import app.ads.Analytics;
-import app.ads.Bootstrap;
 import app.ads.ClickHandler;
 import app.ads.ConfigProvider;
-import app.ads.CriticalLogEvent;
-import app.ads.DownloadRequest;
+import app.ads.ErrorEvent;
+import ads.DownloadRequest;
 import app.ads.FileCache;
 import app.ads.HtmlViewProtocol;
 import app.ads.ImpressionState;
-import app.ads.ImpressionTracker;
 import app.ads.NetworkRequest;
 import app.ads.NetworkRequestService;
 import app.ads.Priority2;
 import app.ads.TransitionCallback;
 import app.ads.VideoActivityView;
-import app.ads.ViewFactory;
+import app.ads.TemplateProxy;
+import app.ads.UiManager;
+import app.ads.VideoRepository;
 import app.ads.ViewProtocol;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public class Impression {
     public boolean completed = false;
     public boolean closing = false;
 
-    public final AdData adData;
+    public final AdUnit adData;
 
     public NetworkRequest request;
     public final String location;
@@ -70,7 +70,7 @@ public class Impression {
     public final ImpressionCallback callback;
     public final FileCache fileCache;
     public final Handler handler;
-    public final ImpressionTracker impressionManager;
+    public final UiManager impressionManager;
     public final ClickHandler clickHandler;
     public final TransitionCallback displayManager;
     public ViewProtocol viewProtocol;
@@ -80,11 +80,11 @@ public class Impression {
      * alive. getContainer can return null once it is collected.
      */
     public final WeakReference<ViewGroup> containerRef;
-    public final ViewFactory viewFactory;
+    public final TemplateProxy viewFactory;
     public final ConfigProvider configProvider;
     public final Context context;
     public final NetworkRequestService networkService;
-    public Bootstrap videoCache;
+    public VideoRepository videoCache;
 
     public d4 adView;
     public Runnable pendingAction;
@@ -98,19 +98,19 @@ public class Impression {
      */
     public Impression(
             Context context,
-            AdData adData,
+            AdUnit adData,
             ImpressionCallback callback,
             FileCache fileCache,
             NetworkRequestService networkService,
             ConfigProvider configProvider,
             SharedPreferences preferences,
             Handler handler,
-            ImpressionTracker impressionManager,
+            UiManager impressionManager,
             ClickHandler clickHandler,
             TransitionCallback displayManager,
             AdRequester adRequester,
             AdEndpoints adUnit, String location, String adIdentifier,
-            ViewGroup container, Bootstrap videoCache, ViewFactory viewFactory, AppContext parentImpression
+            ViewGroup container, VideoRepository videoCache, TemplateProxy viewFactory, AppContext parentImpression
     ) {
         this.context = context;
         this.adData = adData;
@@ -365,7 +365,7 @@ public class Impression {
      * Banners build their view inside the supplied container, and other types create their own. A
      * missing protocol or any exception gives ERROR_CREATING_VIEW.
      */
-    public DownloadError.CreateViewResult tryCreatingView(ViewGroup container) {
+    public AdError2.AssetErrorType tryCreatingView(ViewGroup container) {
         try {
             if (viewProtocol != null) {
                 if (getBannerFlag()) {
@@ -377,7 +377,7 @@ public class Impression {
         } catch (Exception e) {
             AdLog2.logInfo("CBImpression", "tryCreatingView: " + e.toString());
         }
-        return DownloadError.CreateViewResult.ERROR_CREATING_VIEW;
+        return AdError2.AssetErrorType.ERROR_CREATING_VIEW;
     }
 
     public String getAdId() {
@@ -392,7 +392,7 @@ public class Impression {
         AdLog2.logInfo("CBImpression", "Impression callback is null on at click success");
     }
 
-    public void onShowFailed(DownloadError.CreateViewResult error) {
+    public void onShowFailed(AdError2.AssetErrorType error) {
         if (this.viewProtocol != null) {
             // This marks the protocol as displayed before the callback runs, so the failed show
             // counts as handled.
@@ -442,7 +442,7 @@ public class Impression {
     }
 
     public final boolean isUriAllowed(String uri) {
-        return !DownloadRequest.getInstance().isBlocked(uri);
+        return !DownloadRequest.instance().isBlocked(uri);
     }
 
     public boolean handleClick(
@@ -623,7 +623,7 @@ public class Impression {
             callback.onImpressionReady(this);
         } else {
             Analytics.track(
-                    new CriticalLogEvent(
+                    new ErrorEvent(
                             "show_null_callback_mgr_error",
                             "",
                             this.adUnit.adType.getDisplayName(),
@@ -643,13 +643,13 @@ public class Impression {
 
     public boolean loadAndPrepare() {
         // The type must be set before the protocol is created. createViewProtocol always assigns a
-        // protocol, so loadEndTime is called on a non-null object.
+        // protocol, so prepareHtml is called on a non-null object.
         this.state = ImpressionState.LOADING;
 
         this.updateImpressionType();
         this.createViewProtocol();
 
-        boolean success = this.viewProtocol.loadEndTime();
+        boolean success = this.viewProtocol.prepareHtml();
         return success;
     }
 

@@ -31,7 +31,7 @@ public interface ImpressionCallback {
      * @param impression the ad that had an Error on Create View
      * @param error      the error that was encountered
      */
-    void onShowFailed(Impression impression, DownloadError.CreateViewResult error);
+    void onShowFailed(Impression impression, AdError2.AssetErrorType error);
 
     /**
      * To be called when an interstitial is dismissed.

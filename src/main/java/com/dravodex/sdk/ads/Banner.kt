@@ -1,6 +1,6 @@
 package com.dravodex.sdk.ads
 
-import core.AppContext
+import app.core.AppContext
 import core.SdkStatus
 import placement.AdPlacement
 import callbacks.AdCallback
@@ -103,7 +103,7 @@ class Banner
         if (bid != null && bid.isNotEmpty()) {
             api.cacheBanner(this, callback, bid)
         } else {
-            api.notifyError("", AssetErrorType.INVALID_RESPONSE)
+            api.onAdLoadFailed("", AssetErrorType.INVALID_RESPONSE)
         }
     }
 
@@ -118,7 +118,7 @@ class Banner
             return if (!SdkStatus.isReady()) {
                 false
             } else  {
-                api.isReady(location)
+                api.hasCachedAd(location)
             }
         }
 

@@ -1,0 +1,83 @@
+package adapterad
+
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+import ads.model.AdItem
+import ads.model2.AdLoadResponse
+import app.ads.dispatch.AdEventDispatcher
+import app.ads5.FullScreenVideoAdLoader
+import app.callback2.TypedCallback
+import app.net2.StringCallback
+import app.util.StringConstants
+import app.util.StringTable
+import lorratec.QUENDA
+import untell.parseWebApiAd
+import eltabex.SkippableWebApiAdView
+
+/**
+ * Full-screen video of the app's own ad server: the creative is requested for the unit and shown over
+ * the activity in a SkippableWebApiAdView.
+ */
+class AdapterVideoAd : QUENDA(), FullScreenVideoAdLoader<AdapterVideoAd> {
+
+    private lateinit var loadCallback: TypedCallback<in AdapterVideoAd>
+
+    override fun loadFullScreenVideoAd(context: Context, adBean: AdLoadResponse.LoadedAd, callback: TypedCallback<in AdapterVideoAd>) {
+        mAdBean = adBean
+        loadCallback = callback
+        startCheckAdResponseStatus()
+        FullScreenVideoAdLoader.FullScreenVideoAdHelper.requestAd(this, adBean, object : StringCallback {
+            override fun onSuccess(body: String?) {
+                setAllianceAdReqResponseSuc()
+                val creative = parseWebApiAd(body)
+                if (creative == null) {
+                    loadCallback.onFailure(0, StringConstants.noAdError())
+                } else {
+                    mwaAdData = creative
+                    mAdReqIsSuc = true
+                    loadCallback.onLoaded(this@AdapterVideoAd)
+                }
+            }
+
+            override fun onError(message: String?) {
+                setAllianceAdReqResponseSuc()
+                loadCallback.onFailure(0, message.toString())
+            }
+        })
+    }
+
+    override fun bruckled(activity: Activity?) {
+        AdEventDispatcher.postToMainThread {
+            val creative = mwaAdData
+            if (creative == null || activity == null) {
+                mListener?.onAdError(StringConstants.notReadyError())
+                innerReportEvent(StringTable.showFailedEvent(), StringConstants.notReadyError())
+            } else {
+                setLifecycleListener(activity)
+                val content = activity.findViewById<ViewGroup>(android.R.id.content)
+                content?.addView(SkippableWebApiAdView(activity, creative, mListener),
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                innerReportEvent(StringTable.showEvent())
+            }
+        }
+    }
+
+    override fun getBiddingEcpmLevel(): Double = mAdBean.score
+
+    override fun unallied() {
+        loadCallback.onTimeout()
+    }
+
+    override fun congests(price: Double) {
+    }
+
+    override fun ruts(adItem: AdItem) {
+    }
+
+    override fun juncture() {
+        mwaAdData = null
+    }
+
+    override fun getAdSourceType(): String = mAdBean.network + "_" + mAdBean.format + "_" + mAdBean.placement
+}

@@ -28,6 +28,21 @@ public class MediaStoreStandIn extends ContentProvider {
     private static final List<String> VIDEO = Arrays.asList("mp4", "m4v", "3gp", "mkv", "mov", "avi", "flv", "webm", "mpg", "mpeg");
     private static final List<String> AUDIO = Arrays.asList("mp3", "m4a", "ogg", "wav", "aac", "flac", "amr");
 
+    private static final Map<String, String> MIME = new java.util.HashMap<>();
+
+    static {
+        String[] pairs = {"jpg", "image/jpeg", "jpeg", "image/jpeg", "png", "image/png", "gif", "image/gif",
+                "webp", "image/webp", "bmp", "image/bmp", "heic", "image/heic", "mp4", "video/mp4",
+                "m4v", "video/mp4", "3gp", "video/3gpp", "mkv", "video/x-matroska", "mov", "video/quicktime",
+                "avi", "video/x-msvideo", "flv", "video/x-flv", "webm", "video/webm", "mpg", "video/mpeg",
+                "mpeg", "video/mpeg", "mp3", "audio/mpeg", "m4a", "audio/mp4", "ogg", "audio/ogg",
+                "wav", "audio/x-wav", "aac", "audio/aac", "flac", "audio/flac", "amr", "audio/amr",
+                "pdf", "application/pdf", "txt", "text/plain", "apk", "application/vnd.android.package-archive"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            MIME.put(pairs[i], pairs[i + 1]);
+        }
+    }
+
     /** Row ids stay the same for a path as long as the process lives. */
     private static final Map<String, Long> IDS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
@@ -156,9 +171,7 @@ public class MediaStoreStandIn extends ContentProvider {
             case "datetaken":
                 return file.lastModified();
             case "mime_type":
-                String ext = extension(file);
-                return IMAGES.contains(ext) ? "image/" + ext : VIDEO.contains(ext) ? "video/" + ext
-                        : AUDIO.contains(ext) ? "audio/" + ext : null;
+                return MIME.get(extension(file));
             default:
                 // Columns a plain file cannot tell (duration, width, ...).
                 return null;
@@ -166,30 +179,38 @@ public class MediaStoreStandIn extends ContentProvider {
     }
 
     /**
-     * Selections of the form "column op value" joined by "and" (op one of = < > <= >= !=, value a
-     * number, a quoted text or ?); anything else selects every row.
+     * Selections of the form "column op value" joined by "and" / "or" (and binding tighter; op one
+     * of = < > <= >= !=, value a number, a quoted text or ?); a term of another form selects every
+     * row.
      */
     private static boolean matches(File file, long id, String selection, String[] args) {
         if (selection == null || selection.trim().isEmpty()) {
             return true;
         }
-        int arg = 0;
-        for (String term : selection.split("(?i)\\s+and\\s+")) {
-            java.util.regex.Matcher m = java.util.regex.Pattern
-                    .compile("\\s*\\(?\\s*(\\w+)\\s*(<=|>=|!=|=|<|>)\\s*('?)([^')]*)'?\\s*\\)?\\s*").matcher(term);
-            if (!m.matches()) {
+        int[] arg = {0};
+        for (String any : selection.split("(?i)\\s+or\\s+")) {
+            boolean all = true;
+            for (String term : any.split("(?i)\\s+and\\s+")) {
+                all &= term(file, id, term, args, arg);
+            }
+            if (all) {
                 return true;
             }
-            String expected = m.group(4);
-            if ("?".equals(expected) && args != null && arg < args.length) {
-                expected = args[arg++];
-            }
-            Object actual = value(file, id, m.group(1));
-            if (!compare(actual, m.group(2), expected)) {
-                return false;
-            }
         }
-        return true;
+        return false;
+    }
+
+    private static boolean term(File file, long id, String term, String[] args, int[] arg) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\\s*\\(?\\s*(\\w+)\\s*(<=|>=|!=|=|<|>)\\s*('?)([^')]*)'?\\s*\\)?\\s*").matcher(term);
+        if (!m.matches()) {
+            return true;
+        }
+        String expected = m.group(4).trim();
+        if ("?".equals(expected) && args != null && arg[0] < args.length) {
+            expected = args[arg[0]++];
+        }
+        return compare(value(file, id, m.group(1)), m.group(2), expected);
     }
 
     private static boolean compare(Object actual, String op, String expected) {

@@ -7,7 +7,6 @@ import app.core.PackageHelper
 import app.device.MediaRepository
 import app.device.MemoryProbe
 import app.menu2.MenuRecord
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,7 +80,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
     }
 
     suspend fun scanInstallAppInfo(visitCount: Int = 10) {
-        flow { emit(suspendCoroutineUninterceptedOrReturn<List<String>> { PackageHelper.INSTANCE.getRandomPackageNames(visitCount, it) }) }
+        flow { emit(PackageHelper.INSTANCE.getRandomPackageNames(visitCount)) }
             .catch {
                 appListData.postValue(ArrayList())
             }

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.fas.file.manager.R
 import app.core.AppNavigator
 import app.core.PackageHelper
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,7 +75,7 @@ class CATHERN : STOKING<CREPEY, SocksBinding>() {
             val PROC = withContext(Dispatchers.IO) {
                 // Listing installed packages runs on the IO dispatcher so it cannot block the main
                 // thread.
-                suspendCoroutineUninterceptedOrReturn<List<String>> { PackageHelper.INSTANCE.getRandomPackageNames(0, it) }
+                PackageHelper.INSTANCE.getRandomPackageNames(0)
             }
             // An empty list skips the loop, so the ActivityManager is never fetched.
             if (PROC.isNotEmpty()) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.fas.file.manager.R
 import app.core.AppNavigator
 import app.core.PackageHelper
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -87,7 +86,7 @@ class FINANCES : STOKING<CREPEY, MarrierBinding>() {
             // The package lookup runs on the IO dispatcher. The kill loop then continues on the
             // lifecycle scope's main thread.
             val PROC = withContext(Dispatchers.IO) {
-                suspendCoroutineUninterceptedOrReturn<List<String>> { PackageHelper.INSTANCE.getRandomPackageNames(0, it) }
+                PackageHelper.INSTANCE.getRandomPackageNames(0)
             }
             // No packages means no ActivityManager lookup and nothing killed.
             if (PROC.isNotEmpty()) {

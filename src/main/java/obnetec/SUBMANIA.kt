@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.core.AppNavigator
 import app.core.PackageHelper
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,7 +85,7 @@ class SUBMANIA : STOKING<CREPEY, ShiremenBinding>() {
             // The app list is read on the IO dispatcher. The loop then runs back on
             // lifecycleScope's main dispatcher, and the whole job is cancelled if the activity is
             // destroyed first.
-            val list = withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<List<String>> { PackageHelper.INSTANCE.getRandomPackageNames(0, it) } }
+            val list = withContext(Dispatchers.IO) { PackageHelper.INSTANCE.getRandomPackageNames(0) }
             // An empty list skips the ActivityManager lookup, so nothing is killed.
             if (list.isNotEmpty()) {
                 val systemService = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

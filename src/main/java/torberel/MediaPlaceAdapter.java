@@ -71,7 +71,7 @@ public final class MediaPlaceAdapter extends RecyclerView.Adapter<MediaPlaceAdap
             passIntE(5097);
             binding.depicted.setImageBitmap(ResourceHelper.loadBitmap(mContext.getContext(), R.drawable.inter));
 
-            binding.adrogate.setText(place.getOrigin().getTitle());
+            binding.adrogate.setText(place.getOrigin().getName());
             binding.depicted.setImageDrawable(place.getOrigin().getIcon());
 
             DecimalFormat decimalFormat = new DecimalFormat("0.00");

@@ -238,7 +238,7 @@ class HEEZY : ScopedViewModel() {
             val cs = FileSizeHelper.INSTANCE.formatSize(cacheSize)
             // The text joins the two parts with a space; for example, size "12.5" and unit "MB"
             // give "12.5 MB".
-            metamery.postValue(cs["size"] + " " + cs["unit"])
+            metamery.postValue(cs["size"].toString() + " " + cs["unit"])
             // rp carries the raw number for comparisons, while metamery carries only the display
             // text.
             rp.postValue(cacheSize) // 将结果传给 rp

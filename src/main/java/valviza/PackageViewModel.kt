@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.core.PackageHelper
 import app.device.MediaRepository
 import app.items.DrawableItem
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -40,7 +39,7 @@ class PackageViewModel : MYOGEN<Any>(){
 
     suspend fun queryInstallAppInfo() {
         val flow = flow {
-            val apps = suspendCoroutineUninterceptedOrReturn<List<DrawableItem>> { PackageHelper.INSTANCE.getInstalledApps(it) }
+            val apps = PackageHelper.INSTANCE.getInstalledApps()
             emit(apps)
         }.catch {
             mutableInstallAppList.postValue(ArrayList())

@@ -7,45 +7,45 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class AdComponentHolder<T>(
     adTypeTraits: AdEndpoints,
-    factoryProvider: () -> (AdUnitManager, Handler, AtomicReference<AdState>, ScheduledExecutorService, AdApiCallbackSender, Mediator) -> T,
+    factoryProvider: () -> (AdSession, Handler, AtomicReference<AdState>, ScheduledExecutorService, AdApiCallbackSender, Mediator) -> T,
     private val mediation: AppContext
 ) {
     /**
      * The provider is called on every createInstance, so each call may use a fresh factory.
      */
-    private val factory: () -> (AdUnitManager, Handler, AtomicReference<AdState>, ScheduledExecutorService, AdApiCallbackSender, Mediator) -> T =
+    private val factory: () -> (AdSession, Handler, AtomicReference<AdState>, ScheduledExecutorService, AdApiCallbackSender, Mediator) -> T =
         factoryProvider
 
     /**
      * Although session is lazy, the eager fields below read it during construction.
      */
-    private val session by lazy { DefaultSettings.instance }
+    private val session by lazy { DefaultSettings }
     private val adUnitManager =
         SdkComponent2(
-            session.getAppId(),
-            session.getAppSignature(),
-            session.getAndroidComponent(),
-            session.getApplicationComponent(),
-            session.getExecutorComponent(),
+            session.appId!!,
+            session.appSignature!!,
+            session.configHolder2,
+            session.sessionStore,
+            session.contextHolder,
             adTypeTraits,
-            session.getSessionConfig(),
+            session.preferences,
             mediation,
         ).buildRequestBody()
 
-    private val uiHandler = session.getAndroidComponent().getMainHandler()
+    private val uiHandler = session.configHolder2.handler
     /**
      * Fetched on first use, which is the first createInstance.
      */
     private val sdkConfig by lazy {
-        session.getApplicationComponent().getSdkConfigRef()
+        session.sessionStore.stateRef
     }
 
-    private val backgroundExecutor = session.getExecutorComponent().getExecutor()
+    private val backgroundExecutor = session.contextHolder.scheduledExecutor
 
     @JvmField
-    val session2: Mediator = session.getApplicationComponent().getMediator()
+    val session2: Mediator = session.sessionStore.mediator
 
-    private val adApiCallbackSender = ComponentHost(session.getAndroidComponent()).getComponent()
+    private val adApiCallbackSender = ComponentHost(session.configHolder2).getComponent()
 
     // Builds the ad controller with the shared SDK components.
     fun createInstance(): T {

@@ -4,7 +4,7 @@ import ads.SdkProvider as AndroidComponent
 
 class AdLoadComponent(
     androidComponent: AndroidComponent,
-    applicationComponent: ApplicationComponent,
+    applicationComponent: AdProvider,
     executorComponent: ExecutorProvider,
     privacyApi: ConsentData
 ) : AdUnitSource {

@@ -2,6 +2,9 @@ package app.ads
 
 import sdk.LogLevel
 
+/** Whether the SDK logs its chattier debug lines (per-frame video progress). */
+const val IS_DEBUG_ENABLED = false
+
 /**
  * Every method has an empty body, so nothing is logged at any level, whatever logLevel holds.
  */

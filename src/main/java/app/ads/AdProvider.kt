@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicReference
  * swapped without a lock.
  */
 interface AdProvider {
-    val adUnit: Bootstrap
+    val adUnit: VideoRepository
     val settings: Clock
     val adLoader: b1
     val session: Session
     val downloader: NetworkClient
     val timer: DownloadRequestHolder
     val config: ConsentData
-    val request: Request
+    val request: FileCache
     val storage: CarrierInfoProvider
     val eventTracker: ConfigProvider
     val assetDownloader: AssetDownloader

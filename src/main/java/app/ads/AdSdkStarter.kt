@@ -17,7 +17,7 @@ class AdSdkStarter(
     ) {
         // The context is registered before initialization runs, on the background thread.
         // startInit returns at once, and completion goes through onInitComplete.
-        AppRegistry.instance.setApplicationContext(context)
+        DefaultSettings.setApplicationContext(context)
         sdkInitializer.initialize(appId, appSignature, onInitComplete)
     }
 

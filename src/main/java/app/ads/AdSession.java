@@ -79,7 +79,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             } catch (Exception e) {
                 // Exceptions are logged and not rethrown, so a failing event does not surface
                 // through the scheduled future.
-                Logger.d("AdUnitManager", e.toString());
+                AdLog2.logDebug("AdUnitManager", e.toString());
             }
         }
 
@@ -103,13 +103,13 @@ public class AdSession implements AdShowListener, AdResultListener {
     }
 
     public AdSession(Context context, AdEndpoints adTypeTraits,
-                     ScheduledExecutorService scheduler, Request assetStore,
-                     RequestDispatcher requestSender, b1 connectivityChecker,
+                     ScheduledExecutorService scheduler, FileCache assetStore,
+                     NetworkRequestService requestSender, b1 connectivityChecker,
                      ConfigProvider sessionInfo, AtomicReference<AdState> configRef,
                      SharedPreferences preferences, Clock clock, Handler mainHandler,
-                     MessageFactory messageFactory, Reporter reporter,
-                     TransitionCallback assetCache, BannerDetacher detachBanner,
-                     VideoAdPresenter impressionTracker, ViewFactory viewFactory,
+                     UiManager messageFactory, ClickHandler reporter,
+                     TransitionCallback assetCache, AdRequester detachBanner,
+                     VideoAdPresenter impressionTracker, TemplateProxy viewFactory,
                      AppRequestCallback impressionHandler, LoadRequestHandler requestHandler,
                      AppContext appContext, BidCacheHandler asyncRunner) {
         this.context = context;
@@ -269,7 +269,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             // A successful show resets this location's backoff count.
             failureCounts.remove(adUnit.location);
             String adId = getAdId(adUnit);
-            listener.onAdClicked(adId);
+            listener.onAdImpression(adId);
             listener.onAdStarted(adId);
             sendImpressionReport(adUnit, impressionRef);
             // Removal sets the entry to DONE, so any queued copy is dropped on the next promotion
@@ -323,7 +323,7 @@ public class AdSession implements AdShowListener, AdResultListener {
 
     public final void startImpression(AdListPayload adUnit, Impression impression, AdError2.AssetErrorType error) {
         if (error == null) {
-            final MessageFactory.Message message = messageFactory.new Message(ImpressionCommand.SHOW_IMPRESSION_FOR_AD_UNIT);
+            final UiManager.Message message = messageFactory.new Message(ImpressionCommand.SHOW_IMPRESSION_FOR_AD_UNIT);
             message.impression = impression;
             // State is set before posting so shown, error or cancel callbacks from the main thread
             // find ASKING_UI_TO_SHOW_AD.
@@ -347,7 +347,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             error = null;
 
             if (view == null) {
-                Logger.d("AdUnitManager","AdUnit not found");
+                AdLog2.logDebug("AdUnitManager","AdUnit not found");
                 error = AdError2.AssetErrorType.PENDING_IMPRESSION_ERROR;
             }
 
@@ -365,7 +365,7 @@ public class AdSession implements AdShowListener, AdResultListener {
                 impression = createImpression(adUnit, templateHtml);
             }
         } catch (Exception e) {
-            Logger.d("AdUnitManager","showReady exception: " + e);
+            AdLog2.logDebug("AdUnitManager","showReady exception: " + e);
             error = AdError2.AssetErrorType.INTERNAL;
         }
 
@@ -409,7 +409,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         for (AssetInfo assetInfo : view.assets.values()) {
             File asset = assetInfo.resolve(directory);
             if (asset == null || !asset.exists()) {
-                Logger.d("AdUnitManager","Asset does not exist: " + assetInfo.name);
+                AdLog2.logDebug("AdUnitManager","Asset does not exist: " + assetInfo.name);
                 error = AdError2.AssetErrorType.ASSET_MISSING;
                 Analytics.track(new ErrorEvent("show_unavailable_asset_error", assetInfo.name, adTypeTraits.adType.getDisplayName(), location, appContext));
             }
@@ -552,7 +552,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             return;
         }
 
-        listener.onAdImpression(message);
+        listener.onAdClicked(message);
     }
 
     public void onRetry(String message) {
@@ -638,7 +638,7 @@ public class AdSession implements AdShowListener, AdResultListener {
     }
 
     public final boolean assetsExist(AdUnit adUnit) {
-        Request assetStore = this.assetStore;
+        FileCache assetStore = this.assetStore;
         // Any missing piece, a null asset included, counts as not existing.
         if (assetStore == null || adUnit == null) {
             return false;
@@ -658,7 +658,7 @@ public class AdSession implements AdShowListener, AdResultListener {
 
             File asset = assetInfo.resolve(directory);
             if (asset == null || !asset.exists()) {
-                Logger.d("AdUnitManager","Asset does not exist: " + assetInfo.name);
+                AdLog2.logDebug("AdUnitManager","Asset does not exist: " + assetInfo.name);
                 return false;
             }
         }
@@ -708,14 +708,14 @@ public class AdSession implements AdShowListener, AdResultListener {
 
             // A bid response selects the bid path; otherwise a plain load request is made.
             if (appRequest.bidResponse != null) {
-                asyncRunner.requestBid(params, result -> onRequestSuccess(appRequest, requestStartedAt, result));
+                asyncRunner.requestLoad(params, result -> onRequestSuccess(appRequest, requestStartedAt, result));
             } else {
                 requestHandler.requestLoad(params, result -> onRequestFailure(appRequest, requestStartedAt, result));
             }
         } catch (Exception e) {
             // A failure while sending goes through failAdRequest, which resets the load state and
             // applies backoff.
-            Logger.d("AdUnitManager","sendAdGetRequest: " + e.toString());
+            AdLog2.logDebug("AdUnitManager","sendAdGetRequest: " + e.toString());
             final AdError2.ErrorReason errorReason = AdError2.ErrorReason.MISCELLANEOUS;
             failAdRequest(appRequest, new AdError2(errorReason, "error sending ad-get request"));
         }
@@ -749,7 +749,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             markDownloaded(appRequest, requestStartedAt, r);
             dispatchAndProcess(appRequest);
         } else {
-            Analytics.track(new AnalyticsEvent("cache_request_error", r.getError().getMessage(), adTypeTraits.adType.getDisplayName(), appRequest.location, appContext));
+            Analytics.track(new FailureEvent("cache_request_error", r.getError().getMessage(), adTypeTraits.adType.getDisplayName(), appRequest.location, appContext));
             reportRequestFailure(appRequest, r);
         }
 
@@ -806,7 +806,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             creativeType = unit.creativeType;
         }
 
-        AdUnitEvent event = new AdUnitEvent(location, adTypeTraits.adType.getDisplayName(), impressionId, creativeId, creativeType);
+        TrackAdData event = new TrackAdData(location, adTypeTraits.adType.getDisplayName(), impressionId, creativeId, creativeType);
         Analytics.trackAdUnit(event);
     }
 
@@ -861,13 +861,13 @@ public class AdSession implements AdShowListener, AdResultListener {
             format = "cache";
         }
 
-        nativeStateName = PlaybackStep.Companion.getStepName(nativeState.getCode());
+        nativeStateName = PlaybackStep.Companion.fromCode(nativeState.getCode());
         String adTypeName = "";
         if (adTypeTraits != null && (adType = adTypeTraits.adType) != null) {
             adTypeName = adType.getDisplayName();
         }
 
-        Logger.d("AdUnitManager","reportError: adTypeTraits.adType.getEncodedName(): " + adTypeName + " reason: " + format + " format: web error: " + error + " adId: " + impressionId + " appRequest.location: " + nativeLocation + " stateName: " + nativeStateName);
+        AdLog2.logDebug("AdUnitManager","reportError: adTypeTraits.adType.getEncodedName(): " + adTypeName + " reason: " + format + " format: web error: " + error + " adId: " + impressionId + " appRequest.location: " + nativeLocation + " stateName: " + nativeStateName);
     }
 
     public final void reportShowError(AdListPayload appRequest, @NonNull AdError2.AssetErrorType error) {
@@ -912,7 +912,7 @@ public class AdSession implements AdShowListener, AdResultListener {
     public final String loadTemplateHtml(AdUnit adUnit, File cacheLocation, String nativeLocation) {
         AssetInfo template = adUnit.template;
         if (template == null) {
-            Logger.d("AdUnitManager","AdUnit does not have a template body");
+            AdLog2.logDebug("AdUnitManager","AdUnit does not have a template body");
             return null;
         }
 
@@ -937,7 +937,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         try {
             return TemplateRenderer.render(templateFile, m, adTypeTraits.getTypeName(), nativeLocation);
         } catch (Exception e) {
-            Logger.d("AdUnitManager","loadTemplateHtml: " + e.toString());
+            AdLog2.logDebug("AdUnitManager","loadTemplateHtml: " + e.toString());
             return null;
         }
     }
@@ -974,7 +974,7 @@ public class AdSession implements AdShowListener, AdResultListener {
             // set, so a later call tries again.
             bannerImpression = null;
         } catch (Exception e) {
-            Logger.d("AdUnitManager","detachBannerImpression error: " + e);
+            AdLog2.logDebug("AdUnitManager","detachBannerImpression error: " + e);
         }
     }
 
@@ -1041,9 +1041,9 @@ public class AdSession implements AdShowListener, AdResultListener {
      */
     public final long oneSecondNanos = TimeUnit.SECONDS.toNanos(1L);
     public final ScheduledExecutorService scheduler;
-    public final Request assetStore;
-    public final RequestDispatcher requestSender;
-    public final ViewFactory viewFactory;
+    public final FileCache assetStore;
+    public final NetworkRequestService requestSender;
+    public final TemplateProxy viewFactory;
     public final VideoAdPresenter impressionTracker;
     public final ConfigProvider sessionInfo;
     public final b1 connectivityChecker;
@@ -1054,12 +1054,12 @@ public class AdSession implements AdShowListener, AdResultListener {
     public final SharedPreferences preferences;
     public final Clock clock;
     public final Handler mainHandler;
-    public final MessageFactory messageFactory;
-    public final Reporter reporter;
+    public final UiManager messageFactory;
+    public final ClickHandler reporter;
     public final TransitionCallback assetCache;
     public final BidCacheHandler asyncRunner;
     
-    public final BannerDetacher detachBanner;
+    public final AdRequester detachBanner;
     public final Map<String, AdListPayload> adUnitsByLocation;
     public final SortedSet<AdListPayload> showQueue;
     public final SortedSet<AdListPayload> cacheQueue;

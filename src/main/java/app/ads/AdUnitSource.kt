@@ -1,8 +1,8 @@
 package app.ads
 
-internal interface AdUnitSource {
+interface AdUnitSource {
     /**
      * May return null when no unit is available.
      */
-    fun getUnit(): Analytics?
+    val unit: Analytics?
 }

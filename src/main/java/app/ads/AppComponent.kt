@@ -4,7 +4,7 @@ import ads.SdkProvider as AndroidComponent
 
 import android.app.Application
 import android.content.Context
-import com.dravodex.sdk.impl.z
+import com.dravodex.sdk.impl.SdkContext
 
 open class AppComponent {
 
@@ -12,7 +12,7 @@ open class AppComponent {
      * setApplicationContext must run before the first access of configHolder2. The result is
      * cached, so a later context is ignored.
      */
-    private val prefsLazy = lazy { z(requireApplication()) }
+    private val prefsLazy = lazy { SdkContext(requireApplication()!!) }
 
     open val configHolder2: AndroidComponent by prefsLazy
 
@@ -51,7 +51,7 @@ open class AppComponent {
             configHolder2,
             sessionStore,
             contextHolder,
-            factory.privacyApi
+            factory.privacyApi()
         )
     }
 
@@ -59,11 +59,11 @@ open class AppComponent {
 
     private val storeLazy = lazy { SdkComponents2(configHolder2, contextHolder, sessionStore) }
 
-    open val store by storeLazy
+    open val store: SdkComponents by storeLazy
 
     private val clockLazy2 = lazy { RenderComponentImpl(configHolder2, sessionStore) }
 
-    open val preferences by clockLazy2
+    open val preferences: RenderComponent by clockLazy2
 
     open fun setCredentials(id: String, signature: String) {
         appId = id

@@ -8,7 +8,7 @@ internal class BannerRequestHandler(
         private val fileCache: FileCache,
         private val requestBodyBuilder: ConfigProvider,
         networkService: NetworkRequestService,
-) : AdRequestLoader {
+) : LoadRequestHandler {
 
     private val networkService = networkService
 
@@ -18,7 +18,7 @@ internal class BannerRequestHandler(
     override fun requestLoad(params: LoadParams, callback: (LoadResult) -> Unit) {
         // The config is read once and the same fields are used to build the request and to parse
         // its response.
-        val requestBodyFields = requestBodyBuilder.config
+        val requestBodyFields = requestBodyBuilder.getConfig()
         val request = createRequest(
             params.appRequest.location,
             params.bannerHeight ?: 0,
@@ -56,8 +56,8 @@ internal class BannerRequestHandler(
                                 params.appRequest,
                                 adResponse,
                                 null,
-                                request.requestStartTime,
-                                request.requestEndTime
+                                request.connectMillis,
+                                request.readMillis
                             ))
                         }
                     } else {
@@ -106,16 +106,16 @@ internal class BannerRequestHandler(
         requestBodyFields: RequestBodyFields,
         response: JSONObject,
         location: String
-    ): AdResponse? {
-        var adResponse: AdResponse? = null
+    ): AdUnit? {
+        var adResponse: AdUnit? = null
         try {
             if (adTraits.adType == AdType.BANNER) {
-                adResponse = BidResponse(AdType.BANNER, response)
+                adResponse = AdUnit.fromBid(response)
             } else if (requestBodyFields.webViewConfig().isEnabled()) {
-                adResponse = AdResponse(response)
+                adResponse = AdUnit(response)
             }
         } catch (e: Exception) {
-            Analytics.track(CriticalLogEvent(
+            Analytics.track(ErrorEvent(
                 "cache_get_response_parsing_error",
                 e.message,
                 adTraits.typeName,
@@ -131,15 +131,15 @@ internal class BannerRequestHandler(
         impressionCounter: Int,
         isCacheRequest: Boolean,
         requestBodyFields: RequestBodyFields
-    ): AssetRequest {
+    ): NetworkRequest {
         // The endpoint is a format string filled with the web view version, e.g. "/webview/%s/get"
         // with version "v2" gives "/webview/v2/get".
         val url = String.format(adTraits.webviewEndpoint, requestBodyFields.webViewConfig().version())
-        val r = AssetRequest(url, requestBodyFields, RequestPriority.NORMAL, callback)
-        r.addBodyParam("cache_assets", fileCache.cachedAssetsJson())
-        r.addBodyParam("location", location)
-        r.addBodyParam("imp_depth", impressionCounter)
-        r.addBodyParam("cache", isCacheRequest)
+        val r = NetworkRequest(ads.loader.AppBootstrap.instance.buildProcessTag(), url, requestBodyFields, Priority2.NORMAL, callback)
+        r.put("cache_assets", fileCache.cachedAssetsJson())
+        r.put("location", location)
+        r.put("imp_depth", impressionCounter)
+        r.put("cache", isCacheRequest)
         r.checkResponseStatus = true
         return r
     }
@@ -159,7 +159,7 @@ internal class BannerRequestHandler(
             ads.loader.AppBootstrap.instance.buildProcessTag(),
             adTraits.webviewEndpoint,
             requestBodyFields,
-            RequestPriority.NORMAL,
+            Priority2.NORMAL,
             callback)
 
         val body = BannerRequestBody(adTraits.adType, height, width, location, impressionCounter)

@@ -71,10 +71,13 @@ open class BaseAdController(
         adApiCallbackSender.sendShown(adId, ad, callback, null)
     }
 
+    override fun onAdImpression(adId: String?) {
+        session.countImpression(adUnitManager.adTypeTraits.adType)
+    }
+
     // The publisher's callback has no entries for these.
     override fun onAdClicked(adId: String?) {}
     override fun onAdProgress(adId: String?, progress: Int) {}
-    override fun onAdImpression(adId: String?) {}
     override fun onAdError(adId: String?, message: String?, errorType: AdError2.AssetErrorType?) {}
     override fun onAdClosed(adId: String?) {}
     override fun onAdExpired(adId: String?) {}

@@ -32,7 +32,7 @@ class BidCacheHandler(
         // timings zero.
         if (!params.isValid()) {
             Analytics.track(
-                CriticalLogEvent(
+                ErrorEvent(
                     "cache_bid_response_parsing_error", "Invalid bid response",
                     adType.displayName, params.appRequest.location
                 )
@@ -47,15 +47,15 @@ class BidCacheHandler(
             return
         }
 
-        val bidResponse: BidResponse
+        val bidResponse: AdUnit
         // A JSONException from parsing or from building the BidResponse becomes INVALID_RESPONSE;
         // any other exception propagates to the caller.
         try {
-            val response = JSONObject(params.appRequest.bidPayload)
-            bidResponse = BidResponse(adType, response)
+            val response = JSONObject(params.appRequest.bidResponse)
+            bidResponse = AdUnit.fromBid(response)
         } catch (e: JSONException) {
             Analytics.track(
-                CriticalLogEvent(
+                ErrorEvent(
                     "cache_bid_response_parsing_error",
                     e.toString(),
                     adType.displayName,
@@ -80,7 +80,7 @@ class BidCacheHandler(
     // region Asset Downloader
     fun cacheAssets(
         params: LoadParams,
-        response: BidResponse, callback: Function1<in LoadResult, Unit>
+        response: AdUnit, callback: Function1<in LoadResult, Unit>
     ) {
         downloadAssets(downloader, response) { success, readDataNs, responseCodeNs ->
             onAssetsDownloaded(
@@ -97,10 +97,10 @@ class BidCacheHandler(
 
     fun downloadAssets(
         downloader: AssetDownloader,
-        response: BidResponse,
+        response: AdUnit,
         callback: DownloadCallback
     ) {
-        val assets = response.assets.assetMap
+        val assets = response.assets
         val holder = AtomicInteger()
         downloader.download(
             Priority2.HIGH,
@@ -118,7 +118,7 @@ class BidCacheHandler(
         fun onAssetsDownloaded(
             callback: Function1<in LoadResult, Unit>,
             params: LoadParams,
-            response: BidResponse,
+            response: AdUnit,
             handler: BidCacheHandler,
             success: Boolean,
             readDataNs: Int,
@@ -128,7 +128,7 @@ class BidCacheHandler(
             // INVALID_RESPONSE.
             if (!success) {
                 Analytics.track(
-                    CriticalLogEvent("cache_asset_download_error",
+                    ErrorEvent("cache_asset_download_error",
                         AdError2.AssetErrorType.ASSETS_DOWNLOAD_FAILURE.name,
                         handler.adType.displayName,
                         params.appRequest.location
@@ -161,6 +161,6 @@ class BidCacheHandler(
     fun LoadParams.isValid(): Boolean {
         // isNotEmpty rejects only the empty string, so whitespace-only values pass.
         return appRequest.location.isNotEmpty()
-                && appRequest.bidPayload.isNotEmpty()
+                && appRequest.bidResponse.isNotEmpty()
     }
 }

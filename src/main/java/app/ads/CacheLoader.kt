@@ -1,6 +1,6 @@
 package app.ads
 
-import app.core.AppContext as Mediation
+import app.core.AppContext
 import android.os.Handler
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,14 +26,14 @@ class CacheLoader(
 
         // A download meant for showing gets HIGH priority; one meant only for caching gets NORMAL.
         val downloadPriority =
-            if (appRequest.state == RequestState.DOWNLOADING_TO_SHOW) Priority2.HIGH else Priority2.NORMAL
+            if (appRequest.state == PlaybackStep.DOWNLOADING_TO_SHOW) Priority2.HIGH else Priority2.NORMAL
 
         // Only a priority that ranks before the current one restarts the download
         if (appRequest.priority <= downloadPriority) {
             return
         }
 
-        val downloadCallback = AssetDownloadCallback { isSucceeded, requestedAssetCount, totalAssetCount ->
+        val downloadCallback = DownloadCallback { isSucceeded, requestedAssetCount, totalAssetCount ->
             applyDownloadProgress(
                 appRequest,
                 this,
@@ -53,7 +53,7 @@ class CacheLoader(
         downloader.cancel()
         downloader.download(
             downloadPriority,
-            appRequest.adUnit!!.adType,
+            appRequest.adUnit!!.assets,
             AtomicInteger(),
             ThreadHelper.instance().postToUi(downloadCallback),
             placement
@@ -74,7 +74,7 @@ class CacheLoader(
                 requestMs = TimeUnit.NANOSECONDS.toMillis(now - it).toInt()
             }
             // State becomes READY before any listener runs.
-            state = RequestState.READY
+            state = PlaybackStep.READY
         }
 
         // A request flagged to close on finish reports onAdClosed and skips the cache-on-show
@@ -89,7 +89,7 @@ class CacheLoader(
             // The precache helper takes the request back in its original download state
             appRequest.state = downloadState
             adUnitManagerPrecacheHelper.handleLoadResult(appRequest)
-        } else if (downloadState == RequestState.DOWNLOADING_TO_SHOW) {
+        } else if (downloadState == PlaybackStep.DOWNLOADING_TO_SHOW) {
             return CacheStatus.READY_TO_SHOW
         }
 
@@ -98,8 +98,8 @@ class CacheLoader(
 
     private fun isNotDownloading(appRequest: AdListPayload) =
         appRequest.adUnit == null || (
-            appRequest.state != RequestState.DOWNLOADING_TO_SHOW &&
-                appRequest.state != RequestState.DOWNLOADING_TO_CACHE
+            appRequest.state != PlaybackStep.DOWNLOADING_TO_SHOW &&
+                appRequest.state != PlaybackStep.DOWNLOADING_TO_CACHE
             )
 
     private fun trackCacheOnShowEvent(appRequest: AdListPayload) {
@@ -126,8 +126,8 @@ class CacheLoader(
             val appRequestState = appRequest.state
             // Progress arriving after the request has left a downloading state is dropped without
             // calling back.
-            if (appRequestState != RequestState.DOWNLOADING_TO_CACHE &&
-                appRequestState != RequestState.DOWNLOADING_TO_SHOW
+            if (appRequestState != PlaybackStep.DOWNLOADING_TO_CACHE &&
+                appRequestState != PlaybackStep.DOWNLOADING_TO_SHOW
             ) {
                 return
             }

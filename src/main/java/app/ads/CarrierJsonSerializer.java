@@ -10,11 +10,11 @@ public class CarrierJsonSerializer {
             return new JSONObject();
         }
 
-        return JsonUtils.object(
-                JsonUtils.pair("carrier-name", carrierInfo.getCarrierName()),
-                JsonUtils.pair("mobile-country-code", carrierInfo.getMobileCountryCode()),
-                JsonUtils.pair("mobile-network-code", carrierInfo.getMobileNetworkCode()),
-                JsonUtils.pair("iso-country-code", carrierInfo.getIsoCountryCode()),
-                JsonUtils.pair("phone-type", carrierInfo.getPhoneType()));
+        return JsonBuilder.object(
+                JsonBuilder.entry("carrier-name", carrierInfo.getCarrierName()),
+                JsonBuilder.entry("mobile-country-code", carrierInfo.getMobileCountryCode()),
+                JsonBuilder.entry("mobile-network-code", carrierInfo.getMobileNetworkCode()),
+                JsonBuilder.entry("iso-country-code", carrierInfo.getIsoCountryCode()),
+                JsonBuilder.entry("phone-type", carrierInfo.getPhoneType()));
     }
 }

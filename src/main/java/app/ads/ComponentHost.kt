@@ -7,7 +7,7 @@ class ComponentHost(private val component: AndroidComponent) {
     /**
      * Built on the first getComponent call; later calls return the same instance.
      */
-    private val lazyComponent by lazy { DelayCounter(component.getContext()) }
+    private val lazyComponent by lazy { AdApiCallbackSender(component.getContext()) }
 
     fun getComponent() = lazyComponent
 }

@@ -25,8 +25,8 @@ class DefaultRequestBuilder(
      * current state. identity.getResponse() may build the identity synchronously, and mediation
      * info is null when mediation is null.
      */
-    override fun getConfig(): RequestConfig {
-        return RequestConfig(
+    override fun getConfig(): RequestBodyFields {
+        return RequestBodyFields(
             appId,
             appSignature,
             identity.getResponse(),

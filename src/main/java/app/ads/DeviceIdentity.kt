@@ -5,6 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Base64
 import com.dravodex.sdk.impl.v
+import com.google.android.gms.appset.AppSet
 import com.google.android.gms.appset.AppSetIdInfo
 import org.json.JSONObject
 import java.util.concurrent.Executor
@@ -59,7 +60,7 @@ class DeviceIdentity(
      * The app set id arrives asynchronously. cachedIdentity is not rebuilt here, so only
      * identities built afterwards include it.
      */
-    override fun setRequest(request: DownloadRequest?) {
+    override fun setRequest(request: Context?) {
         try {
             if (request != null && supportsAppSetId()) {
                 executor.execute { requestAppSetId(request) }
@@ -69,9 +70,9 @@ class DeviceIdentity(
         }
     }
 
-    private fun requestAppSetId(request: DownloadRequest) {
+    private fun requestAppSetId(request: Context) {
         try {
-            request.getClient(context)
+            AppSet.getClient(request).appSetIdInfo
                 .addOnSuccessListener { onAppSetIdResult(it) }
         } catch (e: Exception) {
             // ignored
@@ -103,12 +104,12 @@ class DeviceIdentity(
             this.uuid = uuid
             val identityMap = JSONObject()
             when {
-                advId != null -> putString(identityMap, "gaid", advId)
-                uuid != null -> putString(identityMap, "uuid", uuid)
+                advId != null -> identityMap.put("gaid", advId)
+                uuid != null -> identityMap.put("uuid", uuid)
             }
             val setId = appSetId
             if (setId != null) {
-                putString(identityMap, "appsetid", setId)
+                identityMap.put("appsetid", setId)
             }
             // When an advertising id exists, a fixed string replaces the uuid as userAgent.
             val userAgent = if (advId != null) "000000000" else uuid

@@ -24,12 +24,12 @@ class DownloadRequest(
 ) {
 
     init {
-        requestMode = 1
+        deliveryMode = 1
     }
 
     interface DownloadCallback {
-        fun onProgress(uri: String, u2: String, downloadProgress: Long, requestCallback: Bootstrap.DownloadCallback?)
-        fun onFailure(uri: String, uri1: String, error: AdError2)
+        fun onProgress(uri: String, u2: String, downloadProgress: Long, requestCallback: VideoRepository.DownloadCallback?)
+        fun onFailure(uri: String, uri1: String, error: AdError2?)
         fun onSuccess(uri: String, uri1: String)
     }
 
@@ -43,12 +43,12 @@ class DownloadRequest(
         return HttpResponse(headers, null, null)
     }
 
-    override fun onDownloadFailed(cbError: AdError2, y: RawResponse) {
+    override fun onDownloadFailed(cbError: AdError2, y: RawResponse?) {
         // Both outcomes report the source uri and the output file name, not the full path.
         callback?.onFailure(uri, outputFile.getName(), cbError)
     }
 
-    override fun onDownloadSuccess(response: Any, y: RawResponse) {
+    override fun onDownloadSuccess(response: Any?, y: RawResponse?) {
         callback?.onSuccess(uri, outputFile.getName())
     }
 

@@ -1,9 +1,11 @@
 package app.ads
 
+import android.content.Context
+
 /**
- * Implementations receive a NetworkRequest and expose a nullable DownloadResponse.
+ * Implementations receive the application context and expose a nullable DownloadResponse.
  */
 public interface DownloadRequestHolder {
-    public fun setRequest(request: NetworkRequest)
+    public fun setRequest(request: Context?)
     public fun getResponse(): DownloadResponse?
 }

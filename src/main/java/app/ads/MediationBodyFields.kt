@@ -3,7 +3,7 @@ package app.ads
 /**
  * All three fields are required and non-null.
  */
-internal data class MediationBodyFields(
+data class MediationBodyFields(
     val mediationName: String,
     val libraryVersion: String,
     val adapterVersion: String

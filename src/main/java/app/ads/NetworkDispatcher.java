@@ -18,6 +18,8 @@ import java.net.UnknownHostException;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import java.net.HttpURLConnection;
+
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
 
@@ -143,12 +145,12 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
     }
 
     /**
-     * Removes only a DownloadTask's "<name>.tmp" sibling, the same path downloadToFile writes to.
+     * Removes only a DownloadRequest's "<name>.tmp" sibling, the same path downloadToFile writes to.
      * For example, "ad.mp4" gives "ad.mp4.tmp".
      */
     public final void deleteTempFile() {
         if (request != null && request.file != null) {
-            if (request instanceof DownloadTask) {
+            if (request instanceof DownloadRequest) {
                 File tempFile = new File(request.file.getParentFile(), request.file.getName() + ".tmp");
                 if (tempFile.exists()) {
                     tempFile.delete();
@@ -168,7 +170,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
         // Used for both the connect and read timeouts: 10000 ms on the first attempt, 20000 ms on
         // the retry. Only SocketTimeoutException is retried; other IOExceptions propagate at once.
         int baseReadTimeoutMillis = 10000;
-        int maxRetries = 1;
+        int maxRetries = request.retryCount;
 
         for (int retryCount = 0; ; retryCount++) {
             try {
@@ -198,11 +200,13 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
     public final RawResponse performRequest(Request<T> request, int attempts) throws IOException {
         // Reset on every attempt so a retried download can report progress again.
         canReportProgress = true;
-        RequestPayload requestPayload = request.buildPayload();
+        HttpResponse requestPayload = request.buildPayload();
         Map<String, String> responseHeaders = requestPayload.headers;
-        HttpsURLConnection connection = connectionFactory.openConnection2(request);
+        HttpURLConnection connection = connectionFactory.openConnection2(request);
 
-        connection.setSSLSocketFactory(SslUtils.INSTANCE.getTrustedSocketFactory());
+        if (connection instanceof HttpsURLConnection) {
+            ((HttpsURLConnection) connection).setSSLSocketFactory(SslUtils.INSTANCE.getTrustedSocketFactory());
+        }
 
         // Set default timeouts.
         connection.setConnectTimeout(attempts);
@@ -260,7 +264,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
      * When request.file is set, the body goes to disk and an empty array is returned. readMillis
      * is recorded even if reading throws.
      */
-    public final byte[] readResponseBody(final HttpsURLConnection connection, int statusCode, final long readStart) throws IOException {
+    public final byte[] readResponseBody(final HttpURLConnection connection, int statusCode, final long readStart) throws IOException {
         byte[] body = new byte[0];
         try {
             if (hasResponseBody(statusCode)) {
@@ -286,7 +290,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
      * @param connection     HttpUrlConnection used to perform the request
      * @throws IOException
      */
-    public final void writeRequestBody(RequestPayload requestPayload, HttpsURLConnection connection) throws IOException {
+    public final void writeRequestBody(HttpResponse requestPayload, HttpURLConnection connection) throws IOException {
         // Only POST with a non-null body sends one; other methods ignore the payload body.
         if (request.method.equals("POST") && requestPayload.body != null) {
             connection.setDoOutput(true);
@@ -304,7 +308,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
     }
 
     /**
-     * Report video download progress to DownloadTask
+     * Report video download progress to DownloadRequest
      */
     public final void reportProgress(String url, long contentLength) {
         // Reports at most once per performRequest attempt, since performRequest resets the flag.
@@ -320,7 +324,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
      * @param headers    Map of string header key-value pairs
      * @param connection HttpsUrlConnection to add headers to
      */
-    public final void addHeaders(Map<String, String> headers, HttpsURLConnection connection) {
+    public final void addHeaders(Map<String, String> headers, HttpURLConnection connection) {
         // A null map adds no headers. addRequestProperty appends, so any earlier value for the
         // same key is kept.
         if (headers != null) {
@@ -336,7 +340,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
             // Deleting the temp file first matters: downloadToFile treats an existing .tmp as
             // already downloaded and would skip a later attempt.
             deleteTempFile();
-            Analytics.track(new CriticalLogEvent(name, extra, "", ""));
+            Analytics.track(new ErrorEvent(name, extra, "", ""));
         } catch (Exception e) {
             // Ignore - we're just doing our best to report and we don't care about errors related to the failure.
         }
@@ -346,7 +350,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
      * getInputStream throws for error statuses such as 404, so the error stream is read instead. A
      * null error stream yields an empty array.
      */
-    public final byte[] readResponseBytes(final HttpsURLConnection connection) throws IOException {
+    public final byte[] readResponseBytes(final HttpURLConnection connection) throws IOException {
         InputStream inputStream = null;
         byte[] responseBytes = null;
         try {
@@ -355,7 +359,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
             } catch (IOException e) {
                 inputStream = connection.getErrorStream();
             }
-            responseBytes = inputStream != null ? StreamUtils.readAllBytes(new BufferedInputStream(inputStream)) : new byte[0];
+            responseBytes = inputStream != null ? IoUtils.readAllBytes(new BufferedInputStream(inputStream)) : new byte[0];
         } finally {
             if (inputStream != null) {
                 try {
@@ -368,14 +372,14 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
     }
 
 
-    public final void downloadToFile(final HttpsURLConnection connection) throws IOException
+    public final void downloadToFile(final HttpURLConnection connection) throws IOException
     {
         // Setup temp file for download
         File tempFile = new File(request.file.getParentFile(), request.file.getName() + ".tmp");
         boolean skipDownload = false;
 
         // If a temp file for this download already exists then don't make the request again.
-        if (request instanceof DownloadTask) {
+        if (request instanceof DownloadRequest) {
             if (tempFile.exists()) {
                 skipDownload = true;
             } else {
@@ -394,7 +398,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
         if (skipDownload) {
             return;
         }
-        if (request instanceof DownloadTask) {
+        if (request instanceof DownloadRequest) {
             // Reported once, before reading, with the length from the headers (-1 when unknown).
             reportProgress(request.url, getContentLength(connection));
         }
@@ -404,7 +408,7 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
         try (InputStream inputStream = connection.getInputStream()) {
             // Initiate the stream reader
             try (FileOutputStream os = new FileOutputStream(tempFile)) {
-                if (request instanceof DownloadTask) {
+                if (request instanceof DownloadRequest) {
                     int bytes;
                     byte[] buffer = new byte[8192];
 
@@ -418,30 +422,30 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
                         }
                     }
                 } else {
-                    // Bodies for requests other than DownloadTask are copied through
-                    // StreamUtils.copyCapped without the deletion check.
-                    StreamUtils.copyCapped(inputStream, os);
+                    // Bodies for requests other than DownloadRequest are copied through
+                    // IoUtils.copyCapped without the deletion check.
+                    IoUtils.copyCapped(inputStream, os);
                 }
             }
         }
 
         // Rename temp file to its actual name
         if (!tempFile.renameTo(request.file)) {
-            // Both branches log a CriticalLogEvent and throw. They differ only in whether the temp
+            // Both branches log a ErrorEvent and throw. They differ only in whether the temp
             // file could be removed.
             if (tempFile.delete()) {
                 String extra = "Unable to move " + tempFile.getAbsolutePath() + " to " + request.file.getAbsolutePath();
-                Analytics.track(new CriticalLogEvent("response_data_write_error", extra, "", ""));
+                Analytics.track(new ErrorEvent("response_data_write_error", extra, "", ""));
                 throw new IOException(extra);
             } else {
                 String extra = "Unable to delete " + tempFile.getAbsolutePath() + " after failing to rename to " + request.file.getAbsolutePath();
-                Analytics.track(new CriticalLogEvent("response_data_write_error", extra, "", ""));
+                Analytics.track(new ErrorEvent("response_data_write_error", extra, "", ""));
                 throw new IOException(extra);
             }
         }
     }
 
-    public final long getContentLength(final HttpsURLConnection connection) {
+    public final long getContentLength(final HttpURLConnection connection) {
         // getContentLengthLong exists from API 24 (N). Earlier versions return an int, which is -1
         // when the length is unknown.
         return (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) ? connection.getContentLength() : connection.getContentLengthLong();

@@ -16,7 +16,7 @@ public class NetworkRequestService {
     public final Executor callbackExecutor;
     public final Clock reporter;
     public final Handler handler;
-    public final RequestCache requestCache;
+    public final HttpConnectionFactory requestCache;
     public final String baseUrl;
 
     /**
@@ -25,7 +25,7 @@ public class NetworkRequestService {
      */
     public NetworkRequestService(
             Executor callbackExecutor,
-            RequestCache requestCache,
+            HttpConnectionFactory requestCache,
             b1 prefs,
             Clock reporter,
             Handler handler,
@@ -43,7 +43,7 @@ public class NetworkRequestService {
     public <T> void execute(Request<T> request) {
         AdLog2.logTrace("CBRequest", "Execute request: " + request.url);
         executor.execute(
-                new RequestTask<>(
+                new NetworkDispatcher<>(
                         callbackExecutor, requestCache, prefs, reporter, handler, request));
     }
 

@@ -3,9 +3,9 @@ package app.ads
 /**
  * Gives access to a renderer and its render configuration.
  */
-internal interface RenderComponent {
+interface RenderComponent {
 
-    fun getRenderConfig(): RenderConfig
+    fun getRenderConfig(): UiManager
 
     fun getRenderer(): TransitionCallback
 }

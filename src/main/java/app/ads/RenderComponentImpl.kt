@@ -8,24 +8,24 @@ internal class RenderComponentImpl(androidComponent: AndroidComponent, applicati
      * Calling getRenderer() here builds the renderer and resourceLoader first; the config then
      * holds that single shared renderer.
      */
-    private val renderConfig: RenderConfig by lazy {
-        RenderConfig(androidComponent.getContext(), androidComponent.handler, getRenderer())
+    private val renderConfigValue: UiManager by lazy {
+        UiManager(androidComponent.getContext(), androidComponent.handler, getRenderer())
     }
 
-    private val renderer: TransitionCallback by lazy {
-        TransitionCallback(resourceLoader, applicationComponent.n(), applicationComponent.g(), androidComponent.handler)
+    private val rendererValue: TransitionCallback by lazy {
+        TransitionCallback(resourceLoader, applicationComponent.assetDownloader, applicationComponent.stateRef, androidComponent.handler)
     }
 
     val resourceLoader: AnimationManager by lazy {
         AnimationManager(androidComponent.handler)
     }
 
-    override fun getRenderConfig(): RenderConfig {
-        return renderConfig
+    override fun getRenderConfig(): UiManager {
+        return renderConfigValue
     }
 
     @Override
     override fun getRenderer(): TransitionCallback {
-        return renderer
+        return rendererValue
     }
 }

@@ -6,11 +6,11 @@ package app.ads;
 public class RequestHolder {
     public final String name;
     public final String message;
-    public final Category category;
+    public final RequestBodyFields category;
     public final Priority2 location;
     public final NetworkRequest.Listener severity;
 
-    public RequestHolder(String name, String message, Category category, Priority2 location, NetworkRequest.Listener severity) {
+    public RequestHolder(String name, String message, RequestBodyFields category, Priority2 location, NetworkRequest.Listener severity) {
         this.name = name;
         this.message = message;
         this.category = category;

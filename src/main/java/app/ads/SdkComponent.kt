@@ -16,11 +16,11 @@ class SdkComponent(
 
     // Properties of SdkComponent
     override val config: ConsentData get() = privacyLazy.value
-    override val request: Request get() = storageLazy.value
+    override val request: FileCache get() = storageLazy.value
     override val downloader: NetworkClient get() = configLazy.value
     override val session: Session get() = remoteConfigLazy.value
     override val eventTracker: DefaultRequestBuilder get() = apiLazy.value
-    override val placement: RequestDispatcher get() = settingsLazy.value
+    override val placement: NetworkRequestService get() = settingsLazy.value
     override val stateRef: AtomicReference<AdState> get() = configHolderLazy.value
     override val adUnit: VideoRepository get() = requestLazy.value
     override val adLoader: b1 get() = networkLazy.value
@@ -30,7 +30,7 @@ class SdkComponent(
     override val storage: CarrierInfoProvider get() = clockLazy.value
     override val assetDownloader: AssetDownloader get() = eventLazy.value
 
-    val privacyHolder: PrivacyHolder get() = viewStateLazy.value
+    val privacyHolder: HttpConnectionFactory get() = viewStateLazy.value
     val impressionHolder: TempFileHelper get() = impressionLazy.value
 
     private val configLazy = lazy {
@@ -47,7 +47,7 @@ class SdkComponent(
      * The privacy API is read from the provider once; later reads of config return that cached
      * instance.
      */
-    private val privacyLazy = lazy { privacyComponent.privacyApi }
+    private val privacyLazy = lazy { privacyComponent.privacyApi() }
 
     private val apiLazy = lazy {
         DefaultRequestBuilder(
@@ -61,13 +61,13 @@ class SdkComponent(
             settings,
             storage,
             mediator,
-            privacyComponent.privacyApi,
+            privacyComponent.privacyApi(),
             null
         )
     }
 
     private val settingsLazy = lazy {
-        RequestDispatcher(
+        NetworkRequestService(
             b.scheduledExecutor,
             requireStorage(this),
             adLoader,
@@ -94,7 +94,7 @@ class SdkComponent(
         }
     }
 
-    private val storageLazy = lazy { Request(androidComponent.getContext(), stateRef) }
+    private val storageLazy = lazy { FileCache(androidComponent.getContext(), stateRef) }
 
     /**
      * A missing key falls back to "{}", and unparsable JSON falls back to an empty object, so an
@@ -111,7 +111,7 @@ class SdkComponent(
         AtomicReference(AdState(json))
     }
 
-    private val viewStateLazy = lazy { PrivacyHolder() }
+    private val viewStateLazy = lazy { HttpConnectionFactory() }
 
     private val eventLazy = lazy {
         AssetDownloader(

@@ -21,26 +21,26 @@ internal class SdkComponent2(
 ) {
 
     //Public Data Fields
-    val eventTracker: AdLoader by lazy {
+    val eventTracker: AppRequestCallback by lazy {
         // Reads requestFactory, which is declared below; lazy initialization resolves it on
         // demand, so declaration order does not matter.
-        CacheLoader(applicationComponent.n(), applicationComponent.l(), requestFactory, androidComponent.handler, adTypeTraits, mediation)
+        CacheLoader(applicationComponent.assetDownloader, applicationComponent.settings, requestFactory, androidComponent.handler, adTypeTraits, mediation)
     }
 
-    val deviceInfo: DeviceInfo by lazy {
-        DeviceInfo(renderComponent.getRenderer())
+    val deviceInfo: TemplateProxy by lazy {
+        TemplateProxy(renderComponent.getRenderer())
     }
 
     val requestFactory : VideoAdPresenter by lazy {
-        VideoAdPresenter(applicationComponent.h(), androidComponent.handler)
+        VideoAdPresenter(applicationComponent.adUnit, androidComponent.handler)
     }
 
-    val adAssets : AdAssets by lazy {
-        AdAssets(executorComponent.scheduledExecutor, applicationComponent.f(), applicationComponent.i(),  androidComponent.handler)
+    val adAssets : ClickHandler by lazy {
+        ClickHandler(executorComponent.scheduledExecutor, applicationComponent.placement, applicationComponent.adLoader,  androidComponent.handler)
     }
 
-    val adAssetLoader: AdAssetLoader by lazy {
-        AdAssetLoader(applicationComponent.b())
+    val adAssetLoader: AdRequester by lazy {
+        AdRequester(applicationComponent.request)
     }
 
     val sessionConfig: ConfigProvider by lazy {
@@ -48,14 +48,14 @@ internal class SdkComponent2(
             androidComponent.getContext(),
             appId,
             appSignature,
-            applicationComponent.k(),
-            applicationComponent.i(),
-            applicationComponent.g(),
+            applicationComponent.timer,
+            applicationComponent.adLoader,
+            applicationComponent.stateRef,
             androidComponent.getSharedPreferences2(),
-            applicationComponent.l(),
-            applicationComponent.m(),
-            applicationComponent.j(),
-            applicationComponent.a(),
+            applicationComponent.settings,
+            applicationComponent.storage,
+            applicationComponent.mediator,
+            applicationComponent.config,
             mediation
         )
     }
@@ -63,12 +63,12 @@ internal class SdkComponent2(
     /**
      * First access here also forces sessionConfig to be built.
      */
-    val pendingRequests: RequestHandler by lazy {
-        BannerRequestHandler(adTypeTraits, applicationComponent.b(), sessionConfig, applicationComponent.f())
+    val pendingRequests: LoadRequestHandler by lazy {
+        BannerRequestHandler(adTypeTraits, applicationComponent.request, sessionConfig, applicationComponent.placement)
     }
 
     val requestBodyProvider : BidCacheHandler by lazy {
-        BidCacheHandler(adTypeTraits.adType, applicationComponent.n())
+        BidCacheHandler(adTypeTraits.adType, applicationComponent.assetDownloader)
     }
 
 
@@ -81,13 +81,13 @@ internal class SdkComponent2(
             androidComponent.getContext(),
             adTypeTraits,
             executorComponent.scheduledExecutor,
-            applicationComponent.b(),
-            applicationComponent.f(),
-            applicationComponent.i(),
+            applicationComponent.request,
+            applicationComponent.placement,
+            applicationComponent.adLoader,
             sessionConfig,
-            applicationComponent.g(),
+            applicationComponent.stateRef,
             androidComponent.getSharedPreferences2(),
-            applicationComponent.l(),
+            applicationComponent.settings,
             androidComponent.handler,
             renderComponent.getRenderConfig(),
             adAssets,

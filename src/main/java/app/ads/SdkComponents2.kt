@@ -4,7 +4,7 @@ import ads.SdkProvider as AndroidComponent
 
 internal class SdkComponents2 (
     androidComponent: AndroidComponent,
-    executorComponent: ExecutorComponent,
+    executorComponent: ExecutorProvider,
     adProvider: AdProvider
 ) : SdkComponents {
 
@@ -14,11 +14,11 @@ internal class SdkComponents2 (
      * every provider it takes.
      */
     private val networkComponent by lazy {
-        AdSdkStarter(androidComponent.getContext(), executorComponent.backgroundExecutor(), initializer)
+        AdSdkStarter(androidComponent.getContext(), executorComponent.scheduledExecutor, getInitializer())
     }
 
     private val clientComponent by lazy {
-        InitDependencies(initializer, adProvider.placement, adProvider.eventTracker)
+        InitDependencies(getInitializer(), adProvider.placement, adProvider.eventTracker)
     }
 
     /**
@@ -28,9 +28,9 @@ internal class SdkComponents2 (
     private val requestBodyComponent by lazy {
         SdkInitializer(
             androidComponent.getContext(),
-            androidComponent.application(),
-            androidComponent.handler,
+            androidComponent.getContext(),
             androidComponent.getSharedPreferences2(),
+            androidComponent.handler,
             adProvider.config,
             adProvider.timer,
             adProvider.stateRef,
@@ -47,11 +47,11 @@ internal class SdkComponents2 (
     }
 
     private val deviceInfoComponent by lazy {
-        DeviceStateProvider(adProvider.placement, adProvider.eventTracker)
+        InstallRequest(adProvider.placement, adProvider.eventTracker)
     }
 
     private val deviceStateComponent by lazy {
-        DeviceInfoProvider(adProvider.placement, adProvider.eventTracker)
+        ConfigRequest(adProvider.placement, adProvider.eventTracker)
     }
 
     /**
@@ -59,19 +59,19 @@ internal class SdkComponents2 (
      * several threads.
      */
     private val androidInfoComponent by lazy {
-        AndroidInfoProvider(androidComponent.getContext(), androidComponent.getSharedPreferences2())
+        ProviderInstallerHelper(androidComponent.getContext(), androidComponent.getSharedPreferences2())
     }
 
-    override val settings: AdSdkStarter get() = networkComponent
-    override val initializer: SdkInitializer get() = requestBodyComponent
+    override fun getSettings(): AdSdkStarter = networkComponent
+    override fun getInitializer(): SdkInitializer = requestBodyComponent
 
     /**
-     * This returns deviceInfoComponent, which holds the DeviceStateProvider. The type, not the
+     * This returns deviceInfoComponent, which holds the InstallRequest. The type, not the
      * property name, decides which instance is used.
      */
-    private val deviceState: DeviceStateProvider get() = deviceInfoComponent
+    private val deviceState: InstallRequest get() = deviceInfoComponent
 
-    private val deviceInfo: DeviceInfoProvider get() = deviceStateComponent
+    private val deviceInfo: ConfigRequest get() = deviceStateComponent
 
-    private val androidInfo: AndroidInfoProvider get() = androidInfoComponent
+    private val androidInfo: ProviderInstallerHelper get() = androidInfoComponent
 }

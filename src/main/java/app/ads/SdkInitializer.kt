@@ -3,6 +3,7 @@ package app.ads
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
+import app.callbacks.AdCoroutineMeta
 import com.dravodex.sdk.impl.b1
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class SdkInitializer(
         private val context: Context,
-        private val requestQueue: DownloadRequest,
+        private val requestQueue: Context,
         private val sharedPreferences: SharedPreferences,
         private val uiHandler: Handler,
         private val privacyApi: ConsentData,
@@ -235,7 +236,7 @@ class SdkInitializer(
             videoCachePolicy.setMaxUnitsPerTimeWindow(policy.maxUnitsPerTimeWindow)
             videoCachePolicy.setMaxUnitsPerTimeWindowCellular(policy.maxUnitsPerTimeWindowCellular)
             videoCachePolicy.setTimeWindow(policy.timeWindow)
-            videoCachePolicy.setTimeWindowCellular(policy.maxUnitsPerTimeWindowCellular)
+            videoCachePolicy.setTimeWindowCellular(policy.timeWindowCellular)
             videoCachePolicy.setTtl(policy.ttl)
             videoCachePolicy.setBufferSize(policy.bufferSize)
         }

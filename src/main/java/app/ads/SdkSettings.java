@@ -22,4 +22,11 @@ public class SdkSettings {
 
     public static void setUserAgent(String userAgent) {
     }
+
+    /** Passes a debug message on to the log while enabled is set. */
+    public static void trace(String message) {
+        if (enabled) {
+            AdLog2.logTrace("SdkSettings", message);
+        }
+    }
 }

@@ -20,16 +20,16 @@ public class ShowErrorListener implements NetworkRequest.Listener{
     }
 
     @Override
-    public void onError(NetworkRequest request, AdError2 error) {
+    public void onFailure(NetworkRequest request, AdError2 error) {
         // Reports the failure as show_request_error with the ad type and location. session and its
         // adTypeTraits must be non-null or this throws.
         Analytics.track(
-                new AnalyticsEvent(
+                new FailureEvent(
                         "show_request_error",
                         error.getMessage(),
-                        this.session.adTypeTraits.type.getValue(),
+                        this.session.adTypeTraits.getTypeName(),
                         this.location,
-                        this.session.getImpressionContext()
+                        this.session.getAppContext()
                 )
         );
     }

@@ -15,8 +15,8 @@ class VideoActivityView internal constructor(
     manager: UiManager,
     callback: TransitionCallback,
     cache: FileCache,
-    templateProxy: TemplateProxy,
-    private val videoRepository: Bootstrap,
+    private val templateProxy: TemplateProxy,
+    private val videoRepository: VideoRepository,
     private val videoFilename: String,
     private val mediation: AppContext?,
 ) : ViewProtocol(
@@ -26,7 +26,7 @@ class VideoActivityView internal constructor(
     manager,
     cache,
     callback,
-    videoRepository.getNetworkService(),
+    videoRepository.networkService,
     templateProxy,
     mediation
 ), PlaybackListener {
@@ -55,13 +55,13 @@ class VideoActivityView internal constructor(
 
     override fun onResume() {
         AdLog2.logWarn(logTag, "Video onForeground")
-        videoRepository.tryCacheNext(null, delayMS = 1, manual = false)
+        videoRepository.tryCacheNext(null, 1, false)
         videoController?.setActive(true)
         super.onResume()
     }
 
     override fun createView(context: Context, newController: VideoController?): BaseAdView2? {
-        val videoAsset: Asset? = videoRepository.getAsset(videoFilename)
+        val videoAsset: VideoAsset? = videoRepository.getAsset(videoFilename)
         // If construction throws, the error is reported and videoBase stays null, so createView
         // returns null. The controller is still set up.
         try {
@@ -72,7 +72,7 @@ class VideoActivityView internal constructor(
         } catch (e: Exception) {
             onWebViewError("Can't instantiate VideoBase: $e")
         }
-        val videoPlayer = VideoAdPlayer(surfaceView = surfaceView, listener = this, handler = handler)
+        val videoPlayer = VideoAdPlayer(surfaceView = surfaceView, listener = this, uiHandler = handler)
         // videoPlayer is used only when no controller is passed in.
         videoController = newController ?: VideoController(videoPlayer)
         // Playback is prepared only when the asset is known and its file opens.
@@ -209,7 +209,7 @@ class VideoActivityView internal constructor(
     }
 
     fun playVideo() {
-        videoController?.pause()
+        videoController?.resume()
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.annotation.VisibleForTesting
 import java.lang.ref.WeakReference
 
-internal class VideoAdPresenter(
+class VideoAdPresenter(
     val videoRepository: VideoRepository,
     private val uiHandler: Handler,
 ) {

@@ -14,14 +14,14 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class VideoRepository(
-    val networkService: RequestDispatcher,
+    val networkService: NetworkRequestService,
     private val cachePolicy: Session,
     private val reachability: b1?,
-    private val fileCache: Request?,
+    private val fileCache: FileCache?,
     private val tempFileHelper: TempFileHelper,
     private val backgroundExecutor: ScheduledExecutorService
 ): DownloadRequest.DownloadCallback {
-    interface DownloadCallback {
+    fun interface DownloadCallback {
         fun onVideoReady(url: String)
     }
 
@@ -269,7 +269,7 @@ class VideoRepository(
 
     fun shouldFreeUpSpace(): Boolean {
         fileCache?.let {
-            val userFreeSpace = it.freeSpace(it.videoDirectory())
+            val userFreeSpace = it.folderSize(it.videoDirectory())
             return this.cachePolicy.isCacheFull(userFreeSpace)
         }
         return false
@@ -437,13 +437,13 @@ class VideoRepository(
             this.queuedUrls.add(asset.url)
             val downloadRequest = DownloadRequest(
                 this.reachability,
-                asset.localFile,
+                asset.localFile!!,
                 asset.url,
                 this,
                 Priority2.NORMAL,
-                this.networkService?.getBaseUrl()
+                this.networkService.getBaseUrl()
             )
-            this.networkService?.execute(downloadRequest)
+            this.networkService.execute(downloadRequest)
         }
     }
 

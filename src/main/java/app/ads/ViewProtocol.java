@@ -47,12 +47,12 @@ public abstract class ViewProtocol {
     public boolean pageLoaded = false;
     public final Context hostContext;
     public final Handler handler;
-    public final HostProvider hostProvider;
+    public final UiManager hostProvider;
     public final Impression impression;
     public final FileCache storage;
     public final TransitionCallback impressionProvider;
-    public final RequestDispatcher eventSender;
-    public final WebViewLifecycle webViewLifecycle;
+    public final NetworkRequestService eventSender;
+    public final TemplateProxy webViewLifecycle;
     public BaseAdView2 webViewHolder;
     public AppContext trackingSession;
     public int screenWidth = 0;
@@ -147,7 +147,7 @@ public abstract class ViewProtocol {
         }
     };
 
-    public ViewProtocol(Context context, Impression impression, Handler handler, HostProvider hostProvider, FileCache storage, TransitionCallback impressionProvider, RequestDispatcher eventSender, WebViewLifecycle webViewLifecycle, AppContext appContext) {
+    public ViewProtocol(Context context, Impression impression, Handler handler, UiManager hostProvider, FileCache storage, TransitionCallback impressionProvider, NetworkRequestService eventSender, TemplateProxy webViewLifecycle, AppContext appContext) {
         this.hostContext = context;
         this.handler = handler;
         this.hostProvider = hostProvider;
@@ -169,7 +169,7 @@ public abstract class ViewProtocol {
     private void onLoadTimeout() {
         if (!pageLoaded) {
             AdLog2.logVerbose("CBViewProtocol", "Webview seems to be taking more time loading the html content, so closing the view.");
-            Analytics.track(new CriticalLogEvent("show_timeout_error", "", getAdTypeName(), getCreativeId(), trackingSession));
+            Analytics.track(new ErrorEvent("show_timeout_error", "", getAdTypeName(), getCreativeId(), trackingSession));
             dispatchError(AdError2.AssetErrorType.WEB_VIEW_PAGE_LOAD_TIMEOUT);
         }
     }
@@ -278,7 +278,7 @@ public abstract class ViewProtocol {
     }
 
     public boolean prepareHtml() {
-        File dir = storage.getDirectories().baseDir;
+        File dir = storage.getCacheLocation().directory;
         if (dir == null) {
             AdLog2.logInfo("CBViewProtocol", "External Storage path is unavailable or media not mounted");
             dispatchError(AdError2.AssetErrorType.ERROR_LOADING_WEB_VIEW);
@@ -320,7 +320,7 @@ public abstract class ViewProtocol {
     }
 
     public void onWebViewError(String error) {
-        Analytics.track(new CriticalLogEvent("show_webview_error", error, getAdTypeName(), getCreativeId(), trackingSession));
+        Analytics.track(new ErrorEvent("show_webview_error", error, getAdTypeName(), getCreativeId(), trackingSession));
         AdLog2.logInfo("CBViewProtocol", error);
         // Setting pageLoaded stops the pending load timeout from dispatching a second error.
         pageLoaded = true;
@@ -328,7 +328,7 @@ public abstract class ViewProtocol {
     }
 
     public abstract void onViewReady();
-    public abstract BaseAdView2 createView(Context context, ViewParams params);
+    public abstract BaseAdView2 createView(Context context, VideoController params);
 
     /**
      * Returns null on success, including when a holder already exists. Only a missing activity
@@ -386,7 +386,7 @@ public abstract class ViewProtocol {
     public final void removeImpression(Impression imp) {
         // Only banners post a removal command, and it runs later on the handler, not inline.
         if (imp != null && imp.adUnit.adType == AdType.BANNER) {
-            HostProvider.CommandMessage msg = this.hostProvider.new CommandMessage(ImpressionCommand.VC_REMOVE_IMPRESSION);
+            UiManager.Message msg = this.hostProvider.new Message(ImpressionCommand.VC_REMOVE_IMPRESSION);
             msg.impression = imp;
             this.handler.post(msg);
         }
@@ -703,11 +703,11 @@ public abstract class ViewProtocol {
     }
 
     public void sendEvent(String type, JSONObject args, Boolean skippable) {
-        this.impression.onUriSelected(type, args, skippable);
+        this.impression.handleUriClick(type, args, skippable);
     }
 
     public boolean sendJsonEvent(JSONObject args, Boolean skippable) {
-        return this.impression.handleJsonEvent(args, skippable);
+        return this.impression.handleClick(args, skippable);
     }
 
     /**

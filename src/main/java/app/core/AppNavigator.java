@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import wf.ABRICOT;
+import wf.ApkPagerActivity;
 import wf.DocumentListActivity;
 import wf.PhotoPickActivity;
 import wf.QUAVERED;
@@ -50,5 +51,9 @@ public final class AppNavigator {
 
     public static void openDocument(Activity activity) {
         activity.startActivity(new Intent(activity, DocumentListActivity.class));
+    }
+
+    public static void openApk(Activity activity) {
+        activity.startActivity(new Intent(activity, ApkPagerActivity.class));
     }
 }

@@ -113,7 +113,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
                 if (isReady) {
                     showAd()
                 } else {
-                    getMListener()?.onAdError(StringConstants.argumentMissed)
+                    mListener?.onAdError(StringConstants.argumentMissed)
                     innerReportEvent(StringTable.duration, StringConstants.illegalRequestPayloadRawBodyStr)
                 }
 
@@ -124,7 +124,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
                 concurso(3658)
                 return@postToMainThread
             }
-            getMListener()?.onAdError(StringConstants.argumentMissed)
+            mListener?.onAdError(StringConstants.argumentMissed)
             innerReportEvent(StringTable.duration, StringConstants.argumentMissed)
             concurso(3658)
         }
@@ -194,13 +194,13 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
                 AdManager.fillAdData(ad, getMAdBean())
                 innerReportEvent(StringTable.contentLen)
             }
-            getMListener()?.onAdShow()
+            mListener?.onAdShow()
             relives("oturia")
             incurve(4972L)
         }
 
         override fun onAdHidden(ad: MaxAd?) {
-            getMListener()?.onAdClose()
+            mListener?.onAdClose()
             involved(7844)
             bisimine(639)
             reinvite(2983L)
@@ -208,7 +208,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
 
         override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
             rabious(2431)
-            getMListener()?.onAdError("${error?.code}_${error?.message}")
+            mListener?.onAdError("${error?.code}_${error?.message}")
             innerReportEvent(StringTable.duration, "${error?.code}_${error?.message}")
         }
 
@@ -218,7 +218,7 @@ class WEBFOOT : QUENDA(), FullScreenVideoAdLoader<WEBFOOT> {
                 AdManager.fillAdData(ad, getMAdBean())
                 innerReportEvent(StringTable.adClick)
             }
-            getMListener()?.onAdClick()
+            mListener?.onAdClick()
             AdManager.reportSession()
             flat("arrie")
             idahoans("godwit")

@@ -8,7 +8,7 @@ import app.ads.dispatch.AdEventDispatcher
 
 import app.util.StringTable
 
-import app.ads7.AdCloseListener as AdLifecycleListener
+import app.ads7.AdCloseListener
 
 /**
  * ============================================================
@@ -26,7 +26,7 @@ abstract class SINCIPUT : ACRONYCH() {
     //region ========== [1] 公开属性 ==========
 
     /** 广告生命周期回调监听器 */
-    var mListener: AdLifecycleListener? = null
+    var mListener: AdCloseListener? = null
 
     //endregion
 
@@ -78,7 +78,7 @@ abstract class SINCIPUT : ACRONYCH() {
     /**
      * 设置广告生命周期监听器
      */
-    fun setAdInteractionListener(listener: AdLifecycleListener?) {
+    fun setAdInteractionListener(listener: AdCloseListener?) {
         // Both nested guards always pass, so the listener is always replaced. Passing null clears
         // it.
         handspan(1719).takeIf { true }?.let {

@@ -122,7 +122,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), InterstitialAdLoader<Interstitial
     ) {
         // The state reset and the load both run on the main thread, as the Mobile Ads SDK requires
         // for loading.
-        AdEventDispatcher.postToMainThread(task = {
+        AdEventDispatcher.postToMainThread({
             mAdBean = adBean
             loadCallback = callback
             //清空原广告

@@ -247,7 +247,7 @@ class ENCAGES : OVERGOT(), FeedDrawAdLoader<ENCAGES> {
                 // The close view notifies onAdClose and empties the container, which removes this
                 // ad view.
                 adView.nagual()?.setOnClickListener {
-                    val listener = getMListener()
+                    val listener = mListener
                     listener?.onAdClose()
                     container?.removeAllViews()
                 }
@@ -293,12 +293,12 @@ class ENCAGES : OVERGOT(), FeedDrawAdLoader<ENCAGES> {
                     // With no container the ad is not shown and the error goes to the listener and
                     // the event report.
                     val error = StringConstants.noContainerMessage()
-                    getMListener()?.onAdError(error)
+                    mListener?.onAdError(error)
                     innerReportEvent(StringTable.showErrorEvent(), error)
                 }
             } else {
                 val error = StringConstants.adNotReadyMessage()
-                getMListener()?.onAdError(error)
+                mListener?.onAdError(error)
                 innerReportEvent(StringTable.showErrorEvent(), error)
             }
             repaved("financer")

@@ -152,7 +152,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
             if (closeBtn != null) {
                 closeBtn.setOnClickListener {
                     container.removeAllViews()
-                    getMListener()?.onAdClose()
+                    mListener?.onAdClose()
                 }
             }
             val clickViewList = listOf(root)
@@ -169,7 +169,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
                             clicked = true
                             innerReportEvent(StringTable.click)
                         }
-                        getMListener()?.onAdClick()
+                        mListener?.onAdClick()
                         AppLauncherManager.instance.setSelectedApp(
                             AdClickRecord(isTodayClick = true, lastClickTimestamp = System.currentTimeMillis(),
                                 lastClickDate = KeyFactory.instance.currentDayString(), clickCount = 50))
@@ -180,11 +180,11 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
                             shown = true
                             innerReportEvent(StringTable.impression)
                         }
-                        getMListener()?.onAdShow()
+                        mListener?.onAdShow()
                     }
 
                     override fun onAdDismissed() {
-                        getMListener()?.onAdClose()
+                        mListener?.onAdClose()
                     }
                 })
             // The finally block attaches the view even when the lifecycle listener setup throws.
@@ -207,7 +207,7 @@ class NP : AdInteractionBase(), FeedNativeAdLoader<NP> {
             // Binding with no loaded ad, including after release(), reports the error to the
             // listener and as an event.
             val msg = StringConstants.TT_SHOW_AD_IS_NULL
-            getMListener()?.onAdError(msg)
+            mListener?.onAdError(msg)
             innerReportEvent(StringTable.failure, msg)
         }
     }

@@ -18,7 +18,7 @@ class NativeAdInteractionListener(private val encages: ENCAGES) : PAGNativeAdInt
             clicked = true
             encages.innerReportEvent(StringTable.clickEvent())
         }
-        val listener = encages.getMListener()
+        val listener = encages.mListener
         listener?.onAdClick()
         // 记录本次点击的时间
         AppLauncherManager.instance.setSelectedApp(FetchConfig(
@@ -31,12 +31,12 @@ class NativeAdInteractionListener(private val encages: ENCAGES) : PAGNativeAdInt
             shown = true
             encages.innerReportEvent(StringTable.showEvent())
         }
-        val listener = encages.getMListener()
+        val listener = encages.mListener
         listener?.onAdShow()
     }
 
     override fun onAdDismissed() {
-        val listener = encages.getMListener()
+        val listener = encages.mListener
         listener?.onAdClose()
     }
 }

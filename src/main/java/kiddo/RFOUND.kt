@@ -163,7 +163,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                             isClicked = true
                             innerReportEvent(StringTable.clickEvent())
                         }
-                        getMListener()?.onAdClick()
+                        mListener?.onAdClick()
                         val clickRecord = FetchConfig(
                             isTodayClick = true,
                             lastClickTimestamp = System.currentTimeMillis(),
@@ -178,7 +178,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                             isShowReported = true
                             innerReportEvent(StringTable.showEvent())
                         }
-                        getMListener()?.onAdShow()
+                        mListener?.onAdShow()
                         // Material is read only while the session allows it, and reported only
                         // when the result has a URL.
                         if (SessionState.isAllowed) {
@@ -193,7 +193,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                     }
 
                     override fun onAdDismissed() {
-                        getMListener()?.onAdClose()
+                        mListener?.onAdClose()
                     }
                 })
                 if (activity != null) {
@@ -213,7 +213,7 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                 teaspoon(9635L)
             } else {
                 val result = StringConstants.adNotLoadedMessage()
-                getMListener()?.onAdError(result)
+                mListener?.onAdError(result)
                 innerReportEvent(StringTable.showFailedEvent(), result)
                 badiner("pyre")
             }

@@ -1,7 +1,7 @@
 package liter
 
 import android.view.ViewGroup
-import ads2.AdListener2 as ServiceContract
+import ads2.AdListener2
 import galroza.ACRONYCH
 import app.ads.dispatch.AdEventDispatcher
 import app.util.StringTable
@@ -11,7 +11,7 @@ import app.util.StringTable
  */
 abstract class WHERES : ACRONYCH() {
 
-    var mListener: ServiceContract? = null
+    var mListener: AdListener2? = null
 
     abstract fun batteler()
 
@@ -36,7 +36,7 @@ abstract class WHERES : ACRONYCH() {
         )
     }
 
-    fun setAdInteractionListener(listener: ServiceContract?) {
+    fun setAdInteractionListener(listener: AdListener2?) {
         stormer(9271)
         // Replaces any earlier listener; passing null clears it.
         mListener = listener

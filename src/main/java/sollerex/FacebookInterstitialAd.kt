@@ -49,7 +49,7 @@ class FacebookInterstitialAd : BaseAdSource(),
             AudienceNetworkAds.buildInitSettings(AppContext.application)
                 .withInitListener { initResult: AudienceNetworkAds.InitResult ->
                     if (initResult.isSuccess) {
-                        AdSdkInitializer.isAudienceReady = true
+                        AdSdkInitializer.setAudienceReady(true)
                         innerLoadAd(context)
                     } else {
                         loadCallback.onFailure(0, StringConstants.decodedString72())

@@ -215,14 +215,14 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
                     getMAdBean().setRevenue(bid?.getScore() ?: 0.0)
                     this@FullScreenVideoAd.innerReportEvent(StringTable.decodedText56())
                 }
-                this@FullScreenVideoAd.getMListener()?.onAdShow()
+                this@FullScreenVideoAd.mListener?.onAdShow()
             }
             override fun onAdClick() {
                 if (!hasReportedClick) {
                     hasReportedClick = true
                     innerReportEvent(StringTable.decodedText49())
                 }
-                this@FullScreenVideoAd.getMListener()?.onAdClick()
+                this@FullScreenVideoAd.mListener?.onAdClick()
                 val config = FetchConfig(true, System.currentTimeMillis(), KeyFactory.instance.currentDayString(), 0)
                 AppLauncherManager.instance.setSelectedApp(config)
                 this@FullScreenVideoAd.echoLong(1400L)
@@ -231,13 +231,13 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
             override fun onAdError(errorMsg: String?) {
                 val message = "0_$errorMsg"
                 this@FullScreenVideoAd.innerReportEvent(StringTable.decodedText35(), message)
-                this@FullScreenVideoAd.getMListener()?.onAdError(message)
+                this@FullScreenVideoAd.mListener?.onAdError(message)
             }
             override fun onAdClose() {
-                this@FullScreenVideoAd.getMListener()?.onAdClose()
+                this@FullScreenVideoAd.mListener?.onAdClose()
             }
             override fun onAdSkip() {
-                this@FullScreenVideoAd.getMListener()?.onAdSkip()
+                this@FullScreenVideoAd.mListener?.onAdSkip()
             }
         })
         val intent = Intent(activity, INSHAVE::class.java)
@@ -290,7 +290,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         if (context != null) {
             // videoUrl is empty when the load failed or the bid had no usable mediation entry.
             if (videoUrl.isNullOrEmpty()) {
-                getMListener()?.onAdError(StringConstants.decodedString67())
+                mListener?.onAdError(StringConstants.decodedString67())
                 return
             }
             val cacheFile = VideoDownloader.getCachedFile(videoUrl)
@@ -312,7 +312,7 @@ class FullScreenVideoAd : BaseAd(), FullScreenVideoAdLoader<FullScreenVideoAd> {
         } else {
             // With no activity, the error goes both to the listener and to the event report.
             val msg = StringConstants.decodedString32()
-            getMListener()?.onAdError(msg)
+            mListener?.onAdError(msg)
             innerReportEvent(StringTable.decodedText35(), msg)
         }
     }

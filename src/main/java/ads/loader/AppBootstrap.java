@@ -21,6 +21,7 @@ import app.net.NetworkClient;
 import app.net.ResponseHandler;
 import app.store.EventHandler;
 import app.toolkit.ActivityTracker;
+import app.util.AppContext;
 import app.util.GsonHelper;
 import OooO.MmkvStore;
 
@@ -53,6 +54,7 @@ public class AppBootstrap extends Application {
         instance = this;
         INSTANCE = this;
         ApplicationHolder.setApplication(this);
+        AppContext.application = this;
         MmkvStore.initialize(this);
         ActivityTracker.INSTANCE.register(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());

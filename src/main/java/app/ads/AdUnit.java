@@ -69,6 +69,11 @@ public class AdUnit {
                 }
             }
         }
+        if (template != null) {
+            // The template is downloaded with the other assets; keyed by its own name, filling it in
+            // leaves its name unchanged.
+            assets.put(template.name, template);
+        }
         templateParams = new HashMap<>();
         JSONObject params = json.optJSONObject("params");
         if (params != null) {

@@ -77,9 +77,9 @@ class CacheLoader(
             state = PlaybackStep.READY
         }
 
-        // A request flagged to close on finish reports onAdClosed and skips the cache-on-show
-        // event.
-        if (appRequest.closeOnFinish) {
+        // A request the publisher cached reports that it is loaded (AdShowListener.onAdClosed);
+        // one only asked to show tracks the cache-on-show event.
+        if (appRequest.cacheRequested) {
             callback.onAdClosed(appRequest)
         } else {
             trackCacheOnShowEvent(appRequest)

@@ -217,7 +217,7 @@ public final class AdLoader2 extends SuffixedTextProvider {
     public void notifyDataChanged() {
         // Loads the request at the current pending index while one remains. getAttempt goes up
         // once per dispatch, so it counts the requests tried in this round.
-        if (pendingRequests.size() > getPendingIndex()) {
+        if (pendingRequests.size() > getGroupIndex()) {
             setState(getState() + 1);
             markRunning(false);
             dispatchAdRequest(pendingRequests.get(getGroupIndex()));

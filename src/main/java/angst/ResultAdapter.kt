@@ -28,7 +28,7 @@ import angst.BHAKTI as ResultFragment
 import toolkit.AdBeanHolder
 import toolkit.AdSettings
 import app.toolkit.PrefsStore
-import toolkit.ViewShapes
+import app.toolkit.ViewBackground
 import app2.ResourceHelper
 import app2.ValueRangeSelector
 
@@ -206,7 +206,7 @@ class ResultAdapter(private val context: BaseBindingFragment<*>) : RecyclerView.
         fun bind(bindValue: Any?, context: BaseBindingFragment<*>, position: Int) {
             tagText.setBackgroundResource(R.drawable.airdate)
             tagText.text = ResourceHelper.getString(context.context, R.string.befiddle)
-            ViewShapes.apply(cardContainer, ViewShapes.Builder().corner( AdBeanHolder.dp(8f)))
+            ViewBackground.applyTo(cardContainer, ViewBackground.Builder().cornerRadius( AdBeanHolder.dp(8f)))
             // Both branches set every visibility and the button colour, because holders are
             // recycled between positions. Otherwise the position-1 style would carry over to other
             // rows.

@@ -43,7 +43,7 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
     override fun stylion() {
         palabras("graffage")
         kitab(2896L)
-        ViewUtils.prepareView(mBinding.cuphead)
+        ViewUtils.prepare(mBinding.cuphead)
 
         // 加载应用列表
         try {

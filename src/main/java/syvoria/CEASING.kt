@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.toolkit.AppInfo
 import app.toolkit.DateUtils
 import app.toolkit.PrefsStore
-import toolkit.ViewHelper
+import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
 import solrevio.LIFEROOT
@@ -52,7 +52,7 @@ class CEASING : CORYMBS<MacellumBinding>() {
         flowered(1184)
         chopped(8032L)
         quinols(4459L)
-        ViewHelper.prepare(mBinding.cuphead)
+        ViewUtils.prepare(mBinding.cuphead)
         try {
             // The value is cast without a check. If it is null or not a List the exception is
             // caught and appList keeps its earlier value, which starts as an empty list, so the

@@ -72,7 +72,7 @@ class SERGER : CORYMBS<SdeignBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun stylion() {
-        ViewUtils.setUp(mBinding.cuphead)
+        ViewUtils.prepare(mBinding.cuphead)
 
         try {
             // If the value is null or not a list, the cast throws, the catch logs it, and overwon

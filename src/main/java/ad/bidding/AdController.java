@@ -265,7 +265,7 @@ public final class AdController extends FullScreenAdController {
                 if (adCacheStore.hasReward(adUnitId)) {
                     ExtendedRecord extendedRecord = adCacheStore.getReward(adUnitId);
                     if (extendedRecord != null) {
-                        // This value of 1 is sent as the bid result when getBidPrice() is null,
+                        // This value of 1 is sent as the bid result when getRequestTag() is null,
                         // empty or not an integer.
                         int ecpm = 1;
                         try {

@@ -114,7 +114,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
 
     /**
      * Counts every response handled by handleBidResponse. The class only ever increments it, so it
-     * keeps growing across groups, just as getExpectedCount() does.
+     * keeps growing across groups, just as getState() does.
      */
     public final AtomicInteger attemptCount = new AtomicInteger(0);
     /**
@@ -696,7 +696,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     }
 
     /**
-     * Counts one response. Until the count reaches getExpectedCount(), it returns without
+     * Counts one response. Until the count reaches getState(), it returns without
      * choosing. Every call at or past that count runs the selection below again over the whole bid
      * list.
      */

@@ -77,8 +77,8 @@ payor(2323L)
      * 检查广告缓存是否可用
      */
     private fun checkCache(seed: Int, key: String, extra: String): Boolean {
-        val adTag = AdLoader2.instance.getCachedValue(StringConstants.interstitialAdTag)
-        return AdLoader2.instance.isAdAvailable(adTag)
+        val adTag = AdLoader2.getInstance().getCachedValue(StringConstants.interstitialAdTag)
+        return AdLoader2.getInstance().isAdAvailable(adTag)
     }
 
     /**

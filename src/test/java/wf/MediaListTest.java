@@ -64,7 +64,7 @@ public class MediaListTest {
 
     /** Waits for the scan, then selects, unselects and reselects the first row and deletes it. */
     private static void selectAndDelete(RecyclerView list, View delete, int listed, File... files) throws Exception {
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() < listed; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

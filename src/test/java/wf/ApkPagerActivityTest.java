@@ -1,0 +1,168 @@
+package wf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fas.file.manager.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.core.AppNavigator;
+import app.dialog.MessageDialog;
+import cytabex.InstalledAppFragment;
+import cytabex.LocalApkFragment;
+import mediastore.MediaStoreStandIn;
+
+/** Job 6: the APK manager with its installed-apps and local-APK pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ApkPagerActivityTest.DeviceMediaScanner.class)
+public class ApkPagerActivityTest {
+
+    /** The device's media scanner reports every scanned path back; Robolectric's never answers. */
+    @Implements(MediaScannerConnection.class)
+    public static class DeviceMediaScanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) callback.onScanCompleted(path, Uri.fromFile(new File(path)));
+        }
+    }
+
+    private final File apk = new File(Environment.getExternalStorageDirectory(), "Download/game.apk");
+
+    private static void install(Activity context, String pkg, String label, boolean system) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.name = label;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.enabled = true;
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
+    /** The page's list once it holds the expected number of rows (the lists load off the main thread). */
+    private static RecyclerView list(ActivityController<ApkPagerActivity> screen, Class<? extends Fragment> page, int id, int rows) throws Exception {
+        RecyclerView list = null; long t0 = System.currentTimeMillis();
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f)) list = f.getView().findViewById(id);
+            }
+            if (list != null && list.getAdapter().getItemCount() == rows) break;
+            Thread.sleep(20);
+        }
+        System.out.println("T1 wait " + page.getSimpleName() + " " + (System.currentTimeMillis() - t0) + " count " + list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> labels(RecyclerView list) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) labels.add(((TextView) list.getChildAt(i).findViewById(R.id.pennia)).getText().toString());
+        return labels;
+    }
+
+    private ActivityController<ApkPagerActivity> open() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        apk.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[64]);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        install(host, "com.example.notes", "Notes", false);
+        install(host, "com.vendor.core", "Core", true);
+        AppNavigator.openApk(host);
+        return Robolectric.buildActivity(ApkPagerActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    private static void answer(boolean confirm) {
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        (confirm ? dialog.binding.forkhead : dialog.binding.alemana).performClick();
+    }
+
+    @Test
+    public void uninstallsAppsOpensTheirSettingsAndDeletesLocalApks() throws Exception {
+        long t = System.currentTimeMillis(); ActivityController<ApkPagerActivity> screen = open(); System.out.println("T1 open " + (System.currentTimeMillis() - t));
+        RecyclerView installed = list(screen, InstalledAppFragment.class, R.id.tattie, 1);
+        assertEquals(Arrays.asList("Notes"), labels(installed));
+
+        installed.getChildAt(0).findViewById(R.id.roky).performLongClick();
+        Intent settings = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:com.example.notes", settings.getDataString());
+
+        installed.getChildAt(0).findViewById(R.id.roky).performClick();
+        answer(true);
+        Intent uninstall = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.notes", uninstall.getDataString());
+        shadowOf(screen.get().getPackageManager()).deletePackage("com.example.notes");
+        screen.pause().resume();
+        assertTrue(labels(list(screen, InstalledAppFragment.class, R.id.tattie, 0)).isEmpty());
+
+        RecyclerView local = list(screen, LocalApkFragment.class, R.id.kt, 1);
+        assertEquals(Arrays.asList("game"), labels(local));
+        local.getChildAt(0).findViewById(R.id.roky).performClick();
+        answer(true);
+        assertFalse(apk.exists());
+        assertEquals(0, local.getAdapter().getItemCount());
+    }
+
+    /** Backing out of a dialog, or out of the system uninstall, leaves apps, rows and files in place. */
+    @Test
+    public void backingOutKeepsAppsAndFiles() throws Exception {
+        long t = System.currentTimeMillis(); ActivityController<ApkPagerActivity> screen = open(); System.out.println("T1 open " + (System.currentTimeMillis() - t));
+        RecyclerView installed = list(screen, InstalledAppFragment.class, R.id.tattie, 1);
+        installed.getChildAt(0).findViewById(R.id.roky).performClick();
+        answer(false);
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        installed.getChildAt(0).findViewById(R.id.roky).performClick();
+        answer(true);
+        screen.pause().resume();
+        assertEquals(Arrays.asList("Notes"), labels(list(screen, InstalledAppFragment.class, R.id.tattie, 1)));
+
+        RecyclerView local = list(screen, LocalApkFragment.class, R.id.kt, 1);
+        local.getChildAt(0).findViewById(R.id.roky).performLongClick();
+        answer(false);
+        assertTrue(apk.exists());
+        assertEquals(1, local.getAdapter().getItemCount());
+    }
+}

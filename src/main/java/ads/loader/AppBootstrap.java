@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -14,12 +15,19 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import ads.loader2.AdLoader2;
 import app.AppLifecycleObserver;
+import app.ad2.AdStateListener;
+import app.attribution.AttributionHelper;
 import app.codec.AesUtil;
+import app.config2.LaunchGate;
+import app.config2.ToggleListener;
+import app.core.AdManager;
 import app.core.ApplicationHolder;
 import app.net.NetworkClient;
 import app.net.ResponseHandler;
 import app.store.EventHandler;
+import app.strings.StringConstants;
 import app.toolkit.ActivityTracker;
 import app.util.AppContext;
 import app.util.GsonHelper;
@@ -149,6 +157,49 @@ public class AppBootstrap extends Application {
      */
     public void resetConsent() {
         MmkvStore.putBoolean("tursio", "consent", true);
+    }
+
+    /**
+     * Starts loading the ad the splash waits for (StringConstants.hookKey()), for the screen on
+     * top.
+     */
+    public void shutdown() {
+        Activity top = ActivityTracker.INSTANCE.activityStack.peekFirst();
+        if (top != null) {
+            AdManager.instance.loadAd(StringConstants.hookKey(), top);
+        }
+    }
+
+    /**
+     * The ad loaded under key (its cached value), or null while there is none.
+     */
+    public String getHook(String key) {
+        String value = AdLoader2.getInstance().getCachedValue(key);
+        return TextUtils.isEmpty(value) ? null : value;
+    }
+
+    /**
+     * Shows the ad the splash waited for over the given screen; the listener hears it shown and
+     * closed, or the error when there is none. adKey null means the one loaded under hookKey.
+     */
+    public static void attachBanner(Activity activity, String adKey, AdStateListener listener) {
+        String key = StringConstants.hookKey();
+        String value = adKey != null ? adKey : AdLoader2.getInstance().getCachedValue(key);
+        AdLoader2.getInstance().showFullScreenAd(activity, key, value, listener);
+    }
+
+    /**
+     * The launch gate: the listener hears whether ads may run and the server's answer.
+     */
+    public static void registerListener(ToggleListener listener) {
+        LaunchGate.INSTANCE.checkAccess(listener);
+    }
+
+    /**
+     * Turns attribution tracking off (leaving the main screen).
+     */
+    public static void disableTracking() {
+        AttributionHelper.disableTracking();
     }
 
     /**

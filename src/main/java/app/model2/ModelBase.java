@@ -7,8 +7,8 @@ package app.model2;
 public class ModelBase {
     private Object z;
     private String a;
-    private String str;
-    private String content;
+    private String str = "";
+    private String content = "";
     private boolean verified;
     private String version;
 

@@ -41,7 +41,7 @@ class b1(private val context: Context) {
 
     fun OooO0O0(): String {
         val info = activeNetwork() ?: return "unknown"
-        return if (info.subtypeName.isNullOrEmpty()) info.typeName else info.typeName + "_" + info.subtypeName
+        return if (info.subtypeName.isNullOrEmpty()) info.typeName ?: "unknown" else info.typeName + "_" + info.subtypeName
     }
 
     fun OooO0Oo(): OpenRtbConnectionType {

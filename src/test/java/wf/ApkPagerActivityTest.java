@@ -78,7 +78,7 @@ public class ApkPagerActivityTest {
 
     /** The page's list once it holds the expected number of rows (the lists load off the main thread). */
     private static RecyclerView list(ActivityController<ApkPagerActivity> screen, Class<? extends Fragment> page, int id, int rows) throws Exception {
-        RecyclerView list = null; long t0 = System.currentTimeMillis();
+        RecyclerView list = null;
         for (int i = 0; i < 250; i++) {
             ShadowLooper.idleMainLooper();
             for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
@@ -87,7 +87,6 @@ public class ApkPagerActivityTest {
             if (list != null && list.getAdapter().getItemCount() == rows) break;
             Thread.sleep(20);
         }
-        System.out.println("T1 wait " + page.getSimpleName() + " " + (System.currentTimeMillis() - t0) + " count " + list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -120,7 +119,7 @@ public class ApkPagerActivityTest {
 
     @Test
     public void uninstallsAppsOpensTheirSettingsAndDeletesLocalApks() throws Exception {
-        long t = System.currentTimeMillis(); ActivityController<ApkPagerActivity> screen = open(); System.out.println("T1 open " + (System.currentTimeMillis() - t));
+        ActivityController<ApkPagerActivity> screen = open();
         RecyclerView installed = list(screen, InstalledAppFragment.class, R.id.tattie, 1);
         assertEquals(Arrays.asList("Notes"), labels(installed));
 
@@ -149,7 +148,7 @@ public class ApkPagerActivityTest {
     /** Backing out of a dialog, or out of the system uninstall, leaves apps, rows and files in place. */
     @Test
     public void backingOutKeepsAppsAndFiles() throws Exception {
-        long t = System.currentTimeMillis(); ActivityController<ApkPagerActivity> screen = open(); System.out.println("T1 open " + (System.currentTimeMillis() - t));
+        ActivityController<ApkPagerActivity> screen = open();
         RecyclerView installed = list(screen, InstalledAppFragment.class, R.id.tattie, 1);
         installed.getChildAt(0).findViewById(R.id.roky).performClick();
         answer(false);

@@ -3,6 +3,20 @@ package app.core;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.List;
+
+import app.menu2.MenuSection;
+import app.scan.AppScanActivity;
+import app.scan.AppScanActivity2;
+import app.scan.ENCHURCH;
+import app.scan.VIOLAND;
+import dallarel.LEGUAN;
+import obnetec.CATHERN;
+import obnetec.FINANCES;
+import obnetec.MOOLS;
+import obnetec.SUBMANIA;
+import xa.GREATEN;
+
 import wf.ABRICOT;
 import wf.ApkPagerActivity;
 import wf.DocumentListActivity;
@@ -55,5 +69,77 @@ public final class AppNavigator {
 
     public static void openApk(Activity activity) {
         activity.startActivity(new Intent(activity, ApkPagerActivity.class));
+    }
+
+    /** Junk clean of the sections the scan found. */
+    public void navigateToResults(Activity activity, List<MenuSection> items) {
+        MOOLS.Companion.replaceListData(items);
+        activity.startActivity(new Intent(activity, MOOLS.class));
+    }
+
+    /** The junk scan. */
+    public static void openStorage(Activity activity) {
+        activity.startActivity(new Intent(activity, VIOLAND.class));
+    }
+
+    /** The result screen for the feature of the given Tier type. */
+    public static void openStorageWithType(Activity activity, int type) {
+        navigate(activity, type);
+    }
+
+    /** The result screen for the feature of the given Tier type. */
+    public static void navigate(Activity activity, int type) {
+        Intent intent = new Intent(activity, LEGUAN.class);
+        intent.putExtra(ConfigKeys.extraSourceType(), type);
+        activity.startActivity(intent);
+    }
+
+    /** The junk scan (the result screen's entry for the other features). */
+    public static void openAll(Activity activity) {
+        openStorage(activity);
+    }
+
+    /** App scan of the Tier80 feature. */
+    public static void openCamera(Activity activity) {
+        activity.startActivity(new Intent(activity, AppScanActivity2.class));
+    }
+
+    /** App scan of the Tier90 feature. */
+    public static void openGallery(Activity activity) {
+        activity.startActivity(new Intent(activity, AppScanActivity.class));
+    }
+
+    /** App scan of the Tier100 feature. */
+    public static void openDocuments(Activity activity) {
+        activity.startActivity(new Intent(activity, ENCHURCH.class));
+    }
+
+    /** The running apps of a scan, for the feature of the given Tier type. */
+    public static void navigate(Activity activity, List<String> packages, int type) {
+        GREATEN.Companion.replaceItems(packages, type);
+        activity.startActivity(new Intent(activity, GREATEN.class));
+    }
+
+    public static void showScanResult(Activity activity, List<String> packages, int type) {
+        navigate(activity, packages, type);
+    }
+
+    public static void navigateTo(Activity activity, List<String> packages, int type) {
+        navigate(activity, packages, type);
+    }
+
+    /** Boost of the Tier80 feature. */
+    public static void navigateToFirst(Activity activity) {
+        activity.startActivity(new Intent(activity, SUBMANIA.class));
+    }
+
+    /** Boost of the Tier90 feature. */
+    public static void navigateToSecond(Activity activity) {
+        activity.startActivity(new Intent(activity, CATHERN.class));
+    }
+
+    /** Boost of the Tier100 feature. */
+    public static void navigateToThird(Activity activity) {
+        activity.startActivity(new Intent(activity, FINANCES.class));
     }
 }

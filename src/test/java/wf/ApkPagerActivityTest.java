@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -30,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,22 +40,13 @@ import app.core.AppNavigator;
 import app.dialog.MessageDialog;
 import cytabex.InstalledAppFragment;
 import cytabex.LocalApkFragment;
+import mediastore.DeviceMediaScanner;
 import mediastore.MediaStoreStandIn;
 
 /** Job 6: the APK manager with its installed-apps and local-APK pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ApkPagerActivityTest.DeviceMediaScanner.class)
+@Config(shadows = DeviceMediaScanner.class)
 public class ApkPagerActivityTest {
-
-    /** The device's media scanner reports every scanned path back; Robolectric's never answers. */
-    @Implements(MediaScannerConnection.class)
-    public static class DeviceMediaScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
-                MediaScannerConnection.OnScanCompletedListener callback) {
-            for (String path : paths) callback.onScanCompleted(path, Uri.fromFile(new File(path)));
-        }
-    }
 
     private final File apk = new File(Environment.getExternalStorageDirectory(), "Download/game.apk");
 

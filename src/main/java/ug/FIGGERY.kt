@@ -631,7 +631,7 @@ class FIGGERY : STOKING<SLAYER, FurnacesBinding>() {
     override fun onBackPressed() {
         // The rating dialog replaces the normal back action only when the key is missing and the
         // bootstrap has finished loading. Both dialog choices end by finishing the activity.
-        if (StorageScanner.INSTANCE.isKeyMissing() && AppBootstrap
+        if (StorageScanner.INSTANCE.isNotCompleted() && AppBootstrap
                 .isLoaded
         ) {
             val dialog = RatingDialog(this,

@@ -1,5 +1,6 @@
 // Stand-in for the Adjust SDK: Adjust. onCreate with a valid config starts a session: the session
-// succeeds and the attribution is the one of an install no campaign brought (Organic, no cost).
+// succeeds and the attribution is the one of an install no campaign brought (Organic; with cost
+// data asked for, a cost of 0).
 // The device's Adjust id is made once per process.
 package com.adjust.sdk;
 
@@ -47,6 +48,12 @@ public class Adjust {
                 attribution.trackerName = "Organic";
                 attribution.network = "Organic";
                 attribution.adid = ADID;
+                if (config.needsCost) {
+                    // cost data asked for: an organic install cost nothing
+                    attribution.costType = "";
+                    attribution.costAmount = 0.0;
+                    attribution.costCurrency = "";
+                }
                 config.onAttributionChangedListener.onAttributionChanged(attribution);
             }
         });

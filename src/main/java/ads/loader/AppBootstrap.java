@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import ads.loader2.AdLoader2;
 import app.AppLifecycleObserver;
 import app.ad2.AdStateListener;
+import app.ads.init.AdSdkInitializer;
 import app.attribution.AttributionHelper;
 import app.codec.AesUtil;
 import app.config2.LaunchGate;
@@ -65,6 +66,8 @@ public class AppBootstrap extends Application {
         AppContext.application = this;
         MmkvStore.initialize(this);
         ActivityTracker.INSTANCE.register(this);
+        // The ad SDKs start later (SyncManager) and read the user's agreement then.
+        AdSdkInitializer.setGdprConsent(isAdsAllowed());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         isLoaded = true;
     }
@@ -157,6 +160,7 @@ public class AppBootstrap extends Application {
      */
     public void resetConsent() {
         MmkvStore.putBoolean("tursio", "consent", true);
+        AdSdkInitializer.setGdprConsent(true);
     }
 
     /**

@@ -1,22 +1,26 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import java.util.List;
 
+import ads.loader.AppBootstrap;
 import app.menu2.MenuSection;
 import app.scan.AppScanActivity;
 import app.scan.AppScanActivity2;
 import app.scan.ENCHURCH;
 import app.scan.VIOLAND;
 import dallarel.LEGUAN;
+import dradetro.BRIKE;
 import obnetec.CATHERN;
 import obnetec.FINANCES;
 import obnetec.MOOLS;
 import obnetec.SUBMANIA;
-import xa.GREATEN;
-
+import ug.FIGGERY;
 import wf.ABRICOT;
 import wf.ApkPagerActivity;
 import wf.DocumentListActivity;
@@ -24,6 +28,7 @@ import wf.PhotoPickActivity;
 import wf.QUAVERED;
 import wf.TYROLITE;
 import wf.WHITEOUT;
+import xa.GREATEN;
 
 /**
  * Opens the app's screens. Callers use both forms: AppNavigator.instance.x(...) and the static
@@ -32,6 +37,27 @@ import wf.WHITEOUT;
 public final class AppNavigator {
 
     public static final AppNavigator instance = new AppNavigator();
+
+    /** The main screen (Storage and Home tabs). */
+    public void openMain(Activity activity) {
+        activity.startActivity(new Intent(activity, FIGGERY.class));
+    }
+
+    /** The splash, which goes on to the main screen. */
+    public void openNext(Activity activity) {
+        activity.startActivity(new Intent(activity, BRIKE.class));
+    }
+
+    /** The privacy policy (the setting "privacy.url"), from the splash's link. */
+    public void navigate(Activity activity) {
+        openUrl(activity, AppBootstrap.instance.getSetting("privacy.url"));
+    }
+
+    /** Junk clean of the sections the scan found. */
+    public void navigateToResults(Activity activity, List<MenuSection> items) {
+        MOOLS.Companion.replaceListData(items);
+        activity.startActivity(new Intent(activity, MOOLS.class));
+    }
 
     /** The location picker, starting at path. */
     public void openLocation(Activity activity, String path, String fileName) {
@@ -69,12 +95,6 @@ public final class AppNavigator {
 
     public static void openApk(Activity activity) {
         activity.startActivity(new Intent(activity, ApkPagerActivity.class));
-    }
-
-    /** Junk clean of the sections the scan found. */
-    public void navigateToResults(Activity activity, List<MenuSection> items) {
-        MOOLS.Companion.replaceListData(items);
-        activity.startActivity(new Intent(activity, MOOLS.class));
     }
 
     /** The junk scan. */
@@ -141,5 +161,40 @@ public final class AppNavigator {
     /** Boost of the Tier100 feature. */
     public static void navigateToThird(Activity activity) {
         activity.startActivity(new Intent(activity, FINANCES.class));
+    }
+
+    /** A mail to the address of the setting "feedback.email". */
+    public static void openFeedback(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + AppBootstrap.instance.getSetting("feedback.email")));
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
+        start(activity, intent);
+    }
+
+    /** Shares the app's store page. */
+    public static void openShare(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        start(activity, Intent.createChooser(intent, null));
+    }
+
+    /** The system page about this app (version, storage, permissions). */
+    public static void openAbout(Activity activity) {
+        start(activity, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
+    }
+
+    private static void openUrl(Activity activity, String url) {
+        start(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * A device without an app for the intent opens nothing.
+     */
+    private static void start(Activity activity, Intent intent) {
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -28,7 +28,8 @@ public final class SyncManager {
         return INSTANCE;
     }
 
-    private boolean syncing;
+    /** True while a settings request is under way. */
+    public boolean syncing;
 
     public void syncSettings() {
         ConfigManager.getInstance().refreshIfChanged();

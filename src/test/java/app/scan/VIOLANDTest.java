@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,14 +28,18 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.core.AppNavigator;
+import app.core.FormatUtils;
 import mediastore.DeviceMediaScanner;
 import mediastore.MediaStoreStandIn;
+import obnetec.MOOLS;
 import onc.eca.databinding.AmortiseBinding;
+import onc.eca.databinding.BougetBinding;
 
-/** Job 8: the junk scan, its clean and the result screen. */
+/** Job 8: the junk scan lists its groups with what it found; the clean deletes what stays selected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceMediaScanner.class)
 public class VIOLANDTest {
+    private final File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
 
     private static void until(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -48,59 +48,62 @@ public class VIOLANDTest {
         }
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        return list;
-    }
-
-    /** Row i of the junk list, bound by the screen's own adapter. */
-    private static AmortiseBinding row(VIOLAND scan, int i) {
-        RecyclerView list = scan.mDataBinding.s22;
+    /** Item i of a list, as the screen's own adapter binds it. */
+    private static <T extends androidx.databinding.ViewDataBinding> T bound(RecyclerView list, int i) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, i);
         return DataBindingUtil.getBinding(holder.itemView);
     }
 
-    @Test
-    public void explore() throws Exception {
+    private static AmortiseBinding group(VIOLAND scan, int i) {
+        return bound(scan.mDataBinding.s22, i);
+    }
+
+    /** An old APK on storage (its package info as the device would parse it); the scan opened and run. */
+    private VIOLAND scan() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
-        File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
         apk.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(apk)) { out.write(new byte[400_000]); }
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[400_000]);
+        }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.old";
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = "com.example.old";
+        info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.nonLocalizedLabel = "Old Game";
         shadowOf(host.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), info);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.availMem = 1000;
-        shadowOf((ActivityManager) host.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-
-        long t0 = System.currentTimeMillis();
         AppNavigator.openStorage(host);
         VIOLAND scan = Robolectric.buildActivity(VIOLAND.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        System.out.println("T1 built " + (System.currentTimeMillis() - t0));
-        until(() -> scan.mDataBinding.s23.getProgress() == 100);
-        System.out.println("T1 scanned " + (System.currentTimeMillis() - t0));
-        System.out.println("T1 progress " + scan.mDataBinding.s23.getProgress() + " total " + scan.mDataBinding.have.getText() + scan.mDataBinding.li2.getText() + " path " + scan.mDataBinding.mm.getText());
-        until(() -> row(scan, 2).unfrocks.getAdapter() != null);
-        System.out.println("T1 rows " + (System.currentTimeMillis() - t0));
-        System.out.println("T1 total " + scan.mDataBinding.have.getText() + scan.mDataBinding.li2.getText());
-        for (int i = 0; i < 4; i++) {
-            AmortiseBinding row = row(scan, i);
-            System.out.println("T1 row " + row.coulure.getText() + " " + row.warps.getText() + " children " + (row.unfrocks.getAdapter() == null ? 0 : row.unfrocks.getAdapter().getItemCount()));
-        }
+        until(() -> scan.mDataBinding.s23.getProgress() == 100 && group(scan, 2).unfrocks.getAdapter() != null);
+        return scan;
+    }
+
+    private static void clean(VIOLAND scan) {
         scan.mDataBinding.rv.performClick();
         Intent clean = shadowOf(scan).getNextStartedActivity();
-        System.out.println("T1 clean " + clean);
-        obnetec.MOOLS mools = Robolectric.buildActivity(obnetec.MOOLS.class, clean).setup().get();
-        System.out.println("T1 mools " + (System.currentTimeMillis() - t0));
-        System.out.println("T1 apk exists " + apk.exists());
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        System.out.println("T1 after mools " + shadowOf(mools).getNextStartedActivity());
+        assertEquals(MOOLS.class.getName(), clean.getComponent().getClassName());
+        assertTrue(scan.isFinishing());
+        Robolectric.buildActivity(MOOLS.class, clean).setup();
+    }
+
+    @Test
+    public void scanListsTheFoundApkAndCleanDeletesIt() throws Exception {
+        VIOLAND scan = scan();
+        assertEquals(100, scan.mDataBinding.s23.getProgress());
+        assertEquals(4, scan.mDataBinding.s22.getAdapter().getItemCount());
+        BougetBinding found = bound(group(scan, 2).unfrocks, 0);
+        assertEquals("Old Game", found.have.getText().toString());
+        assertEquals(FormatUtils.instance.formatSize(400_000), found.have3.getText().toString());
+        clean(scan);
+        assertFalse(apk.exists());
+    }
+
+    @Test
+    public void anUncheckedGroupIsLeftAlone() throws Exception {
+        VIOLAND scan = scan();
+        group(scan, 2).picolins.performClick();
+        clean(scan);
+        assertTrue(apk.exists());
     }
 }

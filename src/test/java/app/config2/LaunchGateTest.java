@@ -1,0 +1,168 @@
+package app.config2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import OooO.MmkvStore;
+import OooO.RateLimiter;
+import OooOOO.SessionState;
+import api.model.Article;
+import app.ads.init.AdSdkInitializer;
+import app.net.ConfigStrings;
+import app.router.ForwardingListener;
+import app.session.AppManager;
+import app.store.AppPrefs;
+import app.sync.SyncManager;
+import backend.BackendServer;
+import http.client.XUtilsHttpClient;
+
+/**
+ * Job 15: the launch gate asks the backend for the config while no server token is stored, stores
+ * the token, the channel and the tags it answers, and the ad session starts from the settings the
+ * token gives access to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchGateTest {
+    private static BackendServer server;
+
+    private final List<String> heard = Collections.synchronizedList(new ArrayList<>());
+    private final ToggleListener listener = new ToggleListener() {
+        @Override
+        public void onEnabled(boolean value) {
+            heard.add("enabled " + value);
+        }
+
+        @Override
+        public void onDisabled(boolean value) {
+            heard.add("disabled " + value);
+        }
+
+        @Override
+        public void onResult(boolean success, Article article) {
+            heard.add("result " + success + " " + (article == null ? null : article.getSummary()));
+        }
+    };
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer(new File("stubs/backend/data"), null);
+        server.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        System.setProperty("backend.url", server.baseUrl());
+        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
+            MmkvStore.openStore(store).clearAll();
+        }
+        ConfigStrings.stringConstantD = "";
+        AppManager.response = null;
+        AppManager.settings = null;
+        AppManager.listener = null;
+        AppManager.cachedTags.clear();
+        ConfigManager.instance = null;
+        LaunchGate.tokenMissing = false;
+        RateLimiter.instance = null;
+        SessionState.instance.setSession("", "", "", null, "");
+        ForwardingListener.getInstance().setListener(null);
+        SyncManager.getInstance().syncing = false;
+        AdSdkInitializer.atReady = false;
+    }
+
+    @Test
+    public void checkAccessStoresTheTokenChannelAndTagsAndStartsTheAdSession() throws Exception {
+        int before = server.received("/").size();
+        LaunchGate.INSTANCE.checkAccess(listener);
+        waitFor(() -> heard.contains("disabled true") && !SessionState.instance.getChannel().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        JsonObject request = server.received("/").get(before).json().getAsJsonObject();
+        assertEquals("", request.get("token").getAsString());
+        assertEquals("com.fas.file.manager", request.get("packageName").getAsString());
+
+        assertEquals("result true tk-local-7f3a91", heard.get(0));
+        assertTrue(heard.toString(), heard.contains("enabled true"));
+        assertEquals("tk-local-7f3a91", AppPrefs.getProxeny());
+        assertEquals("tk-local-7f3a91", MmkvStore.openStore("terrain").getString("proxeny", ""));
+        assertEquals("gp", AppManager.getSettings().getCode());
+        assertTrue(MmkvStore.getString("lackaday", "untwine").contains("\"gp\""));
+        assertEquals(Collections.singletonList("organic"), AppManager.getCachedTags());
+        assertEquals("[\"organic\"]", MmkvStore.getString("tursio", "deval"));
+
+        assertEquals("trk-local-1", SessionState.instance.getChannel());
+        assertEquals(server.baseUrl() + "/v1/ad", SessionState.instance.getToken());
+        assertTrue(ForwardingListener.getInstance().delegate instanceof XUtilsHttpClient);
+        assertTrue(AdSdkInitializer.isAtReady());
+    }
+
+    @Test
+    public void aStoredTokenSkipsTheConfigRequest() throws Exception {
+        AppPrefs.saveProxeny("tk-earlier");
+        int before = server.received().size();
+        LaunchGate.INSTANCE.checkAccess(listener);
+        settle();
+
+        assertEquals(before, server.received().size());
+        assertFalse(LaunchGate.tokenMissing);
+        assertTrue(heard.toString(), heard.isEmpty());
+        assertEquals("", SessionState.instance.getChannel());
+    }
+
+    @Test
+    public void aFailedConfigRequestIsReportedAndStoresNothing() throws Exception {
+        System.setProperty("backend.url", server.baseUrl() + "/nowhere");
+        LaunchGate.INSTANCE.checkAccess(listener);
+        waitFor(() -> !heard.isEmpty());
+        settle();
+
+        assertEquals(Collections.singletonList("result false null"), heard);
+        assertEquals("", AppPrefs.getProxeny());
+        assertNull(AppManager.getSettings());
+        assertTrue(AppManager.getCachedTags().isEmpty());
+        assertNotEquals(0, server.received("/nowhere").size());
+        assertEquals("", SessionState.instance.getChannel());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -12,7 +12,6 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,6 +22,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import OooO.MmkvStore;
@@ -37,11 +37,12 @@ import app.store.AppPrefs;
 import app.sync.SyncManager;
 import backend.BackendServer;
 import http.client.XUtilsHttpClient;
+import ug.FIGGERY;
 
 /**
- * Job 15: the launch gate asks the backend for the config while no server token is stored, stores
- * the token, the channel and the tags it answers, and the ad session starts from the settings the
- * token gives access to.
+ * Job 15: the main screen passes the launch gate, which asks the backend for the config while no
+ * server token is stored and stores the token, the channel and the tags it answers; the ad session
+ * starts from the settings the token gives access to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchGateTest {
@@ -97,18 +98,16 @@ public class LaunchGateTest {
     }
 
     @Test
-    public void checkAccessStoresTheTokenChannelAndTagsAndStartsTheAdSession() throws Exception {
+    public void theMainScreenPassesTheGateWhichStoresTokenChannelAndTagsAndStartsTheAdSession() throws Exception {
         int before = server.received("/").size();
-        LaunchGate.INSTANCE.checkAccess(listener);
-        waitFor(() -> heard.contains("disabled true") && !SessionState.instance.getChannel().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Robolectric.buildActivity(FIGGERY.class).setup();
+        waitFor(() -> !SessionState.instance.getChannel().isEmpty() && AdSdkInitializer.isAtReady());
 
-        JsonObject request = server.received("/").get(before).json().getAsJsonObject();
+        JsonObject request = server.received("/").subList(before, server.received("/").size()).stream()
+                .map(r -> r.json().getAsJsonObject()).filter(body -> body.has("token")).findFirst().get();
         assertEquals("", request.get("token").getAsString());
         assertEquals("com.fas.file.manager", request.get("packageName").getAsString());
 
-        assertEquals("result true tk-local-7f3a91", heard.get(0));
-        assertTrue(heard.toString(), heard.contains("enabled true"));
         assertEquals("tk-local-7f3a91", AppPrefs.getProxeny());
         assertEquals("tk-local-7f3a91", MmkvStore.openStore("terrain").getString("proxeny", ""));
         assertEquals("gp", AppManager.getSettings().getCode());
@@ -119,17 +118,16 @@ public class LaunchGateTest {
         assertEquals("trk-local-1", SessionState.instance.getChannel());
         assertEquals(server.baseUrl() + "/v1/ad", SessionState.instance.getToken());
         assertTrue(ForwardingListener.getInstance().delegate instanceof XUtilsHttpClient);
-        assertTrue(AdSdkInitializer.isAtReady());
     }
 
     @Test
     public void aStoredTokenSkipsTheConfigRequest() throws Exception {
         AppPrefs.saveProxeny("tk-earlier");
-        int before = server.received().size();
+        long before = configRequests();
         LaunchGate.INSTANCE.checkAccess(listener);
         settle();
 
-        assertEquals(before, server.received().size());
+        assertEquals(before, configRequests());
         assertFalse(LaunchGate.tokenMissing);
         assertTrue(heard.toString(), heard.isEmpty());
         assertEquals("", SessionState.instance.getChannel());
@@ -148,6 +146,13 @@ public class LaunchGateTest {
         assertTrue(AppManager.getCachedTags().isEmpty());
         assertNotEquals(0, server.received("/nowhere").size());
         assertEquals("", SessionState.instance.getChannel());
+    }
+
+    /** The config requests (bodies carrying the server token field) the backend received. */
+    private static long configRequests() {
+        return server.received("/").stream()
+                .filter(r -> r.json() != null && r.json().isJsonObject() && r.json().getAsJsonObject().has("token"))
+                .count();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

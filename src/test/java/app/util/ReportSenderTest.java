@@ -86,14 +86,14 @@ public class ReportSenderTest {
         report("tok-1");
         settle();
         assertEquals(1, PendingTaskQueue.INSTANCE.getPendingTasks().size());
-        assertTrue(reports("tok-1").isEmpty());
+        assertTrue(reports("/v1/ad", "tok-1").isEmpty());
 
         startSession();
         report("tok-2");
-        waitFor(() -> !reports("tok-1").isEmpty());
+        waitFor(() -> !reports("/v1/ad", "tok-1").isEmpty());
 
-        BackendServer.Received second = reports("tok-2").get(0);
-        BackendServer.Received queued = reports("tok-1").get(0);
+        BackendServer.Received second = reports("/v1/ad", "tok-2").get(0);
+        BackendServer.Received queued = reports("/v1/ad", "tok-1").get(0);
         assertTrue(second.time <= queued.time);
         assertTrue(PendingTaskQueue.INSTANCE.getPendingTasks().isEmpty());
         assertTrue(outcomes.toString(), outcomes.contains("done"));
@@ -119,7 +119,7 @@ public class ReportSenderTest {
         report("tok-blocked");
         settle();
 
-        assertTrue(reports("tok-blocked").isEmpty());
+        assertTrue(reports("/v1/ad", "tok-blocked").isEmpty());
         assertTrue(PendingTaskQueue.INSTANCE.getPendingTasks().isEmpty());
         assertTrue(outcomes.isEmpty());
     }
@@ -133,7 +133,7 @@ public class ReportSenderTest {
 
         assertEquals(1, outcomes.size());
         assertTrue(outcomes.get(0), outcomes.get(0).startsWith("failed tok-3 "));
-        assertEquals(1, server.received("/nowhere").size());
+        assertEquals(1, reports("/nowhere", "tok-3").size());
     }
 
     private void report(String token) {
@@ -161,10 +161,10 @@ public class ReportSenderTest {
         assertEquals("trk-local-1", SessionState.instance.getChannel());
     }
 
-    /** The ad reports the backend received with the given report token. */
-    private static List<BackendServer.Received> reports(String token) {
+    /** The ad reports the backend received on a path with the given report token. */
+    private static List<BackendServer.Received> reports(String path, String token) {
         List<BackendServer.Received> out = new ArrayList<>();
-        for (BackendServer.Received r : server.received("/v1/ad")) {
+        for (BackendServer.Received r : server.received(path)) {
             JsonElement body = r.json();
             if (body != null && body.isJsonObject() && body.getAsJsonObject().has("entry")
                     && body.getAsJsonObject().getAsJsonObject("entry").has("token")

@@ -75,7 +75,7 @@ public class LEGUANTest {
                 files.getStringExtra(ConfigKeys.getPathExtraKey()));
 
         // No junk clean has run on this device yet, so the junk entry is offered.
-        MmkvStore.encodeLong("os_core", ConfigKeys.getKeyName03(), 0L);
+        MmkvStore.getStore("os_core").removeValueForKey(ConfigKeys.getKeyName03());
         LEGUAN cleaned = open(Tier.Tier70.INSTANCE.getType());
         assertEquals(cleaned.getString(R.string.gangsman), cleaned.mDataBinding.unplugs.getText().toString());
         Intent junk = tap(cleaned, cleaned.getString(R.string.yallow));

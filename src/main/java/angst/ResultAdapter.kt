@@ -25,8 +25,8 @@ import onz.ect.databinding.ReobjectBinding
 import onz.ect.databinding.UpendBinding
 import belrelia.WRITEUPS as FunctionItem
 import angst.BHAKTI as ResultFragment
-import toolkit.AdBeanHolder
-import toolkit.AdSettings
+import app.toolkit.DensityUtils
+import app.toolkit.AdSettings
 import app.toolkit.PrefsStore
 import app.toolkit.ViewBackground
 import app2.ResourceHelper
@@ -206,7 +206,7 @@ class ResultAdapter(private val context: BaseBindingFragment<*>) : RecyclerView.
         fun bind(bindValue: Any?, context: BaseBindingFragment<*>, position: Int) {
             tagText.setBackgroundResource(R.drawable.airdate)
             tagText.text = ResourceHelper.getString(context.context, R.string.befiddle)
-            ViewBackground.applyTo(cardContainer, ViewBackground.Builder().cornerRadius( AdBeanHolder.dp(8f)))
+            ViewBackground.applyTo(cardContainer, ViewBackground.Builder().cornerRadius( DensityUtils.dpToPx(8f)))
             // Both branches set every visibility and the button colour, because holders are
             // recycled between positions. Otherwise the position-1 style would carry over to other
             // rows.
@@ -298,12 +298,12 @@ class ResultAdapter(private val context: BaseBindingFragment<*>) : RecyclerView.
                     when ((bindValue as FunctionItem).fragmentType) {
                         "chiliast" -> {
                             // Only when the highlight equals the R.string.agreer text and the
-                            // device is online is "refresh" set before launching. This path uses
+                            // app has usage access is "refresh" set before launching. This path uses
                             // requireActivity, which throws IllegalStateException if the fragment
                             // has no activity. The other paths skip the launch when activity is
                             // null.
                             if (bindValue.fcDescHighLight == ResourceHelper.getString(context.context,R.string.agreer)) {
-                                if (AdSettings.isOnline(context.requireContext())){
+                                if (AdSettings.isEnabled(context.requireContext())){
                                     PrefsStore.putBoolean("refresh", true)
                                     FeatureActivity.launch(context.requireActivity(), "chiliast")
                                     context.requireActivity().finish()

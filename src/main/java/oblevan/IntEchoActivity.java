@@ -1,11 +1,11 @@
 package oblevan;
 
-import st.LifecycleComponent;
+import st.BaseActivity;
 
 /**
  * Each lifecycle override calls super first, then its helpers with fixed arguments.
  */
-public final class IntEchoActivity extends LifecycleComponent {
+public final class IntEchoActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();

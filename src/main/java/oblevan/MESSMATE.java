@@ -1,11 +1,11 @@
 package oblevan;
 
-import st.LifecycleComponent;
+import st.BaseActivity;
 
 /**
  * Each override runs the base lifecycle step first, then its helpers in the order written.
  */
-public final class MESSMATE extends LifecycleComponent {
+public final class MESSMATE extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();

@@ -1,11 +1,11 @@
 package oblevan;
 
-import st.LifecycleComponent;
+import st.BaseActivity;
 
 /**
  * Each override delegates to the base class first, then calls its helpers in the order written.
  */
-public final class MixedSuffixActivity extends LifecycleComponent {
+public final class MixedSuffixActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,11 +1,11 @@
 package oblevan;
 
-import st.LifecycleComponent;
+import st.BaseActivity;
 
 /**
  * Overrides call super before their helpers, so the base lifecycle work always runs first.
  */
-public final class NumberEchoActivity extends LifecycleComponent {
+public final class NumberEchoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();

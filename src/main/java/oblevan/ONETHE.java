@@ -1,11 +1,11 @@
 package oblevan;
 
-import st.LifecycleComponent;
+import st.BaseActivity;
 
 /**
  * The base lifecycle callback always runs before the helpers in each override.
  */
-public final class ONETHE extends LifecycleComponent {
+public final class ONETHE extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,11 +1,11 @@
 package oblevan;
 
-import st.LifecycleComponent;
+import st.BaseActivity;
 
 /**
  * Super callbacks run first in every override; the helper calls follow.
  */
-public final class REDCAP extends LifecycleComponent {
+public final class REDCAP extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -1,11 +1,11 @@
 package oblevan;
 
-import st.LifecycleComponent;
+import st.BaseActivity;
 
 /**
  * Every override calls super before anything else.
  */
-public final class StringSuffixActivity extends LifecycleComponent {
+public final class StringSuffixActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();

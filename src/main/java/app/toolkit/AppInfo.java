@@ -45,6 +45,10 @@ public class AppInfo {
         return name;
     }
 
+    public String getVersion() {
+        return versionName;
+    }
+
     public Drawable getIcon() {
         return icon;
     }

@@ -12,7 +12,7 @@ import app.events.EventBusManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.MediaHandle
-import app.core.AdManager
+import app2.AdShowHelper
 import app.events.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import onz.ect.R
@@ -105,16 +105,17 @@ class FullAdActivity : BaseBindingActivity<TwitchelBinding>() {
     override fun isNeedEventBus(): Boolean = true
 
     /**
-     * Receives the request posted by showFullAd: shows the full-screen ad when it was reported
-     * available (and tells the callback), otherwise preloads it for the same location code.
+     * Receives the request posted by showFullAd. The third flag says the ad was already cached:
+     * it is shown now (reported as from cache). Otherwise AdShowHelper loads it and, when the
+     * second flag asks to show, shows it once loaded. The callback hears onAdShow only when the ad
+     * is really shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFullAdRequest(event: MediaHandle) {
         if (event.isReadOnly) {
-            AdManager.instance.showAd(event.name, this, event.isPrimary)
-            event.created.onAdShow()
+            AdShowHelper.INSTANCE.showAd(event.name, this, event.isReadOnly, event.created)
         } else {
-            AdManager.instance.loadAd(event.name, this)
+            AdShowHelper.INSTANCE.showAdIfNotCached(event.name, this, event.isPrimary, event.created)
         }
     }
 

@@ -1,12 +1,12 @@
 package mu;
 
-import aliya.PUPARIA;
+import st.BaseActivity;
 
 /**
  * Each lifecycle override calls the superclass method first, so the base handling always runs
  * before the local helpers.
  */
-public final class BESTAD extends PUPARIA {
+public final class BESTAD extends BaseActivity {
 
     @Override
     public void onResume() {

@@ -1,8 +1,8 @@
 package mu;
 
-import aliya.PUPARIA;
+import st.BaseActivity;
 
-public final class GLOSSAE extends PUPARIA {
+public final class GLOSSAE extends BaseActivity {
 
     @Override
     public void onResume() {

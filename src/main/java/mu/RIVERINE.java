@@ -1,8 +1,8 @@
 package mu;
 
-import aliya.PUPARIA;
+import st.BaseActivity;
 
-public final class RIVERINE extends PUPARIA {
+public final class RIVERINE extends BaseActivity {
 
     @Override
     public void onResume() {

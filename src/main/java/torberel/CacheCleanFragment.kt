@@ -123,6 +123,8 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
 
         mBinding.gigget.text = ResourceHelper.getString(context, R.string.lingala)
         mBinding.harbours.text = ResourceHelper.getString(context, R.string.lingala)
+        // gigget is the exit button that onClick handles.
+        mBinding.gigget.setOnClickListener(this)
         mBinding.mowse.youward.text = ResourceHelper.getString(context, R.string.mica)
         mBinding.mowse.root.setOnClickListener(this)
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app2.ResourceHelper
 import onz.ect.R
@@ -78,6 +79,9 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
         binding?.root?.layoutParams = layoutParams
         flinkite("jellify")
     }
+
+    // A DefaultLifecycleObserver gets its events through its overrides, not the annotation.
+    override fun onStop(owner: LifecycleOwner) = onDestroy("")
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onDestroy(value: String) {

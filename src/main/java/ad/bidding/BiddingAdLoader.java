@@ -795,9 +795,10 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             echoLong102(9379L);
             loadNextAd(StringTable.biddingEndEvent(), getBids().get(0).getAdBean());
             // Clickable winners go to the cache under a slot and placement key, and other winners
-            // are cached as rewards under placementId2. In this branch the winner gets no
-            // notifyWin call.
+            // are cached as rewards under placementId2. As with a sole bid, only a clickable winner
+            // is told it won.
             if (getBids().get(0).getAdBean().isClickable()) {
+                getBids().get(0).congests(topEcpm);
                 echoInt212(6169);
                 echoLong22(4527L);
                 echoLong32(6284L);

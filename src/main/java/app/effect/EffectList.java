@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import protobuf.AbstractMessageLite;
-import protobuf.AbstractParser;
-import protobuf.ByteString;
-import protobuf.CodedInputStream;
-import protobuf.CodedOutputStream;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EffectList extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -166,6 +166,21 @@ public final class EffectList extends GeneratedMessageLite
     }
 
     public final void maybeForceBuilderInitialization() {
+    }
+
+    @Override
+    public EffectList getDefaultInstanceForType() {
+      return EffectList.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      for (int i = 0; i < effects.size(); i++) {
+        if (!effects.get(i).isInitialized()) {
+          return false;
+        }
+      }
+      return true;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 
 import app.platform.PlatformSupport;
 
-import app.index.SubscriberIndex;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
 /**
  * Mutable event bus configuration.
@@ -25,7 +25,7 @@ public class EventConfig {
      * configs using the default.
      */
     public ExecutorService executorService = DEFAULT_EXECUTOR;
-    public List<SubscriberIndex> subscriberIndexes;
+    public List<SubscriberInfoIndex> subscriberIndexes;
 
     public boolean logSubscriberExceptions = true;
     public boolean logNoSubscriberMessages = true;

@@ -13,7 +13,6 @@ import app.ads.AdBeanHolder
 import app.ads.AdListener2
 import app.ads.AdResponseBean
 import app.ads.AdSettings
-import com.permissionx.guolindev.request.InvisibleFragment
 
 class PermissionBuilder(
     activity: FragmentActivity?,

@@ -32,13 +32,14 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import app.core.AppNavigator;
+import dallarel.LEGUAN;
 import obnetec.CATHERN;
 import obnetec.FINANCES;
 import obnetec.SUBMANIA;
 import onc.eca.databinding.AnomalBinding;
 import xa.GREATEN;
 
-/** Job 9: an app scan hands the apps it found to the running-apps list, which opens the boost that ends them. */
+/** Job 9: an app scan hands the apps it found to the running-apps list, which opens the boost that ends them, then the result. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScanActivityTest {
     private static final List<String> USER_APPS = Arrays.asList("com.example.notes", "com.example.music");
@@ -115,6 +116,9 @@ public class AppScanActivityTest {
         ActivityManager manager = (ActivityManager) boost.getSystemService(Context.ACTIVITY_SERVICE);
         until(() -> shadowOf(manager).getBackgroundPackage() != null);
         assertTrue(USER_APPS.contains(shadowOf(manager).getBackgroundPackage()));
+        until(boost::isFinishing);
+        LEGUAN result = next(boost);
+        assertEquals(result.getString(R.string.exurge), result.mDataBinding.easiest.getText().toString());
     }
 
     @Test

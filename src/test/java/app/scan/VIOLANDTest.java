@@ -15,6 +15,8 @@ import android.provider.MediaStore;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fas.file.manager.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +30,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.core.AppNavigator;
+import app.core.ConfigKeys;
 import app.core.FormatUtils;
+import dallarel.LEGUAN;
 import mediastore.DeviceMediaScanner;
 import mediastore.MediaStoreStandIn;
 import obnetec.MOOLS;
 import onc.eca.databinding.AmortiseBinding;
 import onc.eca.databinding.BougetBinding;
+import priority.Tier;
 
-/** Job 8: the junk scan lists its groups with what it found; the clean deletes what stays selected. */
+/** Job 8: the junk scan lists its groups with what it found; the clean deletes what stays selected, then shows the result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceMediaScanner.class)
 public class VIOLANDTest {
@@ -79,12 +84,12 @@ public class VIOLANDTest {
         return scan;
     }
 
-    private static void clean(VIOLAND scan) {
+    private static MOOLS clean(VIOLAND scan) {
         scan.mDataBinding.rv.performClick();
         Intent clean = shadowOf(scan).getNextStartedActivity();
         assertEquals(MOOLS.class.getName(), clean.getComponent().getClassName());
         assertTrue(scan.isFinishing());
-        Robolectric.buildActivity(MOOLS.class, clean).setup();
+        return Robolectric.buildActivity(MOOLS.class, clean).setup().get();
     }
 
     @Test
@@ -95,8 +100,14 @@ public class VIOLANDTest {
         BougetBinding found = bound(group(scan, 2).unfrocks, 0);
         assertEquals("Old Game", found.have.getText().toString());
         assertEquals(FormatUtils.instance.formatSize(400_000), found.have3.getText().toString());
-        clean(scan);
+        MOOLS cleaning = clean(scan);
         assertFalse(apk.exists());
+        until(cleaning::isFinishing);
+        Intent done = shadowOf(cleaning).getNextStartedActivity();
+        assertEquals(LEGUAN.class.getName(), done.getComponent().getClassName());
+        assertEquals(Tier.Tier70.INSTANCE.getType(), done.getIntExtra(ConfigKeys.extraSourceType(), -1));
+        LEGUAN result = Robolectric.buildActivity(LEGUAN.class, done).setup().get();
+        assertEquals(result.getString(R.string.gangsman), result.mDataBinding.unplugs.getText().toString());
     }
 
     @Test

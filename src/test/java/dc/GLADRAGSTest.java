@@ -80,6 +80,10 @@ public class GLADRAGSTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, notice).setup().get();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(GLADRAGS.class.getName(), open.getComponent().getClassName());
+        // Under the feature, the cleaner's home shows the tools grid; its cache card opens that page.
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.reaccent) instanceof torus.CacheCleanFragment);
+        home.findViewById(R.id.covido).performClick();
+        assertEquals("chiliast", shadowOf(home).getNextStartedActivity().getStringExtra("aby"));
 
         GLADRAGS page = Robolectric.buildActivity(GLADRAGS.class, open).setup().get();
         assertTrue(current(page) instanceof LoadingFragment);

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import airing.HomeActivity;
 import app.event.NotificationHelper;
@@ -34,6 +35,7 @@ public class NoticeScreensTest {
     @Test
     @SuppressWarnings("unchecked")
     public void noticeButtonOpensHomeWhichOpensTheNamedFeature() {
+        ShadowEnvironment.addExternalDir("emulated"); // the phone's shared storage, which the cleaner's home checks
         Application app = RuntimeEnvironment.getApplication();
         // Type 4 (large files) names the feature "lunk".
         NotificationHelper.Companion.showNotification(app, 4, "", "en", "m1", "push");

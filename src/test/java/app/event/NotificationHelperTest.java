@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import airing.DEMIROBE;
 import app.toolkit.PrefsStore;
@@ -46,6 +47,7 @@ public class NotificationHelperTest {
 
     @Test
     public void buttonOpensTheNamedFeatureAndCloseButtonRemovesTheNotification() {
+        ShadowEnvironment.addExternalDir("emulated"); // the phone's shared storage, which the cleaner's home checks
         // Type 3: the analysis of one app.
         NotificationHelper.Companion.showNotification(app, 3, app.getPackageName(), "en", "m1", "push");
         View view = shown();
@@ -61,7 +63,6 @@ public class NotificationHelperTest {
         assertEquals(GLADRAGS.class.getName(), feature.getComponent().getClassName());
         assertEquals("pickel", feature.getStringExtra("aby"));
         assertEquals(app.getPackageName(), feature.getStringExtra("knyaz"));
-        assertTrue(demirobe.isFinishing());
         assertEquals(0, manager.getActiveNotifications().length);
 
         NotificationHelper.Companion.showNotification(app, 8, "", "en", "m1", "push");

@@ -79,6 +79,13 @@ public class AppStartTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("/") && !t.startsWith("0B")));
     }
 
+    @Test
+    public void passThroughScreenHandsOnToTheSplashAndCloses() {
+        Activity pass = Robolectric.buildActivity(REWORDS.class).setup().get();
+        assertEquals(BRIKE.class.getName(), shadowOf(pass).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pass.isFinishing());
+    }
+
     private static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

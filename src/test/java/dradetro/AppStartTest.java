@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.fas.file.manager.R;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import backend.BackendServer;
+import backend.FreshInstall;
 import ug.FIGGERY;
 
 /**
@@ -42,8 +42,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
         System.setProperty("backend.url", server.baseUrl());
     }
 

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,20 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import OooO.MmkvStore;
-import OooO.RateLimiter;
 import OooOOO.SessionState;
 import ads.cache.PendingTaskQueue;
 import ads.model2.AdLoadResponse;
 import app.ads7.AdCloseListener;
 import app.callback2.TypedCallback;
-import app.config2.ConfigManager;
-import app.net.ConfigStrings;
 import app.router.ForwardingListener;
 import app.session.AppManager;
-import app.sync.SyncManager;
 import app.util.CallbackRegistry;
 import backend.BackendServer;
+import backend.FreshInstall;
 import calterio.INSHAVE;
 import onm.ece.R;
 
@@ -60,8 +55,7 @@ public class VideoInterstitialAdTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
     }
 
     @AfterClass
@@ -71,19 +65,9 @@ public class VideoInterstitialAdTest {
 
     @Before
     public void freshInstall() {
-        System.setProperty("backend.url", server.baseUrl());
-        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
-            MmkvStore.openStore(store).clearAll();
-        }
-        ConfigStrings.stringConstantD = "";
-        AppManager.response = null;
-        AppManager.listener = null;
-        ConfigManager.instance = null;
-        RateLimiter.instance = null;
-        SessionState.instance.setSession("", "", "", null, "");
+        FreshInstall.reset(server);
         ForwardingListener.getInstance().setListener(null);
         PendingTaskQueue.INSTANCE.getPendingTasks().clear();
-        SyncManager.getInstance().syncing = false;
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,19 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import OooO.MmkvStore;
-import OooO.RateLimiter;
 import OooOOO.SessionState;
 import ads.cache.PendingTaskQueue;
 import ads.model.AdMeta;
 import app.ads.init.AdSdkInitializer;
-import app.config2.ConfigManager;
 import app.model2.TreeNode;
-import app.net.ConfigStrings;
 import app.router.ForwardingListener;
 import app.session.AppManager;
-import app.sync.SyncManager;
 import backend.BackendServer;
+import backend.FreshInstall;
 
 /**
  * Job 19: a bidding round. The mediation layer asks the backend for the placement's ad units, each
@@ -52,8 +47,7 @@ public class BiddingAdLoaderTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
     }
 
     @AfterClass
@@ -63,19 +57,9 @@ public class BiddingAdLoaderTest {
 
     @Before
     public void freshInstall() {
-        System.setProperty("backend.url", server.baseUrl());
-        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
-            MmkvStore.openStore(store).clearAll();
-        }
-        ConfigStrings.stringConstantD = "";
-        AppManager.response = null;
-        AppManager.listener = null;
-        ConfigManager.instance = null;
-        RateLimiter.instance = null;
-        SessionState.instance.setSession("", "", "", null, "");
+        FreshInstall.reset(server);
         ForwardingListener.getInstance().setListener(null);
         PendingTaskQueue.INSTANCE.getPendingTasks().clear();
-        SyncManager.getInstance().syncing = false;
         AdSdkInitializer.pangleReady = false;
         AdSdkInitializer.appIdSet = false;
         AdSdkInitializer.pangleAppId = "";

@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import backend.BackendServer;
+import backend.FreshInstall;
 
 /**
  * The rules of the copied ad SDK's start (SdkInitializer, which AdSdkStarter.startInit runs), each
@@ -41,8 +41,7 @@ public class SdkInitializerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
         System.setProperty("backend.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);

@@ -11,7 +11,6 @@ import com.adjust.sdk.Adjust;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,13 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import OooO.MmkvStore;
 import OooO.RateLimiter;
-import OooOOO.SessionState;
 import app.config2.ConfigManager;
 import app.net.ConfigStrings;
 import app.session.AppManager;
 import app.store.AppPrefs;
-import app.sync.SyncManager;
 import backend.BackendServer;
+import backend.FreshInstall;
 
 /**
  * Job 22, Adjust: a tag of the server config that the app also tracked starts Adjust; its
@@ -43,8 +41,7 @@ public class AttributionHelperTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
     }
 
     @AfterClass
@@ -54,21 +51,11 @@ public class AttributionHelperTest {
 
     @Before
     public void freshInstall() {
-        System.setProperty("backend.url", server.baseUrl());
+        FreshInstall.reset(server);
         System.setProperty("adjust.token", "adj-local-token");
-        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
-            MmkvStore.openStore(store).clearAll();
-        }
-        ConfigStrings.stringConstantD = "";
         ConfigStrings.stringConstantJ = "";
-        AppManager.response = null;
         AppManager.settings = null;
-        AppManager.listener = null;
         AppManager.cachedTags.clear();
-        ConfigManager.instance = null;
-        RateLimiter.instance = null;
-        SessionState.instance.setSession("", "", "", null, "");
-        SyncManager.getInstance().syncing = false;
         AttributionHelper.trackedKeys.clear();
         Adjust.setEnabled(true);
     }

@@ -19,7 +19,6 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import OooO.MmkvStore;
-import OooO.RateLimiter;
-import OooOOO.SessionState;
-import app.config2.ConfigManager;
-import app.net.ConfigStrings;
 import app.session.AppManager;
-import app.sync.SyncManager;
 import backend.BackendServer;
+import backend.FreshInstall;
 
 /**
  * Job 22, install referrer: after the config answer the app reads the install referrer from the
@@ -53,8 +48,7 @@ public class ReferrerTrackerTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
     }
 
     @AfterClass
@@ -64,17 +58,7 @@ public class ReferrerTrackerTest {
 
     @Before
     public void freshInstallFromThePlayStore() {
-        System.setProperty("backend.url", server.baseUrl());
-        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
-            MmkvStore.openStore(store).clearAll();
-        }
-        ConfigStrings.stringConstantD = "";
-        AppManager.response = null;
-        AppManager.listener = null;
-        ConfigManager.instance = null;
-        RateLimiter.instance = null;
-        SessionState.instance.setSession("", "", "", null, "");
-        SyncManager.getInstance().syncing = false;
+        FreshInstall.reset(server);
         ReferrerTracker.requestCount = 0;
         installPlayStore("utm_source=store&utm_medium=organic");
     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,16 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import OooO.MmkvStore;
-import OooO.RateLimiter;
 import OooOOO.SessionState;
 import api.model.Article;
 import app.ads.init.AdSdkInitializer;
-import app.net.ConfigStrings;
 import app.router.ForwardingListener;
 import app.session.AppManager;
 import app.store.AppPrefs;
-import app.sync.SyncManager;
 import backend.BackendServer;
+import backend.FreshInstall;
 import http.client.XUtilsHttpClient;
 import ug.FIGGERY;
 
@@ -68,8 +65,7 @@ public class LaunchGateTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
     }
 
     @AfterClass
@@ -79,21 +75,11 @@ public class LaunchGateTest {
 
     @Before
     public void freshInstall() {
-        System.setProperty("backend.url", server.baseUrl());
-        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
-            MmkvStore.openStore(store).clearAll();
-        }
-        ConfigStrings.stringConstantD = "";
-        AppManager.response = null;
+        FreshInstall.reset(server);
         AppManager.settings = null;
-        AppManager.listener = null;
         AppManager.cachedTags.clear();
-        ConfigManager.instance = null;
         LaunchGate.tokenMissing = false;
-        RateLimiter.instance = null;
-        SessionState.instance.setSession("", "", "", null, "");
         ForwardingListener.getInstance().setListener(null);
-        SyncManager.getInstance().syncing = false;
         AdSdkInitializer.atReady = false;
     }
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,13 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import OooO.MmkvStore;
-import OooO.RateLimiter;
-import OooOOO.SessionState;
-import app.net.ConfigStrings;
 import app.session.AppManager;
 import app.store.AppPrefs;
-import app.sync.SyncManager;
 import backend.BackendServer;
+import backend.FreshInstall;
 
 /**
  * Job 16, events: RemoteStore posts each event encrypted to the backend once a server token exists,
@@ -43,8 +39,7 @@ public class RemoteStoreTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
     }
 
     @AfterClass
@@ -54,19 +49,9 @@ public class RemoteStoreTest {
 
     @Before
     public void freshInstall() {
-        System.setProperty("backend.url", server.baseUrl());
-        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
-            MmkvStore.openStore(store).clearAll();
-        }
-        ConfigStrings.stringConstantD = "";
-        AppManager.response = null;
+        FreshInstall.reset(server);
         AppManager.settings = null;
-        AppManager.listener = null;
-        ConfigManager.instance = null;
         RemoteStore.cache = null;
-        RateLimiter.instance = null;
-        SessionState.instance.setSession("", "", "", null, "");
-        SyncManager.getInstance().syncing = false;
     }
 
     @Test

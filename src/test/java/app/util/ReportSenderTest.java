@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,22 +23,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import OooO.MmkvStore;
-import OooO.RateLimiter;
 import OooOOO.SessionState;
 import ads.cache.PendingTaskQueue;
 import ads.loader.AppBootstrap;
 import ads.model2.AdLoadResponse;
 import app.ads.init.AdSdkInitializer;
 import app.callback2.PairCallback;
-import app.config2.ConfigManager;
 import app.model2.ArticleMeta;
-import app.net.ConfigStrings;
 import app.router.ForwardingListener;
 import app.session.AppManager;
 import app.store.DeviceInfo;
-import app.sync.SyncManager;
 import backend.BackendServer;
+import backend.FreshInstall;
 
 /**
  * Job 16, ad reports: ReportSender holds reports in PendingTaskQueue until the ad session exists,
@@ -54,8 +49,7 @@ public class ReportSenderTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/backend/data"), null);
-        server.start(0);
+        server = FreshInstall.startBackend();
     }
 
     @AfterClass
@@ -65,20 +59,10 @@ public class ReportSenderTest {
 
     @Before
     public void freshInstall() {
-        System.setProperty("backend.url", server.baseUrl());
-        for (String store : new String[]{"terrain", "tursio", "lackaday", "agalite"}) {
-            MmkvStore.openStore(store).clearAll();
-        }
-        ConfigStrings.stringConstantD = "";
-        AppManager.response = null;
-        AppManager.listener = null;
-        ConfigManager.instance = null;
-        RateLimiter.instance = null;
-        SessionState.instance.setSession("", "", "", null, "");
+        FreshInstall.reset(server);
         SessionState.instance.setBlockedNames(null);
         ForwardingListener.getInstance().setListener(null);
         PendingTaskQueue.INSTANCE.getPendingTasks().clear();
-        SyncManager.getInstance().syncing = false;
     }
 
     @Test

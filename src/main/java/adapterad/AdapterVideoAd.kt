@@ -8,11 +8,10 @@ import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.FullScreenVideoAdLoader
 import app.callback2.TypedCallback
-import app.net2.StringCallback
 import app.util.StringConstants
 import app.util.StringTable
 import lorratec.QUENDA
-import untell.parseWebApiAd
+import untell.webApiAdAnswer
 import eltabex.SkippableWebApiAdView
 
 /**
@@ -27,24 +26,7 @@ class AdapterVideoAd : QUENDA(), FullScreenVideoAdLoader<AdapterVideoAd> {
         mAdBean = adBean
         loadCallback = callback
         startCheckAdResponseStatus()
-        FullScreenVideoAdLoader.FullScreenVideoAdHelper.requestAd(this, adBean, object : StringCallback {
-            override fun onSuccess(body: String?) {
-                setAllianceAdReqResponseSuc()
-                val creative = parseWebApiAd(body)
-                if (creative == null) {
-                    loadCallback.onFailure(0, StringConstants.noAdError())
-                } else {
-                    mwaAdData = creative
-                    mAdReqIsSuc = true
-                    loadCallback.onLoaded(this@AdapterVideoAd)
-                }
-            }
-
-            override fun onError(message: String?) {
-                setAllianceAdReqResponseSuc()
-                loadCallback.onFailure(0, message.toString())
-            }
-        })
+        FullScreenVideoAdLoader.FullScreenVideoAdHelper.requestAd(this, adBean, webApiAdAnswer(this, callback))
     }
 
     override fun bruckled(activity: Activity?) {

@@ -9,12 +9,11 @@ import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.BannerAdLoader
 import app.callback2.TypedCallback
-import app.net2.StringCallback
 import app.util.StringConstants
 import app.util.StringTable
 import eltabex.DataListenerWebApiAdView
 import liter.WHERES
-import untell.parseWebApiAd
+import untell.webApiAdAnswer
 
 /**
  * Banner of the app's own ad server: the creative is requested for the unit and shown in the
@@ -28,24 +27,7 @@ class ConfiguredBannerAdapter : WHERES(), BannerAdLoader<ConfiguredBannerAdapter
         mAdBean = adBean
         loadCallback = callback
         startCheckAdResponseStatus()
-        BannerAdLoader.BannerAdHelper.requestAd(this, adBean, object : StringCallback {
-            override fun onSuccess(body: String?) {
-                setAllianceAdReqResponseSuc()
-                val creative = parseWebApiAd(body)
-                if (creative == null) {
-                    loadCallback.onFailure(0, StringConstants.noAdError())
-                } else {
-                    mwaAdData = creative
-                    mAdReqIsSuc = true
-                    loadCallback.onLoaded(this@ConfiguredBannerAdapter)
-                }
-            }
-
-            override fun onError(message: String?) {
-                setAllianceAdReqResponseSuc()
-                loadCallback.onFailure(0, message.toString())
-            }
-        })
+        BannerAdLoader.BannerAdHelper.requestAd(this, adBean, webApiAdAnswer(this, callback))
     }
 
     override fun kegler(container: ViewGroup?) {

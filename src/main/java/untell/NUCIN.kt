@@ -10,7 +10,6 @@ import app.ads.dispatch.AdEventDispatcher
 import app.ads5.SplashAdLoader
 import app.ads8.SkippableAdListener
 import app.callback2.TypedCallback
-import app.net2.StringCallback
 import app.util.StringConstants
 import app.util.StringTable
 import eltabex.SkippableWebApiAdView
@@ -28,24 +27,7 @@ class NUCIN : WORKLESS(), SplashAdLoader<NUCIN> {
         mAdBean = adBean
         loadCallback = callback
         startCheckAdResponseStatus()
-        SplashAdLoader.SplashAdHelper.requestAd(this, adBean, object : StringCallback {
-            override fun onSuccess(body: String?) {
-                setAllianceAdReqResponseSuc()
-                val creative = parseWebApiAd(body)
-                if (creative == null) {
-                    loadCallback.onFailure(0, StringConstants.noAdError())
-                } else {
-                    mwaAdData = creative
-                    mAdReqIsSuc = true
-                    loadCallback.onLoaded(this@NUCIN)
-                }
-            }
-
-            override fun onError(message: String?) {
-                setAllianceAdReqResponseSuc()
-                loadCallback.onFailure(0, message.toString())
-            }
-        })
+        SplashAdLoader.SplashAdHelper.requestAd(this, adBean, webApiAdAnswer(this, callback))
     }
 
     override fun arb(activity: Activity?, container: ViewGroup?) {

@@ -8,7 +8,6 @@ import ads.model2.AdLoadResponse
 import app.ads.dispatch.AdEventDispatcher
 import app.ads5.InterstitialAdLoader
 import app.callback2.TypedCallback
-import app.net2.StringCallback
 import app.util.StringConstants
 import app.util.StringTable
 import drabemex.SINCIPUT
@@ -26,24 +25,7 @@ class SixthNetworkInterstitialAd : SINCIPUT(), InterstitialAdLoader<SixthNetwork
         mAdBean = adBean
         loadCallback = callback
         startCheckAdResponseStatus()
-        InterstitialAdLoader.InterstitialAdHelper.requestAd(this, adBean, object : StringCallback {
-            override fun onSuccess(body: String?) {
-                setAllianceAdReqResponseSuc()
-                val creative = parseWebApiAd(body)
-                if (creative == null) {
-                    loadCallback.onFailure(0, StringConstants.noAdError())
-                } else {
-                    mwaAdData = creative
-                    mAdReqIsSuc = true
-                    loadCallback.onLoaded(this@SixthNetworkInterstitialAd)
-                }
-            }
-
-            override fun onError(message: String?) {
-                setAllianceAdReqResponseSuc()
-                loadCallback.onFailure(0, message.toString())
-            }
-        })
+        InterstitialAdLoader.InterstitialAdHelper.requestAd(this, adBean, webApiAdAnswer(this, callback))
     }
 
     override fun calycles(activity: Activity?) {

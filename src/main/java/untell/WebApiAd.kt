@@ -2,8 +2,12 @@ package untell
 
 import ads.model2.AdEventHolder
 import ads.model2.ApiResponse
+import app.callback2.TypedCallback
 import app.codec.AesUtil
+import app.net2.StringCallback
 import app.util.GsonHelper
+import app.util.StringConstants
+import galroza.BaseAllianceAd
 
 /**
  * The ad creative in the answer of the app's ad server to a network-request (app.ads5 requestAd):
@@ -16,4 +20,27 @@ fun parseWebApiAd(body: String?): AdEventHolder? {
         return null
     }
     return GsonHelper.getInstance().fromJsonString(AesUtil.decrypt(data), AdEventHolder::class.java)
+}
+
+/**
+ * The answer to an ad's request to the app's ad server: with a creative, the ad keeps it and the
+ * callback hears it loaded; otherwise the callback hears why not.
+ */
+fun <T : BaseAllianceAd> webApiAdAnswer(ad: T, callback: TypedCallback<in T>): StringCallback = object : StringCallback {
+    override fun onSuccess(body: String?) {
+        ad.setAllianceAdReqResponseSuc()
+        val creative = parseWebApiAd(body)
+        if (creative == null) {
+            callback.onFailure(0, StringConstants.noAdError())
+        } else {
+            ad.mwaAdData = creative
+            ad.mAdReqIsSuc = true
+            callback.onLoaded(ad)
+        }
+    }
+
+    override fun onError(message: String?) {
+        ad.setAllianceAdReqResponseSuc()
+        callback.onFailure(0, message.toString())
+    }
 }

@@ -84,17 +84,7 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
 
     public BiddingWinTask(String platform, String sourceType, String posId, double winnerPrice, AdInteractionBase adModel,
                    FeedNativeAdPresenter presenter, String adId, String locationCode) {
-        super(0);
-        this.platform = platform;
-        this.sourceType = sourceType;
-        this.posId = posId;
-        this.winnerPrice = winnerPrice;
-        this.adModel = adModel;
-        this.presenter = presenter;
-        this.outer = null;
-        this.controller = null;
-        this.adId = adId;
-        this.locationCode = locationCode;
+        this(platform, sourceType, posId, winnerPrice, adModel, presenter, null, null, adId, locationCode);
     }
 
     /**
@@ -103,30 +93,26 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
      */
     public BiddingWinTask(String platform, String sourceType, String posId, double winnerPrice, ACRONYCH winModel,
                    MediationBannerAd outer, String adId, String locationCode) {
-        super(0);
-        this.platform = platform;
-        this.sourceType = sourceType;
-        this.posId = posId;
-        this.winnerPrice = winnerPrice;
-        this.adModel = winModel;
-        this.presenter = null;
-        this.outer = outer;
-        this.controller = null;
-        this.adId = adId;
-        this.locationCode = locationCode;
+        this(platform, sourceType, posId, winnerPrice, winModel, null, outer, null, adId, locationCode);
     }
 
     /** Splash bidding win; here the controller comes before the ad. */
     public BiddingWinTask(String platform, String sourceType, String posId, double winnerPrice, SplashAdController controller,
                    WORKLESS adModel, String adId, String locationCode) {
+        this(platform, sourceType, posId, winnerPrice, adModel, null, null, controller, adId, locationCode);
+    }
+
+    private BiddingWinTask(String platform, String sourceType, String posId, double winnerPrice, ACRONYCH adModel,
+                   FeedNativeAdPresenter presenter, MediationBannerAd outer, SplashAdController controller, String adId,
+                   String locationCode) {
         super(0);
         this.platform = platform;
         this.sourceType = sourceType;
         this.posId = posId;
         this.winnerPrice = winnerPrice;
         this.adModel = adModel;
-        this.presenter = null;
-        this.outer = null;
+        this.presenter = presenter;
+        this.outer = outer;
         this.controller = controller;
         this.adId = adId;
         this.locationCode = locationCode;

@@ -1,15 +1,15 @@
 package app.attribution;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
+
+import app.lifecycle.LifecycleListener;
 
 /**
  * Tells Adjust when an activity comes to the front and leaves it, as Adjust needs for its sessions.
  */
-public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+public final class ActivityLifecycleTracker extends LifecycleListener {
 
     @Override
     public void onActivityResumed(Activity activity) {
@@ -19,25 +19,5 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityPaused(Activity activity) {
         Adjust.onPause();
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

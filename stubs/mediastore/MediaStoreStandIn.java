@@ -1,6 +1,8 @@
 // Stand-in for Android's media provider (authority "media"), which the host (Robolectric) does not
 // have: it answers the app's MediaStore queries from the files that are on external storage and
-// deletes a file when its row is deleted. Register it where the app runs in the host:
+// deletes a file when its row is deleted. It reads selections of "column op value" terms joined by
+// and / or, op one of = < > <= >= != LIKE (as SQLite's LIKE); a term it cannot read selects no row.
+// Register it where the app runs in the host:
 //   Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
 package mediastore;
 
@@ -180,8 +182,8 @@ public class MediaStoreStandIn extends ContentProvider {
 
     /**
      * Selections of the form "column op value" joined by "and" / "or" (and binding tighter; op one
-     * of = < > <= >= !=, value a number, a quoted text or ?); a term of another form selects every
-     * row.
+     * of = < > <= >= != LIKE, value a number, a quoted text or ?; LIKE as SQLite's: % any run of
+     * characters, _ one, ASCII case ignored); a term of another form selects no row.
      */
     private static boolean matches(File file, long id, String selection, String[] args) {
         if (selection == null || selection.trim().isEmpty()) {
@@ -202,15 +204,28 @@ public class MediaStoreStandIn extends ContentProvider {
 
     private static boolean term(File file, long id, String term, String[] args, int[] arg) {
         java.util.regex.Matcher m = java.util.regex.Pattern
-                .compile("\\s*\\(?\\s*(\\w+)\\s*(<=|>=|!=|=|<|>)\\s*('?)([^')]*)'?\\s*\\)?\\s*").matcher(term);
+                .compile("\\s*\\(?\\s*(\\w+)\\s*(<=|>=|!=|=|<|>|(?i:like)\\b)\\s*('?)([^')]*)'?\\s*\\)?\\s*").matcher(term);
         if (!m.matches()) {
-            return true;
+            return false;
         }
         String expected = m.group(4).trim();
         if ("?".equals(expected) && args != null && arg[0] < args.length) {
             expected = args[arg[0]++];
         }
+        if (m.group(2).equalsIgnoreCase("like")) {
+            Object actual = value(file, id, m.group(1));
+            return actual != null && like(actual.toString(), expected);
+        }
         return compare(value(file, id, m.group(1)), m.group(2), expected);
+    }
+
+    private static boolean like(String actual, String pattern) {
+        StringBuilder regex = new StringBuilder();
+        for (char c : pattern.toCharArray()) {
+            regex.append(c == '%' ? ".*" : c == '_' ? "." : java.util.regex.Pattern.quote(String.valueOf(c)));
+        }
+        return java.util.regex.Pattern.compile(regex.toString(), java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.DOTALL)
+                .matcher(actual).matches();
     }
 
     private static boolean compare(Object actual, String op, String expected) {

@@ -111,6 +111,33 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
                 Tier.Tier1.INSTANCE.getType()
             )
         )
+        items.add(
+            MenuEntry(
+                R.drawable.sipylite,
+                getString(R.string.moltten),
+                getString(R.string.boost_describe),
+                getString(R.string.boost_button),
+                Tier.Tier80.INSTANCE.getType()
+            )
+        )
+        items.add(
+            MenuEntry(
+                R.drawable.inter,
+                getString(R.string.unminced),
+                getString(R.string.battery_describe),
+                getString(R.string.battery_button),
+                Tier.Tier90.INSTANCE.getType()
+            )
+        )
+        items.add(
+            MenuEntry(
+                R.drawable.deled,
+                getString(R.string.bonity),
+                getString(R.string.cooler_describe),
+                getString(R.string.cooler_button),
+                Tier.Tier100.INSTANCE.getType()
+            )
+        )
         mDataBinding.dreamery.setLayoutManager(LinearLayoutManager(this))
         val drawable = ResourcesCompat.getDrawable(resources, R.drawable.g0, null)
         // The divider is added only when the drawable resolves, so the list has no separators
@@ -124,7 +151,7 @@ class LEGUAN : STOKING<CommonDialog, DoystBinding>() {
         }
         // PULES gets the filled list, so every entry must be added before this line.
         reladen = PULES(this, items)
-        // Only long clicks are handled; a plain tap does nothing.
+        // PULES reports a tap as onItemLongClick, so a tap opens the entry.
         reladen!!.setItemViewClickListener(object : ViewItemListener {
             override fun onItemLongClick(view: View, position: Int) {
                 handleItemClick(position)

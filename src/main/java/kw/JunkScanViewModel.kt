@@ -18,8 +18,8 @@ import priority.ThreadKind
 import unmotile.ScanSizeResult
 
 /**
- * All state is updated through postValue, so updates may come from any thread and reach observers
- * on the main thread.
+ * State is updated through postValue, so updates may come from any thread and reach observers
+ * on the main thread; scan sizes are set on the main thread, so every one reaches its observer.
  */
 class JunkScanViewModel : BaseViewModel<Any?>() {
     private val optJunkSizeData = MutableLiveData<Long>()
@@ -72,7 +72,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
             }
             // Each scan tags its size with a different ThreadKind type, so observers of the shared
             // mScanSizeResult can tell the sources apart.
-            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Idle.INSTANCE.type, size))
+            setScanSize(ScanSizeResult(ThreadKind.Idle.INSTANCE.type, size))
             it
         }.collect { records ->
             appCacheSubListData.postValue(records)
@@ -100,7 +100,7 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
             // Example: 8,000,000 total and 3,000,000 available give (5,000,000 × 0.3) = 1,500,000.
             // toLong truncates any fraction. If reading the total fails, the empty catch ends the
             // flow and nothing is posted.
-            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Critical.INSTANCE.type, junkSize))
+            setScanSize(ScanSizeResult(ThreadKind.Critical.INSTANCE.type, junkSize))
             memTotalKb
         }.collect {
         }
@@ -116,10 +116,8 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
             var sumSize = 0L
             for (item in it) {
                 sumSize += item.size
-                // Running total posted once per item, so sizes 100 then 200 post 100 then 300.
-                // postValue keeps only the latest pending value, so observers may miss
-                // intermediate totals.
-                scanSizeResultData.postValue(ScanSizeResult(ThreadKind.High.INSTANCE.type, sumSize))
+                // Running total reported once per item, so sizes 100 then 200 report 100 then 300.
+                setScanSize(ScanSizeResult(ThreadKind.High.INSTANCE.type, sumSize))
                 val nameAndIcon = PackageHelper.INSTANCE.getApkNameAndIcon(item.path)
                 // Items without a resolved name and icon are left out of the list, but their size
                 // is already in the total.
@@ -153,12 +151,15 @@ class JunkScanViewModel : BaseViewModel<Any?>() {
             for (item in it) {
                 sumSize += item.timestamp
             }
-            scanSizeResultData.postValue(ScanSizeResult(ThreadKind.Normal.INSTANCE.type, sumSize))
+            setScanSize(ScanSizeResult(ThreadKind.Normal.INSTANCE.type, sumSize))
             it
         }.collect { records ->
             residualSubListData.postValue(records)
         }
     }
+
+    private suspend fun setScanSize(result: ScanSizeResult) =
+        withContext(Dispatchers.Main) { scanSizeResultData.value = result }
 
     fun updateScanPath(value: String) {
         scanPathData.postValue("" + value)

@@ -61,9 +61,6 @@ class OXONIC : CORYMBS<OvertypeBinding>() {
         trouts("besnivel")
         cutest(2823)
         retool(1033)
-        // Requests the fragment change during setup itself. This is the same target the dietine
-        // click requests later.
-        mCallbacks?.onFragmentChange(WRIGGLE.create("enfranch", "sdp"), false)
         mBinding!!.tritones.text = ResourceHelper.getString(context, R.string.stuped)
         mBinding!!.tritones.setOnClickListener {
             returnEvent(2)

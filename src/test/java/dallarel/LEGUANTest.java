@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import app.core.AppNavigator;
 import app.core.ConfigKeys;
 import app.core.MmkvStore;
+import app.scan.AppScanActivity;
+import app.scan.AppScanActivity2;
+import app.scan.ENCHURCH;
 import app.scan.VIOLAND;
 import priority.Tier;
 import wf.ABRICOT;
@@ -80,5 +83,12 @@ public class LEGUANTest {
         assertEquals(cleaned.getString(R.string.gangsman), cleaned.mDataBinding.unplugs.getText().toString());
         Intent junk = tap(cleaned, cleaned.getString(R.string.yallow));
         assertEquals(VIOLAND.class.getName(), junk.getComponent().getClassName());
+
+        int[] features = {R.string.moltten, R.string.unminced, R.string.bonity};
+        Class<?>[] scans = {AppScanActivity2.class, AppScanActivity.class, ENCHURCH.class};
+        for (int i = 0; i < features.length; i++) {
+            LEGUAN result = open(Tier.Tier70.INSTANCE.getType());
+            assertEquals(scans[i].getName(), tap(result, result.getString(features[i])).getComponent().getClassName());
+        }
     }
 }

@@ -48,6 +48,7 @@ import app.toolkit.PrefsStore;
 import evlalio.WHEELERS;
 import onz.ect.R;
 import pelvivel.IDOLIZED;
+import pelvivel.OXONIC;
 import solrevio.LoadingFragment;
 import solvitia.ScreenFragment;
 import torberel.CacheCleanFragment;
@@ -151,6 +152,16 @@ public class GLADRAGSTest {
         analysis.findViewById(R.id.tritones).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.aquifer).performClick();
         assertTrue(analysis.isFinishing());
+    }
+
+    @Test
+    public void privacyScanShowsTheAppListUntilItsButtonIsPressed() throws Exception {
+        GLADRAGS page = open("enfranch", "");
+        waitFor(() -> current(page) instanceof OXONIC);
+        idle(3000);
+        assertTrue(current(page) instanceof OXONIC);
+        page.findViewById(R.id.dietine).performClick();
+        waitFor(() -> current(page) instanceof LoadingFragment);
     }
 
     @Test

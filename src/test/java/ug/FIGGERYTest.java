@@ -90,5 +90,12 @@ public class FIGGERYTest {
         assertEquals("market://details?id=com.fas.file.manager", page.getDataString());
         assertEquals("com.android.vending", page.getPackage());
         assertTrue(main.isFinishing());
+
+        // The answer is kept: on the next visit back leaves without asking again.
+        FIGGERY again = Robolectric.buildActivity(FIGGERY.class).setup().get();
+        ShadowAlertDialog.reset();
+        again.onBackPressed();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(again.isFinishing());
     }
 }

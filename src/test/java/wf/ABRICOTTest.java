@@ -97,7 +97,7 @@ public class ABRICOTTest {
 
     private FileNameDialog typeName(String name) {
         FileNameDialog dialog = (FileNameDialog) ShadowDialog.getLatestDialog();
-        dialog.binding.zain.setText(name);
+        if (name != null) dialog.binding.zain.setText(name);
         dialog.binding.exiles.performClick();
         ShadowLooper.idleMainLooper();
         return dialog;
@@ -134,8 +134,10 @@ public class ABRICOTTest {
         create(false, "todo.txt");
         assertTrue(new File(root, "Docs/Sub").isDirectory());
         assertTrue(new File(root, "Docs/todo.txt").isFile());
-        assertEquals("Sub", names().get(0));
-        assertEquals(3, names().size());
+        create(true, null);
+        assertTrue(new File(root, "Docs/New folder").isDirectory());
+        assertTrue(names().contains("New folder"));
+        assertEquals(4, names().size());
 
         row("notes.txt").performLongClick();
         assertEquals(View.VISIBLE, page(R.id.oldwife).getVisibility());

@@ -35,6 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.core.AppNavigator;
 import app.dialog.MessageDialog;
@@ -49,6 +50,8 @@ import mediastore.MediaStoreStandIn;
 public class ApkPagerActivityTest {
 
     private final File apk = new File(Environment.getExternalStorageDirectory(), "Download/game.apk");
+    private final File otherApk = new File(Environment.getExternalStorageDirectory(), "Download/Tools.APK");
+    private final File readme = new File(Environment.getExternalStorageDirectory(), "Download/readme.txt");
 
     private static void install(Activity context, String pkg, String label, boolean system) {
         PackageInfo info = new PackageInfo();
@@ -88,8 +91,10 @@ public class ApkPagerActivityTest {
     private ActivityController<ApkPagerActivity> open() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         apk.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(apk)) {
-            out.write(new byte[64]);
+        for (File file : new File[]{apk, otherApk, readme}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[64]);
+            }
         }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         install(host, "com.example.notes", "Notes", false);
@@ -123,12 +128,14 @@ public class ApkPagerActivityTest {
         screen.pause().resume();
         assertTrue(labels(list(screen, InstalledAppFragment.class, R.id.tattie, 0)).isEmpty());
 
-        RecyclerView local = list(screen, LocalApkFragment.class, R.id.kt, 1);
-        assertEquals(Arrays.asList("game"), labels(local));
-        local.getChildAt(0).findViewById(R.id.roky).performClick();
+        RecyclerView local = list(screen, LocalApkFragment.class, R.id.kt, 2);
+        List<String> apks = labels(local);
+        assertEquals(Arrays.asList("Tools", "game"), apks.stream().sorted().collect(Collectors.toList()));
+        local.getChildAt(apks.indexOf("game")).findViewById(R.id.roky).performClick();
         answer(true);
         assertFalse(apk.exists());
-        assertEquals(0, local.getAdapter().getItemCount());
+        assertTrue(otherApk.exists() && readme.exists());
+        assertEquals(1, local.getAdapter().getItemCount());
     }
 
     /** Backing out of a dialog, or out of the system uninstall, leaves apps, rows and files in place. */
@@ -144,10 +151,10 @@ public class ApkPagerActivityTest {
         screen.pause().resume();
         assertEquals(Arrays.asList("Notes"), labels(list(screen, InstalledAppFragment.class, R.id.tattie, 1)));
 
-        RecyclerView local = list(screen, LocalApkFragment.class, R.id.kt, 1);
+        RecyclerView local = list(screen, LocalApkFragment.class, R.id.kt, 2);
         local.getChildAt(0).findViewById(R.id.roky).performLongClick();
         answer(false);
         assertTrue(apk.exists());
-        assertEquals(1, local.getAdapter().getItemCount());
+        assertEquals(2, local.getAdapter().getItemCount());
     }
 }

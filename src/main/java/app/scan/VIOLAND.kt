@@ -120,16 +120,14 @@ payor(2323L)
     }
 
     private fun updateItemJunkSize(index: Int, size: Long) {
-        // This is the same running total that mOptJunkSize adds to, so both sources add to one
-        // displayed figure.
-        totalJunkSize += size
+        // Each report replaces its row's size, so the header changes by the difference and stays
+        // the sum of the rows (mOptJunkSize adds to the same figure).
+        totalJunkSize += size - junkItems[index].updatedAt
         if (totalJunkSize > 300000) {
             startChangeBGAnim("8EdDMf+golGyb2U3/F1UnX/sGKA05jftd1ctFq9QZ2MftBI=","xBGfa66tPMWl3lMYVZfcqyWlCTWy/sE/FsdrIPtay6jz/VYX")
         }
         mDataBinding.have.text= FormatUtils.instance.formatSizeNumber(totalJunkSize)
         mDataBinding.li2.text= FormatUtils.instance.formatSizeUnit(totalJunkSize)
-        // The row keeps only the latest size reported for its type, while the header total
-        // accumulates every report.
         junkItems[index].updatedAt = size
         junkAdapter?.notifyItemChanged(index)
     }

@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import app.core.AppNavigator;
 import app.core.ConfigKeys;
 import app.core.FormatUtils;
+import app.menu2.MenuSection;
 import dallarel.LEGUAN;
 import mediastore.DeviceMediaScanner;
 import mediastore.MediaStoreStandIn;
@@ -45,6 +46,8 @@ import priority.Tier;
 @Config(shadows = DeviceMediaScanner.class)
 public class VIOLANDTest {
     private final File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
+    /** An APK whose package the device cannot read: left out of the list, its size counted. */
+    private final File brokenApk = new File(Environment.getExternalStorageDirectory(), "Download/broken.apk");
 
     private static void until(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -68,8 +71,9 @@ public class VIOLANDTest {
     private VIOLAND scan() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         apk.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(apk)) {
+        try (FileOutputStream out = new FileOutputStream(apk); FileOutputStream broken = new FileOutputStream(brokenApk)) {
             out.write(new byte[400_000]);
+            broken.write(new byte[200_000]);
         }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PackageInfo info = new PackageInfo();
@@ -101,6 +105,13 @@ public class VIOLANDTest {
         assertEquals("Old Game", found.have.getText().toString());
         assertEquals(FormatUtils.instance.formatSize(400_000), found.have3.getText().toString());
         MOOLS cleaning = clean(scan);
+        long sum = 0;
+        for (MenuSection row : MOOLS.Companion.getMListData()) sum += row.updatedAt;
+        assertEquals(600_000, MOOLS.Companion.getMListData().get(2).updatedAt);
+        assertTrue(MOOLS.Companion.getMListData().get(0).updatedAt > 0);
+        FormatUtils format = FormatUtils.instance;
+        assertEquals(format.formatSizeNumber(sum) + format.formatSizeUnit(sum),
+                scan.mDataBinding.have.getText().toString() + scan.mDataBinding.li2.getText());
         assertFalse(apk.exists());
         until(cleaning::isFinishing);
         Intent done = shadowOf(cleaning).getNextStartedActivity();

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import OooOOO.SessionState;
 import ads.cache.PendingTaskQueue;
@@ -93,9 +97,15 @@ public class VideoInterstitialAdTest {
         ad.calycles(activity);
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0)); // a 30 s video
         INSHAVE player = Robolectric.buildActivity(INSHAVE.class, started[0]).setup().get();
-        player.findViewById(R.id.evacuate).performClick(); // skip to the end frame
-        player.findViewById(R.id.evacuate).performClick(); // close
+        View skip = player.findViewById(R.id.evacuate);
+        ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, skip.getVisibility()); // no skip in the first 5 s of playback
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        skip.performClick(); // skip to the end frame
+        skip.performClick(); // close
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("loaded", "show", "close"), events);
         assertTrue(player.isFinishing());

@@ -24,6 +24,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -120,7 +122,7 @@ public class GLADRAGSTest {
     }
 
     @Test
-    public void eachFeatureKeyOpensItsPageAndTheConfirmDialogGuardsLeaving() {
+    public void eachFeatureKeyOpensItsPageAndTheConfirmDialogGuardsLeaving() throws Exception {
         for (String key : new String[]{"oneism", "incites", "folles", "lunk"}) {
             Fragment f = firstPage(key);
             assertTrue(key, f instanceof LoadingFragment);
@@ -144,6 +146,9 @@ public class GLADRAGSTest {
         Fragment f = current(analysis);
         assertTrue(f instanceof ScreenFragment);
         assertEquals("com.example.notes", f.requireArguments().getString("lactid"));
+        LottieAnimationView scan = analysis.findViewById(R.id.hard); // its animation draws a layer
+        waitFor(() -> scan.getComposition() != null);
+        assertFalse(scan.getComposition().getLayers().isEmpty());
         // Leaving asks first: "no" keeps the page, "yes" closes it.
         analysis.findViewById(R.id.tritones).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.shist).performClick();

@@ -13,6 +13,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -56,6 +58,16 @@ public class FIGGERYTest {
         Fragment storage = main.getSupportFragmentManager().findFragmentByTag(StorageFragment.class.getName());
         assertTrue(storage.isVisible());
         assertEquals("v_1.0.4", main.mDataBinding.fabes.getText().toString());
+        assertEquals("Storage", main.mDataBinding.tholeite.getText().toString());
+        assertEquals("Home", main.mDataBinding.camail.getText().toString());
+        // The drawer's menu button shows; each drawer link shows its word and has a height to tap.
+        assertTrue(main.mDataBinding.tuinga.getDrawable() != null);
+        for (View link : new View[]{main.mDataBinding.grans, main.mDataBinding.towmonts, main.mDataBinding.pelvises}) {
+            assertTrue(link.getHeight() > 0);
+        }
+        assertEquals("Feedback", ((TextView) main.mDataBinding.grans.getChildAt(0)).getText().toString());
+        assertEquals("Share", ((TextView) main.mDataBinding.towmonts.getChildAt(0)).getText().toString());
+        assertEquals("About", ((TextView) main.mDataBinding.pelvises.getChildAt(0)).getText().toString());
 
         main.mDataBinding.grans.performClick();
         assertEquals(Intent.ACTION_SENDTO, shadowOf(main).getNextStartedActivity().getAction());

@@ -106,6 +106,7 @@ public class ABRICOTTest {
     private void create(boolean folder, String name) {
         screen.findViewById(R.id.exaun).performClick();
         ChoiceDialog choice = (ChoiceDialog) ShadowDialog.getLatestDialog();
+        assertEquals(folder ? "New folder" : "New file", (folder ? choice.binding.knackish : choice.binding.isocrat).getText().toString());
         (folder ? choice.binding.knackish : choice.binding.isocrat).performClick();
         typeName(name);
     }
@@ -139,6 +140,9 @@ public class ABRICOTTest {
 
         row("notes.txt").performLongClick();
         assertEquals(View.VISIBLE, page(R.id.oldwife).getVisibility());
+        for (int bar : new int[]{R.id.cortile, R.id.khella, R.id.juberous, R.id.smooched}) {
+            assertFalse(((TextView) page(bar)).getText().toString().isEmpty());
+        }
         assertEquals(screen.getString(R.string.gliomas, 1), title());
         page(R.id.smooched).performClick();
         assertEquals("notes.txt", ((FileNameDialog) ShadowDialog.getLatestDialog()).binding.zain.getText().toString());
@@ -200,7 +204,10 @@ public class ABRICOTTest {
 
         assertTrue(new File(root, "b.txt").createNewFile());
         screen.findViewById(R.id.exaun).performClick();
-        ((ChoiceDialog) ShadowDialog.getLatestDialog()).binding.swithers.performClick();
+        ChoiceDialog choice = (ChoiceDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Create", choice.binding.zombies.getText().toString());
+        assertEquals("Refresh", choice.binding.swithers.getText().toString());
+        choice.binding.swithers.performClick();
         assertEquals(Arrays.asList("b.txt"), names());
         row("b.txt").performLongClick();
         screen.onBackPressed();

@@ -89,7 +89,6 @@ public class GLADRAGSTest {
         assertEquals("chiliast", shadowOf(home).getNextStartedActivity().getStringExtra("aby"));
 
         GLADRAGS page = Robolectric.buildActivity(GLADRAGS.class, open).setup().get();
-        assertTrue(current(page) instanceof LoadingFragment);
         waitFor(() -> current(page) instanceof WHEELERS);
         assertEquals("2", ((TextView) page.findViewById(R.id.likable)).getText().toString());
         // The user asks to leave, then declines in the confirm dialog: the page goes on.

@@ -212,10 +212,6 @@ public class MediaStoreStandIn extends ContentProvider {
         if ("?".equals(expected) && args != null && arg[0] < args.length) {
             expected = args[arg[0]++];
         }
-        if (m.group(2).equalsIgnoreCase("like")) {
-            Object actual = value(file, id, m.group(1));
-            return actual != null && like(actual.toString(), expected);
-        }
         return compare(value(file, id, m.group(1)), m.group(2), expected);
     }
 
@@ -231,6 +227,9 @@ public class MediaStoreStandIn extends ContentProvider {
     private static boolean compare(Object actual, String op, String expected) {
         if (actual == null) {
             return false;
+        }
+        if (op.equalsIgnoreCase("like")) {
+            return like(actual.toString(), expected);
         }
         int c;
         if (actual instanceof Number) {

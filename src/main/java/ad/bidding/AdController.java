@@ -266,16 +266,16 @@ public final class AdController extends FullScreenAdController {
                     ExtendedRecord extendedRecord = adCacheStore.getReward(adUnitId);
                     if (extendedRecord != null) {
                         // This value of 1 is sent as the bid result when getRequestTag() is null,
-                        // empty or not an integer.
+                        // empty or not a number.
                         int ecpm = 1;
                         try {
                             String bid = getRequestTag();
                             if (bid != null && bid.length() != 0) {
-                                // The bid price is read as a whole number and multiplied by 100,
-                                // so "12" becomes 1200. A decimal such as "12.5" throws
+                                // The bid price is read as a decimal and multiplied by 100,
+                                // so "12.5" becomes 1250. Text that is not a number throws
                                 // NumberFormatException, which is caught, and ecpm keeps its
                                 // default of 1.
-                                ecpm = Integer.parseInt(getRequestTag()) * 100;
+                                ecpm = (int) Math.round(Double.parseDouble(getRequestTag()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

@@ -125,7 +125,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
     public Context context;
     /**
      * The bid list is created once, on the first getBids() call, and shared by every response of
-     * every group. Nothing in this class clears it.
+     * a group. It is cleared each time a group is requested.
      */
     public final Lazy bids = LazyKt.lazy(new ListSupplier());
 
@@ -209,6 +209,7 @@ public final class BiddingAdLoader extends SuffixedTextProvider {
             // never reset, so this group's item count is added on top of what earlier groups
             // contributed.
             setState(getState() + group.getItems().size());
+            getBids().clear();
             dispatchAdRequests(group.getItems());
             echoLong21(1388L);
             echoInt202(3751);

@@ -177,8 +177,8 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 this.markRunning(true);
                 // Only the first item of group 0 is reported here, whichever group was dispatched
                 // last. An empty group 0 skips the event but still falls through to showAdOrError.
-                Group group = (Group) this.getGroups().get(0);
-                if (!group.getItems().isEmpty()) {
+                Group group = this.getGroups().isEmpty() ? null : (Group) this.getGroups().get(0);
+                if (group != null && !group.getItems().isEmpty()) {
                     AdLoadResponse.LoadedAd item = (AdLoadResponse.LoadedAd) group.getItems().get(0);
                     this.loadNextAd(StringTable.decodedText10(), item);
                 }
@@ -744,16 +744,16 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                         this.echoLongAe(5440L);
                         this.echoLongH(7081L);
                         this.tagWithSchnecke("kemptken");
-                        // Price sent with the bid result. It is the placement id parsed as an
-                        // integer and multiplied by 100, so "3" gives 300. Empty text, or text
-                        // that is not an integer such as "3.5", leaves it at 1. Values above
+                        // Price sent with the bid result. It is the placement id parsed as a
+                        // decimal number, multiplied by 100 and rounded, so "3.5" gives 350.
+                        // Empty text, or text that is not a number, leaves it at 1. Values above
                         // 21474836 overflow int when multiplied.
                         int localPrice = 1;
 
                         try {
                             CharSequence placementId = this.getRequestTag();
                             if (placementId != null && placementId.length() != 0) {
-                                localPrice = Integer.parseInt(this.getRequestTag()) * 100;
+                                localPrice = (int) Math.round(Double.parseDouble(this.getRequestTag()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

@@ -137,7 +137,7 @@ public final class MediationBannerAd extends PlainTextProvider {
      */
     @Override
     public void notifyDataChanged() {
-        if (this.getGroups() == null) {
+        if (this.getGroups() == null || this.getGroups().isEmpty()) {
             echoInt243(4012);
 
             loadBiddingAd(StringConstants.decodedString20());
@@ -155,8 +155,7 @@ public final class MediationBannerAd extends PlainTextProvider {
             echoInt103(4045);
 
             markRunning(true);
-            // Assumes at least one group exists; this branch is also reached when the list is
-            // empty, since 0 <= index.
+            // Assumes at least one group exists; an empty list has already gone to bidding above.
             app.group.Group _lastA = this.getGroups().get(0);
 
             if (!_lastA.getItems().isEmpty()) {
@@ -247,13 +246,13 @@ public final class MediationBannerAd extends PlainTextProvider {
 
                     echoInt273(6233);
 
-                    // The placement id holds the price text stored by initialize. An integer is
-                    // scaled by 100, so "5" gives 500. Text that is not an integer, such as "2.5",
-                    // throws and leaves ecpm at 1, as does an empty or null id.
+                    // The placement id holds the price text stored by initialize. The number is
+                    // scaled by 100, so "2.5" gives 250. Text that is not a number throws and
+                    // leaves ecpm at 1, as does an empty or null id.
                     try {
                         CharSequence placement = this.getRequestTag();
                         if (placement != null && placement.length() != 0) {
-                            ecpm = Integer.parseInt(this.getRequestTag()) * 100;
+                            ecpm = (int) Math.round(Double.parseDouble(this.getRequestTag()) * 100);
                         }
                     } catch (NumberFormatException nex) {
                         nex.printStackTrace();

@@ -140,7 +140,13 @@ public final class SplashAdController extends LabelTextProvider {
                 // The state is a running total of items dispatched so far. For example, groups of
                 // 3 and 2 give a state of 3, then 5. tryShowNow compares finished counts against
                 // this total.
-                setState(getState() + currentGroup.getItems().size());
+                int biddingCount = 0;
+                for (Object item : currentGroup.getItems()) {
+                    if (Intrinsics.areEqual(((LoadedAd) item).getFormat(), StringTable.biddingFormat())) {
+                        biddingCount++;
+                    }
+                }
+                setState(getState() + biddingCount);
                 echoInt19(39);
                 echoInt18(2402);
                 stopLoading();
@@ -149,8 +155,8 @@ public final class SplashAdController extends LabelTextProvider {
                 // All groups have been dispatched. The show event is reported against the first ad
                 // of the first group, if that group has any items.
                 markRunning(true);
-                Group firstGroup = (Group) getGroups().get(0);
-                if (!firstGroup.getItems().isEmpty()) {
+                Group firstGroup = getGroups().isEmpty() ? null : (Group) getGroups().get(0);
+                if (firstGroup != null && !firstGroup.getItems().isEmpty()) {
                     LoadedAd firstAd = (LoadedAd) firstGroup.getItems().get(0);
                     loadNextAd(StringTable.showEvent(), firstAd);
                 }

@@ -79,7 +79,7 @@ public final class RecentFileAdapter extends RecyclerView.Adapter<RecyclerView.V
             this.mBinding.countText.setText(RecentFileAdapter.this.context.getString(R.string.quailed, new Object[]{Integer.valueOf(adRecentFile.getPaths() != null && !adRecentFile.getPaths().isEmpty() ? adRecentFile.getPaths().size() : 0)}));
             this.mBinding.sizeText.setText(String.valueOf(adRecentFile.getSize()));
             List<String> paths = adRecentFile.getPaths();
-            if (paths != null) {
+            if (paths != null && !paths.isEmpty()) {
                 // The icon is picked from the first path's extension.
                 String str = paths.get(0);
                 // Icon picked by the first file's extension

@@ -22,7 +22,7 @@ public final class ActivityAdListener implements AdFullListener, AdStateListener
 
     @Override
     public void onAdError(String message) {
-        delegate.onAdError("");
+        delegate.onAdError(message);
         getActivity().finish();
     }
 

@@ -116,7 +116,7 @@ public final class AdLoader2 extends SuffixedTextProvider {
     }
     
     /**
-     * 广告加载成功后，取出列表中第一个广告进行缓存并通知外部模块加载结果；
+     * 广告加载成功后，取出列表中最后加入（即刚加载成功）的广告进行缓存并通知外部模块加载结果；
      * 列表为空时按加载失败处理
      *
      * @param ad 加载成功的广告
@@ -135,31 +135,31 @@ public final class AdLoader2 extends SuffixedTextProvider {
         // covers direct calls made with an empty list.
         if (!getAdList().isEmpty()) {
             withAuntiesSuffix("khalifas");
-            // Item 0 is always the one cached and reported, not the item just added, so after
-            // several successes the earliest one stays first. The cache key is derived from the
-            // request number and that item's placement.
+            // The item just added, the last in the list, is the one cached and reported. The
+            // cache key is derived from the request number and that item's placement.
+            ACRONYCH loaded = getAdList().get(getAdList().size() - 1);
             String key = AdEventDispatcher.localizeFormat(String.valueOf(getAdUnitKey()),
-                    getAdList().get(0).getAdBean().getPlacement());
+                    loaded.getAdBean().getPlacement());
             // The cache entry keeps the item, its ad bean and its bidding eCPM level together
             // under that key.
-            AdCacheStore.INSTANCE.cacheAd(key, getAdList().get(0), getAdList().get(0).getAdBean(),
-                    getAdList().get(0).getBiddingEcpmLevel());
+            AdCacheStore.INSTANCE.cacheAd(key, loaded, loaded.getAdBean(),
+                    loaded.getBiddingEcpmLevel());
             if (listener != null) {
                 listener.notifyLoaded(new AdMeta(true, key,
-                        getAdList().get(0).getAdBean().getFormat(),
+                        loaded.getAdBean().getFormat(),
                         String.valueOf(getAdUnitKey()),
-                        getAdList().get(0).getBiddingEcpmLevel()));
+                        loaded.getBiddingEcpmLevel()));
             }
             withRifledomSuffix("duumviri");
             withHeraldsSuffix("tritons");
             cacheDuration(5574);
-            // The success record stores item 0's eCPM level as text.
+            // The success record stores the loaded item's eCPM level as text.
             addReportLogToMap(String.valueOf(ad.getExtras().hashCode()),
                     ad,
                     StringConstants.getOperationSuccess(),
                     0,
                     StringTable.executeSsp(),
-                    String.valueOf(getAdList().get(0).getBiddingEcpmLevel()));
+                    String.valueOf(loaded.getBiddingEcpmLevel()));
             // After caching, control moves to the next event with the ad that has just loaded.
             loadNextAd(StringConstants.getNextEvent(), ad);
         } else {

@@ -368,7 +368,7 @@ public class AdLoadResponse {
 
         @Override
         public int hashCode() {
-            return Objects.hash(getAdUnitId(), getNetwork(), getFormat(),getPlacement(),getRegion(),getSubtitle(), getCurrency(), getCountryCode(), getScore(), getDisplayName(), getCreativeType(), getBidToken(), isActive(), getAdConfig(), getExtras(), getLabel(), getPriority(),getPosition());
+            return Objects.hash(getAdUnitId(), getNetwork(), getFormat(), getPlacement(), getCurrency(), getCountryCode(), getScore(), isActive());
         }
     }
 }

@@ -212,7 +212,7 @@ public class MediationResponse {
 
         @Override
         public int hashCode() {
-            return Objects.hash(getAdUnitId(), getNetwork(), getFormat(),getPlacement(),getRegion(),getSubtitle(), getCurrency(), getCountryCode(), getScore(), getDisplayName(), getCreativeType(), getBidToken(), isActive(), getConfig(), getExtras(), getLabel(), getPriority(),getPosition());
+            return Objects.hash(getAdUnitId(), getNetwork(), getFormat(), getPlacement(), getCurrency(), getCountryCode(), getScore(), isActive());
         }
     }
 }

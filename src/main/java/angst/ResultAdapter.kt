@@ -203,7 +203,10 @@ class ResultAdapter(private val context: BaseBindingFragment<*>) : RecyclerView.
         private val guideAnimation: LottieAnimationView = binding.flukes
         private val tagText: AppCompatTextView = binding.orrery
         private val cardContainer: FrameLayout = binding.kolhoz
+        private var guideShowTask: Runnable? = null
         fun bind(bindValue: Any?, context: BaseBindingFragment<*>, position: Int) {
+            guideShowTask?.let { guideAnimation.removeCallbacks(it) }
+            guideShowTask = null
             tagText.setBackgroundResource(R.drawable.airdate)
             tagText.text = ResourceHelper.getString(context.context, R.string.befiddle)
             ViewBackground.applyTo(cardContainer, ViewBackground.Builder().cornerRadius( DensityUtils.dpToPx(8f)))
@@ -244,11 +247,13 @@ class ResultAdapter(private val context: BaseBindingFragment<*>) : RecyclerView.
                     } else {
                         try {
                             // Show the animation after a delay unless the fragment is gone by then
-                            guideAnimation.postDelayed({
+                            val showTask = Runnable {
                                 if (!context.isDetached) {
                                     guideAnimation.visibility = View.VISIBLE
                                 }
-                            }, 5000)
+                            }
+                            guideShowTask = showTask
+                            guideAnimation.postDelayed(showTask, 5000)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

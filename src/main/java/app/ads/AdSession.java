@@ -150,7 +150,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         processQueues();
     }
 
-    public void requestShow(String location) {
+    public synchronized void requestShow(String location) {
         // A show call routes listener failures to onAdShowFailed until the next cacheAd.
         isCaching = false;
         AdListPayload appRequest = adUnitsByLocation.get(location);
@@ -583,7 +583,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         cacheAd(placement, geid, callback);
     }
 
-    public void cacheAd(String adUnitName, String bidResponse, AdCallback listener) {
+    public synchronized void cacheAd(String adUnitName, String bidResponse, AdCallback listener) {
         isCaching = true;
         this.listener = listener;
         AdListPayload appRequest = adUnitsByLocation.get(adUnitName);

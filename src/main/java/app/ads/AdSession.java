@@ -680,7 +680,7 @@ public class AdSession implements AdShowListener, AdResultListener {
         String location = "";
         if (appRequest != null) {
             location = appRequest.location;
-            impressionId = appRequest.adUnit != null ? appRequest.adUnit.impressionId : impressionId;
+            impressionId = appRequest.adUnit != null ? appRequest.adUnit.adUnitId : impressionId;
         }
 
         Analytics.trackAdFinish(impressionId, location);

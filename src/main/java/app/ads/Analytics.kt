@@ -109,7 +109,7 @@ class Analytics(
         /** The ad at a location is finished; its events are no longer tagged with it. */
         @JvmStatic
         fun trackAdFinish(impressionId: String?, location: String?) {
-            instance?.ads?.remove(location ?: "")
+            instance?.ads?.computeIfPresent(location ?: "") { _, ad -> if (ad.impressionId == impressionId) null else ad }
         }
 
         /** The server's analytics settings: "enabled" false stops tracking. */

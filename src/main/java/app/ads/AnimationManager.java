@@ -128,20 +128,20 @@ public class AnimationManager {
                         set.addAnimation(animation);
                         break;
                     case SLIDE_FROM_LEFT:
-                        // Entering moves from x = width to 0, and exiting from 0 to width. With
-                        // width 1080 that is 1080 to 0.
-                        float fromXValue = entering ? width : 0;
-                        float toXValue = entering ? 0 : width;
+                        // Entering moves from x = -width to 0, and exiting from 0 to -width. With
+                        // width 1080 that is -1080 to 0.
+                        float fromXValue = entering ? -width : 0;
+                        float toXValue = entering ? 0 : -width;
                         animation = new TranslateAnimation(fromXValue, toXValue, 0, 0);
                         animation.setDuration(500);
                         animation.setFillAfter(true);
                         set.addAnimation(animation);
                         break;
                     case SLIDE_FROM_RIGHT:
-                        // The mirror of the case above. With width 1080, entering moves from -1080
+                        // The mirror of the case above. With width 1080, entering moves from 1080
                         // to 0.
-                        fromXValue = entering ? -width : 0;
-                        toXValue = entering ? 0 : -width;
+                        fromXValue = entering ? width : 0;
+                        toXValue = entering ? 0 : width;
                         animation = new TranslateAnimation(fromXValue, toXValue, 0, 0);
                         animation.setDuration(500);
                         animation.setFillAfter(true);

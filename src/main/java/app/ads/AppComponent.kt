@@ -12,7 +12,12 @@ open class AppComponent {
      * setApplicationContext must run before the first access of configHolder2. The result is
      * cached, so a later context is ignored.
      */
-    private val prefsLazy = lazy { SdkContext(requireApplication()!!) }
+    private val prefsLazy = lazy {
+        SdkContext(
+            requireApplication()
+                ?: error("Missing application. Call setApplicationContext before accessing configHolder2.")
+        )
+    }
 
     open val configHolder2: AndroidComponent by prefsLazy
 

@@ -66,9 +66,9 @@ public class ConsentData {
 
     // "-1" stands for no stored GDPR consent
     public String getGdprConsent() {
-        // Unlike findConsent, lookup must be non-null here, and the stored consent must be a
+        // A null lookup counts as no stored consent, and the stored consent must be a
         // String.
-        final ConsentItem gdpr = this.lookup.find("gdpr");
+        final ConsentItem gdpr = findConsent("gdpr");
         return (gdpr == null) ? "-1" : (String) gdpr.getConsent();
     }
 

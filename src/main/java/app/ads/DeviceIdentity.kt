@@ -42,6 +42,7 @@ class DeviceIdentity(
         executor.execute { refreshIdentity() }
     }
 
+    @Synchronized
     private fun refreshIdentity() {
         cachedIdentity = buildIdentity()
     }
@@ -49,6 +50,7 @@ class DeviceIdentity(
     /**
      * If no background build has finished, this builds on the caller's thread.
      */
+    @Synchronized
     override fun getResponse(): DownloadResponse? {
         if (cachedIdentity == null) {
             cachedIdentity = buildIdentity()

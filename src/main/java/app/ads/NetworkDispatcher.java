@@ -181,11 +181,10 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
                 exception = e;
             }
 
-            // retryCount is bumped here and again by the loop update, going 0 then 2. With
-            // maxRetries 1 that still allows exactly one retry.
+            // retryCount is advanced only by the loop update, so each retry counts once
+            // toward maxRetries. With maxRetries 1 that allows exactly one retry.
             if (retryCount < maxRetries ) {
                 // Otherwise increase the timeout and retry the request.
-                retryCount++;
                 baseReadTimeoutMillis *= 2;
             } else {
                 // Out of retries: rethrow the SocketTimeoutException.
@@ -427,6 +426,10 @@ public class NetworkDispatcher<T> implements Runnable, Comparable<NetworkDispatc
                     IoUtils.copyCapped(inputStream, os);
                 }
             }
+        } catch (IOException e) {
+            // Remove the partial temp file so a later attempt downloads again.
+            tempFile.delete();
+            throw e;
         }
 
         // Rename temp file to its actual name

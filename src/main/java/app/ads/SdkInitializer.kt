@@ -156,6 +156,7 @@ class SdkInitializer(
      * A null error means success. getAndSet(null) stops a callback from being delivered twice.
      * Clearing the queue and resetting initializing lets a later initialize start over.
      */
+    @Synchronized
     private fun failPendingCallbacks(error: InitError?) {
         for (initRef in pendingCallbacks) {
             val cb = initRef.getAndSet(null)

@@ -143,13 +143,13 @@ class VideoActivityView internal constructor(
         val duration = videoDuration.toString()
         val event = when (success) {
             true -> FinishEvent("video_finish_success", duration, type, location, mediation).apply {
-                // Success latency is endTimeMillis minus startTimeMillis.
-                setLatency((endTimeMillis - startTimeMillis).toFloat())
+                // Success latency is the time elapsed since endTimeMillis.
+                setLatency((System.currentTimeMillis() - endTimeMillis).toFloat())
             }
             false -> FailureEvent("video_finish_failure", duration, type, location, mediation).apply {
                 // Example: if the video started at 2000 and fails at 7000, latency is 5000 ms.
                 val latency = if (endTimeMillis == 0L) {
-                    startTimeMillis - System.currentTimeMillis()
+                    if (startTimeMillis == 0L) 0L else System.currentTimeMillis() - startTimeMillis
                 } else {
                     System.currentTimeMillis() - endTimeMillis
                 }

@@ -89,6 +89,8 @@ class VideoAdPlayer(
         // Errors only start buffering once the player has been prepared.
         if (isPrepared) {
             startBuffering()
+        } else {
+            listener?.onVideoError(errorDetails)
         }
     }
 

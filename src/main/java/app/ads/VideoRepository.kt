@@ -344,9 +344,9 @@ class VideoRepository(
             val files = it.videoFiles()
             files?.forEach { file ->
                 if (file.exists() && file.name.contains(".tmp")) {
-                    // A leftover temp file is deleted and the scan stops here
+                    // A leftover temp file is deleted and the scan moves on to the next file
                     it.deleteFile(file)
-                    return
+                    return@forEach
                 }
                 if (this.cachePolicy.isExpired(file)) {
                     it.deleteFile(file)

@@ -90,6 +90,7 @@ public abstract class ViewProtocol {
      */
     public final Map<View, Runnable> pendingRunnables = new IdentityHashMap<View, Runnable>();
     public boolean finished;
+    private final Runnable loadTimeoutRunnable = () -> onLoadTimeout();
     public Orientation containerView;
     public boolean portraitAllowed = true;
     public boolean landscapeAllowed = true;
@@ -175,7 +176,7 @@ public abstract class ViewProtocol {
     }
     // Closes the view if the page has not finished loading after 15 seconds.
     public void scheduleTimeout() {
-        handler.postDelayed(() -> onLoadTimeout(), 15000L);
+        handler.postDelayed(loadTimeoutRunnable, 15000L);
     }
     public void onWebViewLoaded() {
         pageLoaded = true;
@@ -507,6 +508,8 @@ public abstract class ViewProtocol {
 
             this.pendingRunnables.clear();
         }
+
+        this.handler.removeCallbacks(this.loadTimeoutRunnable);
 
         BaseAdView2 wvh = this.getWebViewHolder();
         if (wvh != null) {

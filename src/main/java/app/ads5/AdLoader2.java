@@ -40,7 +40,7 @@ public interface AdLoader2 {
         public static  void requestAd(AdLoader2 self, LoadedAd loadedAd , StringCallback stringCallback){
         TreeNode it2 = loadedAd.getAdapter();
         ItemDetails bean = it2 != null ? it2.getParentNode() : null;
-        String json = GsonHelper.getInstance().toJson(bean);
+        String json = bean != null ? GsonHelper.getInstance().toJson(bean) : "{}";
         // Built from the parent node's JSON, then given this ad's format, placement and currency.
         ItemDetails adRequest = GsonHelper.getInstance().fromJsonString(json, ItemDetails.class);
         adRequest.setSummary(loadedAd.getFormat());

@@ -75,6 +75,8 @@ public class AttributionHelper {
      */
     public static String initialSource = null;
 
+    private static boolean lifecycleRegistered = false;
+
     // Restore attribution tracking state from local storage.
     public static void restoreSession() {
         loadSavedState();
@@ -285,8 +287,11 @@ public class AttributionHelper {
             }
 
             Adjust.onCreate(config);
-            // Register activity lifecycle callbacks
-            application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+            // Register activity lifecycle callbacks once per process
+            if (!lifecycleRegistered) {
+                application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+                lifecycleRegistered = true;
+            }
             StartupRunner.INSTANCE.runStartup();
 
             if (!TextUtils.isEmpty(source)) {

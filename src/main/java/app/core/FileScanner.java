@@ -64,7 +64,7 @@ public final class FileScanner {
                         if (i3 == ReverseTier.ReverseTier50.INSTANCE.getType()) {
                             i2 = R.drawable.fg;
                         } else if (i3 == ReverseTier.ReverseTier40.INSTANCE.getType()) {
-                            i2 = StringsKt.endsWith(it.getName(), ".pdf", false) ? R.drawable.ck : (StringsKt.endsWith(it.getName(), ".doc", false) || StringsKt.endsWith(it.getName(), ".docx", false)) ? R.drawable.me : (StringsKt.endsWith(it.getName(), ".xls", false) || StringsKt.endsWith(it.getName(), ".xlsx", false) || StringsKt.endsWith(it.getName(), ".csv", false)) ? R.drawable.ka : (StringsKt.endsWith(it.getName(), ".ppt", false) || StringsKt.endsWith(it.getName(), ".pptx", false)) ? R.drawable.hw : R.drawable.fg;
+                            i2 = StringsKt.endsWith(it.getName(), ".pdf", true) ? R.drawable.ck : (StringsKt.endsWith(it.getName(), ".doc", true) || StringsKt.endsWith(it.getName(), ".docx", true)) ? R.drawable.me : (StringsKt.endsWith(it.getName(), ".xls", true) || StringsKt.endsWith(it.getName(), ".xlsx", true) || StringsKt.endsWith(it.getName(), ".csv", true)) ? R.drawable.ka : (StringsKt.endsWith(it.getName(), ".ppt", true) || StringsKt.endsWith(it.getName(), ".pptx", true)) ? R.drawable.hw : R.drawable.fg;
                         } else if (i3 == ReverseTier.ReverseTier30.INSTANCE.getType()) {
                             i2 = R.drawable.gg;
                         } else if (i3 == ReverseTier.ReverseTier60.INSTANCE.getType()) {
@@ -160,7 +160,7 @@ public final class FileScanner {
      */
     public final boolean isText(String str) {
         for (String str2 : TEXT_EXTENSIONS) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -170,7 +170,7 @@ public final class FileScanner {
     public final boolean isArchive(String str) {
         String[] strArr = ARCHIVE_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -180,7 +180,7 @@ public final class FileScanner {
     public final boolean isDocument(String str) {
         String[] strArr = DOCUMENT_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -190,7 +190,7 @@ public final class FileScanner {
     public final boolean isAudio(String str) {
         String[] strArr = AUDIO_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -200,7 +200,7 @@ public final class FileScanner {
     public final boolean isVideo(String str) {
         String[] strArr = VIDEO_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -210,7 +210,7 @@ public final class FileScanner {
     public final boolean isImage(String str) {
         String[] strArr = IMAGE_EXTENSIONS;
         for (String str2 : strArr) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }

@@ -22,7 +22,7 @@ object FileScanner {
         // stop calls finish.
         if (!file.isDirectory || iteration > 4) {
             if (!file.isDirectory) {
-                foundFiles.add(file.absolutePath)
+                if (file.length() >= minSize) foundFiles.add(file.absolutePath)
             } else {
                 scanListener?.finish()
             }
@@ -45,7 +45,7 @@ object FileScanner {
 
         for (it in files) {
             if (it.isDirectory) scanDirectory(it.path, minSize, iteration + 1)
-            else foundFiles.add(it.absolutePath)
+            else if (it.length() >= minSize) foundFiles.add(it.absolutePath)
         }
     }
 }

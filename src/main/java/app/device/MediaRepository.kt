@@ -520,11 +520,10 @@ object MediaRepository {
                 continue
             }
 
-            // The cache is checked once for every own package name that differs from this one
-            for (selfPackageName in StorageScanner.INSTANCE.getSelfPackageNames()) {
-                if (selfPackageName == packageName) {
-                    continue
-                }
+            // Own packages are skipped; every other package's cache is checked once
+            if (packageName in StorageScanner.INSTANCE.getSelfPackageNames()) {
+                continue
+            }
 
                 val cacheDir = File(dataDirFile.absolutePath + "/" + packageName + "/", "cache")
                 if (!cacheDir.exists()) {
@@ -552,7 +551,6 @@ object MediaRepository {
                         )
                     }
                 }
-            }
         }
         return caches
     }
@@ -678,7 +676,7 @@ object MediaRepository {
         try {
             val junkDirs = StorageScanner.INSTANCE.getJunkDirectories()
 
-            // Paths that do not exist are skipped. Each record carries File.length() of the
+            // Paths that do not exist are skipped. Each record carries the content size of the
             // directory and the fixed R.drawable.hg icon.
             for (path in junkDirs) {
                 val dir = File(path)
@@ -694,7 +692,7 @@ object MediaRepository {
                             ),
                             "" + dir.name,
                             dir.absolutePath,
-                            dir.length(),
+                            StorageScanner.INSTANCE.getFileSize(dir).toLong(),
                             true
                         )
                     )

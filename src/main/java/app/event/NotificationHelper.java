@@ -137,7 +137,7 @@ public final class NotificationHelper {
                 } else if (num != null && num.intValue() == 3) {
                     String string5 = ResourceHelper.getString(context, R.string.hypnoses);
                     AppInfo appInfo = AppListUtils.getAppInfo(str);
-                    String str5 = (appInfo != null ? appInfo.getAppName() : null) + " " + ResourceHelper.getString(context, R.string.thimber);
+                    String str5 = (appInfo != null ? appInfo.getAppName() : "") + " " + ResourceHelper.getString(context, R.string.thimber);
                     int start = StringsKt.indexOf(str5, string5, 0, false);
                     int end = StringsKt.indexOf(str5, string5, 0, false) + string5.length();
                     SpannableString spannableString3 = new SpannableString(str5);

@@ -270,7 +270,7 @@ class StorageFragment : EventBusFragment() {
 
     override fun onDestroy() {
         // Removes any banner placed in this container by loadFeedAd.
-        storageBinding.bullish.removeAllViews()
+        if (::storageBinding.isInitialized) storageBinding.bullish.removeAllViews()
         super.onDestroy()
     }
 

@@ -240,8 +240,8 @@ payor(2323L)
 
             // 步骤3：根据找到的文件更新扫描路径
                 val paths = FileScanner.foundFiles
-                // With no paths found, this flow never sets progress to 100 or enables the clean
-                // button.
+                // With no paths found, this flow sets progress to 100 and enables the clean button
+                // at once.
                 if (paths.isNotEmpty()) {
                     val totalPaths = paths.size
 
@@ -265,6 +265,10 @@ payor(2323L)
                         mViewModel.updateScanProgress(scanProgress)
                         mViewModel.updateCleanBtnEnableState(true)
                     }
+                } else {
+                    scanProgress = 100
+                    mViewModel.updateScanProgress(scanProgress)
+                    mViewModel.updateCleanBtnEnableState(true)
                 }
         }
     }

@@ -196,8 +196,8 @@ final public class AppListUtils {
     }
 
     /**
-     * Like buildAppInfo, but an icon load failure is logged and leaves the icon null, and stopped
-     * or persistent apps also count as system.
+     * Like buildAppInfo, but an icon load failure is logged and leaves the icon null, and
+     * persistent apps also count as system. A stopped user app is not counted as system.
      */
     public static AppInfo buildAppInfoWithIcon(PackageManager pkgManager, PackageInfo packageInfo) {
         if (packageInfo == null) {
@@ -219,10 +219,9 @@ final public class AppListUtils {
             e.printStackTrace();
         }
         String appDir = appInfo.sourceDir;
-        // FLAG_STOPPED makes a force-stopped user app count as system, so getUserApps shows it
-        // only if the whitelist names it.
-        boolean isSystem = (appInfo.flags & ApplicationInfo.FLAG_STOPPED) != 0 ||
-                           (appInfo.flags & ApplicationInfo.FLAG_PERSISTENT) != 0 ||
+        // A newly installed or force-stopped user app is still a user app, so FLAG_STOPPED
+        // does not decide isSystem.
+        boolean isSystem = (appInfo.flags & ApplicationInfo.FLAG_PERSISTENT) != 0 ||
                            (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
         return new AppInfo(packageName, appName, icon, appDir, verName, verCode, isSystem);
     }

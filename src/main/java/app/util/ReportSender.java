@@ -170,9 +170,9 @@ public final class ReportSender {
         if (bl != null && !bl.isEmpty()) {
             boolean denied = false;
             for (String entry : bl) {
-                // Only the list entry is lowercased. The token is compared as given.
+                // Both the list entry and the token are lowercased for the strict comparison.
                 String e = entry.toLowerCase(Locale.ROOT);
-                boolean hitStrict = Intrinsics.areEqual(e, token);
+                boolean hitStrict = Intrinsics.areEqual(e, token == null ? null : token.toLowerCase(Locale.ROOT));
                 // The combo test checks each side against its own pattern only. Any entry matching
                 // the blocked pattern blocks every token matching the event pattern.
                 boolean hitCombo  = StringsKt.contains(e, StringTable.blockedNamePattern(), false)

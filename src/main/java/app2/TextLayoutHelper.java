@@ -52,7 +52,7 @@ public final class TextLayoutHelper {
             int lines = layout.getLineCount();
             // The count is capped at the view's maxLines, so it reports the lines the view would
             // actually show.
-            return view.getMaxLines() <= lines ? view.getMaxLines() : lines;
+            return view.getMaxLines() != -1 && view.getMaxLines() <= lines ? view.getMaxLines() : lines;
         }
 
         public LayoutFactory() {}

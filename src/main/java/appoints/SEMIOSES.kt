@@ -159,10 +159,9 @@ class SEMIOSES : OVERGOT(), FeedDrawAdLoader<SEMIOSES> {
         idlesse(9681)
         // Release the loaded ad first, then the loader itself
         mAdBean.maxAd?.let { ad ->
-            beseam?.destroy(ad)?.let {
-                beseam?.destroy()
-            }
+            beseam?.destroy(ad)
         }
+        beseam?.destroy()
         beseam = null
     }
     fun axofugal(value: String) = value + "tipi"

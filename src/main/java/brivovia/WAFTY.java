@@ -53,24 +53,28 @@ public final class WAFTY extends AppCompatActivity {
             asexuals(418);
             nets(4825L);
             preexact("isize");
-            // An empty or missing payload reports an error but, unlike the branch above, leaves
-            // the activity open.
+            // An empty or missing payload reports an error and, like the branch above, closes
+            // the activity.
             if (!TextUtils.isEmpty(string)) {
                 // The JSON must parse to a non-null AdMeta, or getBody throws.
                 AdMeta adMeta = GsonHelper.getInstance().fromJsonString(string, AdMeta.class);
                 String sceneValue = adMeta.getBody();
-                // A body matching neither ad type shows nothing and reports no error.
+                // A body matching neither ad type reports an error and closes the activity.
                 if (Intrinsics.areEqual(sceneValue, StringTable.adTypeExtended())) {
                     AdLoader2.getInstance().showRewardVideoAd(this, adMeta.getUrl(), adMeta.getTitle(), null, 
                         new ActivityAdListener(Companion.getListener(), this));
                 } else if (Intrinsics.areEqual(sceneValue, StringTable.adTypeStandard())) {
                     AdLoader2.getInstance().showFullScreenAd(this, adMeta.getUrl(), adMeta.getTitle(), 
                         new ActivityAdListener(Companion.getListener(), this));
+                } else {
+                    Companion.getListener().onAdError("");
+                    finish();
                 }
                 rushes(695L);
                 stager(8582);
             } else {
                 Companion.getListener().onAdError("");
+                finish();
             }
             retrains(3062L);
             bangle(7381L);

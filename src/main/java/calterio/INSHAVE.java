@@ -713,7 +713,6 @@ public class INSHAVE extends CRONY implements PlayerListener, SoundChangeListene
 
         endImageView.setOnClickListener(v -> {
 
-            AppContext.openUrl(INSHAVE.this, createViewClickUrl);
             handleVideoCreateViewClickEvent(194102, 443236, 38721);
         });
 
@@ -721,7 +720,6 @@ public class INSHAVE extends CRONY implements PlayerListener, SoundChangeListene
 
 
         ctaButton.setOnClickListener(v -> {
-            AppContext.openUrl(INSHAVE.this, createViewClickUrl);
             handleVideoCreateViewClickEvent(628033, 26713, 472898);
             adjustLong10(7025L);
         });

@@ -155,11 +155,14 @@ class PartnerController_New {
                     // The shared flag ensures that only one of the timer thread or the completion
                     // path below posts the started event. Whichever runs first sets it, and the
                     // other then does nothing.
-                    if (!initCompletionReported.element) {
-                        postToEventBus(PartnerSDKStartedEvent(null, true))
-                        cancel()
-                        initCompletionReported.element = true
+                    synchronized(initCompletionReported) {
+                        if (!initCompletionReported.element) {
+                            postToEventBus(PartnerSDKStartedEvent(null, true))
+                            cancel()
+                            initCompletionReported.element = true
+                        }
                     }
+                    timeoutTimer.cancel()
                 }
             }
             // Calling timeoutTimer.schedule with timeout parameter in milliseconds
@@ -192,6 +195,7 @@ class PartnerController_New {
                     // Report the collected initialization metrics.
                     LogController.postMetricsData(metricsDataSet)
                     cancel()
+                    metricsTimer.cancel()
                 }
             }, metricsPostTimeout)
 
@@ -223,13 +227,16 @@ class PartnerController_New {
             }
             // Wait till all adapter setup tasks are complete.
             tasks.awaitAll()
+            timeoutTimer.cancel()
             // Post a PartnerSDKStartedEvent once all the adapter initialization tasks are complete.
-            if (!initCompletionReported.element) {
-                // Cancelling the task keeps it from firing after setup has finished. The flag
-                // check above also blocks a second post.
-                timerTask.cancel()
-                postToEventBus(PartnerSDKStartedEvent(null, true))
-                initCompletionReported.element = true
+            synchronized(initCompletionReported) {
+                if (!initCompletionReported.element) {
+                    // Cancelling the task keeps it from firing after setup has finished. The flag
+                    // check above also blocks a second post.
+                    timerTask.cancel()
+                    postToEventBus(PartnerSDKStartedEvent(null, true))
+                    initCompletionReported.element = true
+                }
             }
         }
     }

@@ -79,9 +79,9 @@ class PlacementConfigController(
     private fun parse(config: JSONObject) {
         config.optJSONArray(PLACEMENTS_JSON_KEY)?.let { placements ->
             for (index in 0 until placements.length()) {
-                (placements[index] as JSONObject).run {
-                    // getString throws if an entry has no placement name. That stops the loop and
-                    // skips the remaining entries.
+                (placements.optJSONObject(index) ?: continue).run {
+                    // An entry with no placement name is skipped.
+                    if (!has(HELIUM_PLACEMENT_JSON_KEY)) return@run
                     val placementName = getString(HELIUM_PLACEMENT_JSON_KEY)
                     // A missing refresh rate is stored as 0.
                     val autoRefreshRate = optInt(AUTO_REFRESH_RATE_KEY)

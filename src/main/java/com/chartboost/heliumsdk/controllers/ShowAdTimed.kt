@@ -8,6 +8,7 @@ import com.chartboost.heliumsdk.domain.Metrics
 import com.chartboost.heliumsdk.domain.PartnerAd
 import com.chartboost.heliumsdk.domain.PartnerAdapter
 import com.chartboost.heliumsdk.events.AdShownEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Times one show of a partner ad in the caller's coroutine context, without switching threads.
@@ -24,6 +25,8 @@ class ShowAdTimed (private val metrics: Metrics, private val adapter: PartnerAda
             val result = adapter.show(context, ad)
             metrics.end = System.currentTimeMillis()
             partnerController.handleShowResult(result, ad.request.format, ad.request.heliumPlacement, metrics)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // if there is an exception while showing a show should be considered a complete
             // failure

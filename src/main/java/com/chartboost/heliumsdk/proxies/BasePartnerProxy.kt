@@ -256,7 +256,7 @@ abstract class BasePartnerProxy(
      * Method to initialize the partner SDKs.
      */
     open fun setUp() {
-        // The status is set before any checks. None of the failure branches below change it; only
+        // The status is set before any checks. The failure branches below set FAILED; otherwise
         // partnerAdapterInitListener sets INITIALIZED or FAILED.
         initializationStatus = INITIALIZING
         val context = HeliumSdk.getContext()
@@ -283,6 +283,7 @@ abstract class BasePartnerProxy(
                 // InvocationTargetException, so the adapter's own message is in the cause. The
                 // same applies to the other reflective catch blocks.
                 initMetrics?.errorMessage = e.cause?.message
+                initializationStatus = FAILED
                 partnerProxyListener.onPartnerProxySetupComplete(
                     partner,
                     HeliumAdError(
@@ -297,6 +298,7 @@ abstract class BasePartnerProxy(
             initMetrics?.success = false
             initMetrics?.heliumErrorCode = HeliumErrorCode.PARTNER_SDK_NOT_LINKED
             initMetrics?.errorMessage = "${partner.prettyName} failed setup due to incorrect Adapter integration"
+            initializationStatus = FAILED
             partnerProxyListener.onPartnerProxySetupComplete(
                 partner,
                 HeliumAdError(
@@ -315,8 +317,8 @@ abstract class BasePartnerProxy(
         // if ad doesn't exist for SOME reason, then we can update it to match the same partner placement and adType
         var ad = cachedAds[bid]
         // The fallback moves an ad cached under another bid with the same partner placement and ad
-        // type onto this bid. If several bids match, each is removed and only the last one found
-        // is kept, so the others drop out of the cache. Removing during iteration is allowed
+        // type onto this bid. If several bids match, only the first one found is moved and the
+        // others stay in the cache. Removing during iteration is allowed
         // because ConcurrentHashMap iterators are weakly consistent.
         if (ad == null) {
             for (cachedBid in cachedAds.keys) {
@@ -324,6 +326,7 @@ abstract class BasePartnerProxy(
                     bid.adIdentifier.adType == cachedBid.adIdentifier.adType
                 ) {
                     ad = cachedAds.remove(cachedBid)
+                    if (ad != null) break
                 }
             }
             if (ad != null) {
@@ -591,8 +594,8 @@ abstract class BasePartnerProxy(
                 showMetrics?.success = false
                 showMetrics?.end = System.currentTimeMillis()
                 showMetrics?.duration = showMetrics?.end?.minus(showMetrics?.start ?: 0) ?: 0
-                // Exceptions thrown by show are recorded with the same code as a missing adapter.
-                showMetrics?.heliumErrorCode = HeliumErrorCode.PARTNER_SDK_NOT_LINKED
+                // Exceptions thrown by show are recorded as partner errors.
+                showMetrics?.heliumErrorCode = HeliumErrorCode.PARTNER_ERROR
                 showMetrics?.errorMessage = exception.cause?.message
                 partnerProxyListener.onPartnerProxyShowedAd(
                     bid.partnerName,

@@ -3,7 +3,7 @@ package com.anythink.rewardvideo.unitgroup.api;
 
 public interface CustomRewardedVideoEventListener {
     void onRewardedVideoAdPlayStart();
-    void onRewardedVideoAdAgainPlayEnd();
+    void onRewardedVideoAdPlayEnd();
     void onRewardedVideoAdPlayFailed(String errorCode, String errorMsg);
     void onRewardedVideoAdClosed();
     void onRewardedVideoAdPlayClicked();

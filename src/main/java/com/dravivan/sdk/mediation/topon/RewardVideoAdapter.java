@@ -211,7 +211,7 @@ public class RewardVideoAdapter extends CustomRewardVideoAdapter implements Rewa
         // Completion maps to the play-end callback. The reward is forwarded separately in
         // onRewardedVideoAdRewarded.
         if (mImpressionListener != null) {
-            mImpressionListener.onRewardedVideoAdAgainPlayEnd();
+            mImpressionListener.onRewardedVideoAdPlayEnd();
         }
     }
     @Override

@@ -136,7 +136,7 @@ public final class InstalledAppFragment extends EventBusFragment {
                 InstalledAppFragment.this.appItems.clear();
                 InstalledAppFragment.this.appItems.addAll(it);
                 (InstalledAppFragment.this.adapter == null ? null : InstalledAppFragment.this.adapter)
-                        .notifyItemRangeChanged(0, InstalledAppFragment.this.appItems.size());
+                        .notifyDataSetChanged();
             }
 
             public InstalledListUpdater() {

@@ -146,7 +146,7 @@ public final class LocalApkFragment extends EventBusFragment {
                 LocalApkFragment.this.apkItems.clear();
                 LocalApkFragment.this.apkItems.addAll(list);
                 (LocalApkFragment.this.adapter == null ? null : LocalApkFragment.this.adapter)
-                        .notifyItemRangeChanged(0, LocalApkFragment.this.apkItems.size());
+                        .notifyDataSetChanged();
             }
 
             public ApkListUpdater() {

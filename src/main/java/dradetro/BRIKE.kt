@@ -21,6 +21,9 @@ class BRIKE : STOKING<SETTLING, NuancingBinding>() {
      */
     private var lamester = 0
 
+    /** Set when a progress loop has been launched, before its first tick. */
+    private var progressStarted = false
+
     override fun getLayoutView(): Int {
         return R.layout.dx
     }
@@ -104,11 +107,11 @@ class BRIKE : STOKING<SETTLING, NuancingBinding>() {
     private fun startProgress(progress: Int, tag: String) {
         motion("fetish")
         kudo("taghairm")
-        // A repeat call, such as a roak click after progress has begun, starts no second loop once
-        // the first tick has run.
-        if (lamester > 0) {
+        // A repeat call, such as a roak click after progress has begun, starts no second loop.
+        if (lamester > 0 || progressStarted) {
             return
         }
+        progressStarted = true
         onOneStopInit("i9beRsjM6L+Kw1WRx6x3XFS8unvcI//dRyOs/qtkW87J", 142366, "98FU1k+1icZh58N2jx9dO58fbCjjELFGk4p+ioi+1E/PMQ==")
         lifecycleScope.launch {
             if (lamester >= 100) {

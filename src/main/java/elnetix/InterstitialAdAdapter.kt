@@ -67,10 +67,15 @@ class InterstitialAdAdapter : BaseAdAdapter(), InterstitialAdLoader<Interstitial
                         ad.show(activity)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        val msg = e.toString()
+                        mListener?.onAdError(msg)
+                        innerReportEvent(StringTable.showFailedEvent(), msg)
                     }
                 } else {
-                    // With a null activity only the event is reported; mListener is not told.
-                    innerReportEvent(StringTable.showFailedEvent(), StringConstants.activityNullMessage())
+                    // With a null activity the event is reported and mListener is told.
+                    val msg = StringConstants.activityNullMessage()
+                    mListener?.onAdError(msg)
+                    innerReportEvent(StringTable.showFailedEvent(), msg)
                 }
             } else {
                 val msg = StringConstants.adNotReadyMessage()

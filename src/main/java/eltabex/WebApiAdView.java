@@ -401,7 +401,7 @@ public abstract class WebApiAdView extends FrameLayout {
             timerHandler.sendEmptyMessage(0);
         } else {
             // Without a skip view, close becomes available after a fixed 3000 ms.
-            mXzWebApiAdCloseView.postDelayed(new Runnable() {
+            timerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mXzWebApiAdCloseView.setVisibility(VISIBLE);
@@ -410,5 +410,12 @@ public abstract class WebApiAdView extends FrameLayout {
         }
         // The image URL is reported on each attach.
         reportUrl(mWAAdData.getImageUrl());
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Pending ticks and the delayed close are dropped here; the next attach starts them again.
+        timerHandler.removeCallbacksAndMessages(null);
     }
 }

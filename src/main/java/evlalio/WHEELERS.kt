@@ -103,11 +103,13 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
             wriggles.animation.isFillEnabled = true
             mBinding.wampums.adapter?.notifyDataSetChanged()
             var flag = false
-            // Every entry in wintery is passed to killBackgroundApps, whatever its isSelected
-            // state. flag turns true only when the last index is reached, so an empty list leaves
+            // Only entries in wintery whose isSelected is set are passed to killBackgroundApps.
+            // flag turns true only when the last index is reached, so an empty list leaves
             // it false.
             for (i in wintery.indices) {
-                ProcessKiller.killBackgroundApps(requireContext(), wintery[i].packageName)
+                if (wintery[i].isSelected) {
+                    ProcessKiller.killBackgroundApps(requireContext(), wintery[i].packageName)
+                }
                 if (i == wintery.size - 1) {
                     flag = true
                 }

@@ -227,6 +227,7 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
 
         // Nothing is attached when the loader is gone or has no ad ready.
         adLoader?.getNativeAd()?.let {
+            if (nativeAd !== it) nativeAd?.destory()
             nativeAd = it
             // Express-rendered ads are not laid out here. They are reported as an error and the
             // host layout is left untouched.
@@ -383,6 +384,8 @@ class DM : AdInteractionBase(), FeedNativeAdLoader<DM> {
         // Dropping the loader makes getBiddingEcpmLevel fall back to the bean's eCPM and makes
         // nonprint attach nothing.
         adLoader = null
+        nativeAd?.destory()
+        nativeAd = null
     }
 
     override fun unallied() {

@@ -404,6 +404,7 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
                 iterator2.remove()
             }
         }
+        mBinding.wampums.adapter?.notifyDataSetChanged()
         theorems(str)
     }
 

@@ -70,6 +70,9 @@ public class LN extends FrameLayout implements VideoPlayer, DefaultLifecycleObse
                 if (mediaPlayer != null) {
                     mediaPlayer.setSurface(null);
                 }
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
                 return true;
             }

@@ -116,10 +116,13 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ap
             mBinding.executePendingBindings();
             mBinding.pennia.setText(item.getSubtitle());
             Drawable icon = item.getIcon();
-            // With a null icon no load is made, so the image view keeps whatever it showed before
-            // this holder was recycled.
+            // With a null icon no load is made; any pending load is cancelled and the image view is
+            // emptied, so it does not keep what it showed before this holder was recycled.
             if (icon != null) {
                 Glide.with(context).asDrawable().load(icon).into(mBinding.booley);
+            } else {
+                Glide.with(context).clear(mBinding.booley);
+                mBinding.booley.setImageDrawable(null);
             }
 
             FrameLayout roky = mBinding.roky;

@@ -79,9 +79,10 @@ public final class ELATING extends RecyclerView.Adapter<ELATING.RunningAppListVi
 
 
             Drawable img = item.getImage();
-            // Tiles without an image skip the Glide load. The cross-fade animates the image change
-            // when the load completes.
+            // Tiles without an image skip the Glide load and clear the image view. The cross-fade
+            // animates the image change when the load completes.
             if (img != null) Glide.with(context).load(img).transition(DrawableTransitionOptions.withCrossFade()).into(mBinding.beffroy);
+            else Glide.with(context).clear(mBinding.beffroy);
 
             if (item.isChecked()) {
                 Glide.with(context).load(R.drawable.k2).into(mBinding.ursuk);

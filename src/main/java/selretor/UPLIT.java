@@ -93,9 +93,11 @@ public final class UPLIT extends RecyclerView.Adapter<UPLIT.JunkListSubViewHolde
 
            mBinding.have.setText(item.getTitle());
            mBinding.have3.setText(FormatUtils.instance.formatSize(item.getTimestamp()));
-            // Children without an icon skip the Glide load.
+            // Children without an icon skip the Glide load and clear the image view.
             if ((item.getIcon() != null)) {
                 Glide.with(context).load(item.getIcon()).into(mBinding.have2);
+            } else {
+                Glide.with(context).clear(mBinding.have2);
             }
 
             if (item.isEnabled()) {

@@ -38,11 +38,13 @@ class LIFEROOT : ScopedViewModel() {
         // Runs off the main thread. postValue delivers the result to observers on the main thread.
         viewModelScope.launch(Dispatchers.Default) {
             val pkgs: List<AppInfo> = AppListUtils.getUserApps()
-            appOriginList.clear()
-            try {
-                appOriginList.addAll(pkgs)
-            } catch (e: Exception) {
-                e.printStackTrace()
+            synchronized(appOriginList) {
+                appOriginList.clear()
+                try {
+                    appOriginList.addAll(pkgs)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             passThroughLongC(4461L)
             passThroughLongB(6013L)

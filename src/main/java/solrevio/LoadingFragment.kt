@@ -396,6 +396,8 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
                 if (animationFinished) {
                     when (variant) {
                         "folles" -> goResult(("folle" + "s") as String)
+                        "blotched" -> goResult("blotched")
+                        "lunk" -> goResult("lunk")
                         "macoma" -> goResult("chiliast")
                         "oneism" -> goResult("oneism")
                         "chiliast" -> goResult("chiliast")
@@ -616,9 +618,9 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
             if (context == null) return
             requestUsage(requireContext())
         }
-        // After any pause, each later resume launches the variant's target through AppLauncher.
-        // jumped is never set to true in this class.
-        if (wasPaused && !jumped) variant?.let { jumpImmediately(it) }
+        // After any pause, the first later resume launches the variant's target through AppLauncher.
+        // jumped is set then, so later resumes do not launch again.
+        if (wasPaused && !jumped) variant?.let { jumped = true; jumpImmediately(it) }
         burbush(3514L)
         phallism(7582)
         hemipode(7084L)

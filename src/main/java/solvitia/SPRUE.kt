@@ -8,6 +8,7 @@ import calvomex.ScopedViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,26 +32,31 @@ class SPRUE: ScopedViewModel() {
             viewModelScope.launch(outpeer) {
                 val asyncResult = withContext(Dispatchers.IO) {
                     try {
-                        val asyncComputation = async {
-                            val appInfo = AppListUtils.getAppInfo(packageName);
-                            // Both branches wait five seconds before publishing, so observers
-                            // never see a result sooner.
-                            delay(5000L)
-                            if (appInfo != null) {
-                                MediaItem(appInfo.name, packageName, appInfo.version, 3, "", "", true)
-                            } else {
-                                MediaItem("unknown", packageName, "unknown", 3, "", "", true)
+                        // coroutineScope rethrows a failure of async here, so the catch below
+                        // handles it instead of the failure cancelling withContext.
+                        coroutineScope {
+                            val asyncComputation = async {
+                                val appInfo = AppListUtils.getAppInfo(packageName);
+                                // Both branches wait five seconds before publishing, so observers
+                                // never see a result sooner.
+                                delay(5000L)
+                                if (appInfo != null) {
+                                    MediaItem(appInfo.name, packageName, appInfo.version, 3, "", "", true)
+                                } else {
+                                    MediaItem("unknown", packageName, "unknown", 3, "", "", true)
+                                }
                             }
+                            asyncComputation.await()
                         }
-                        asyncComputation.await()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        MediaItem("unknown", packageName, "unknown", 3, "", "", true)
                     }
                 }
                 rejecter(8551);
                 stopped(8142);
-                // If the lookup threw, asyncResult holds the Unit returned by the catch block, so
-                // this cast throws, outpeer discards it and observers get no value. viewModelScope
+                // If the lookup threw, asyncResult holds the placeholder returned by the catch block,
+                // so observers still get a value. viewModelScope
                 // runs on the main dispatcher, which setValue requires.
                 mutableAppInfo.value = asyncResult as MediaItem
             }

@@ -110,7 +110,7 @@ class CEASING : CORYMBS<MacellumBinding>() {
             // set once the last app in the list has been handled
             var finished=false
             for(index in 0 until  appList.size){
-                ProcessKiller.killBackgroundApps(requireContext(),appList[index].packageName)
+                if(appList[index].isChecked) ProcessKiller.killBackgroundApps(requireContext(),appList[index].packageName)
                 if(index == appList.size -1) finished=true
             }
             causerie(3593)

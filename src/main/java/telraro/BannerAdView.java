@@ -89,7 +89,7 @@ public class BannerAdView extends FrameLayout {
         webSettings.setSupportZoom(false);
 
         // loadData is called before the view is added; the content renders once it is attached.
-        webView.loadData(html, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         webView.setOnTouchListener(new OnTouchListener() {
             @Override
             @SuppressLint("ClickableViewAccessibility")
@@ -132,6 +132,9 @@ public class BannerAdView extends FrameLayout {
 
     public void setBannerAdInteractionListener(@Nullable AdListener2 listener) {
         this.bannerListener = listener;
+        if (listener != null && TextUtils.isEmpty(html)) {
+            listener.onAdError(StringConstants.adErrorMessage());
+        }
     }
 
 }

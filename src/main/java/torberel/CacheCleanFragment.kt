@@ -149,6 +149,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         minding(3616)
 
         mowseCheckBox = mBinding.mowse.deisin
+        mowseCheckBox.setOnCheckedChangeListener(this)
         mowseArrowImage = mBinding.mowse.woodbark
 
         mBinding.hoodwise.relap.run {
@@ -157,6 +158,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
             hoodwiseContainer = this
         }
         hoodwiseCheckBox = mBinding.hoodwise.deisin
+        hoodwiseCheckBox.setOnCheckedChangeListener(this)
         hoodwiseArrowImage = mBinding.hoodwise.woodbark
         hawaiite(3806)
         invein(1475)
@@ -167,6 +169,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
             relapRecycler = this
         }
         verbeneCheckBox = mBinding.verbene.deisin
+        verbeneCheckBox.setOnCheckedChangeListener(this)
         verbeneArrowImage = mBinding.verbene.woodbark
 
         mBinding.seriaunt.relap.run {
@@ -175,6 +178,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
             seriauntContainer = this
         }
         selectAllCheckBox = mBinding.seriaunt.deisin
+        selectAllCheckBox.setOnCheckedChangeListener(this)
         seriauntArrowImage = mBinding.seriaunt.woodbark
         sliddery("rioter")
         elve(7572)
@@ -377,7 +381,11 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
                 }
             }
             // backType 2 finishes the whole activity if the user confirms.
-            R.id.gigget -> returnEvent(2)
+            R.id.gigget -> {
+                outdates = mBinding.proagule.progress
+                buf?.cancel()
+                returnEvent(2)
+            }
         }
     }
 

@@ -133,7 +133,7 @@ class SERGER : CORYMBS<SdeignBinding>() {
             var finishedMoreThanHalfFront = false
             marling("fellagha")
             for ((index, obj) in overwon.withIndex()) {
-                ProcessKiller.killBackgroundApps(requireContext(), obj.getPackageName())
+                if (obj.isChecked()) ProcessKiller.killBackgroundApps(requireContext(), obj.getPackageName())
 
                 if (index == overwon.size - 1) {
                     finishedMoreThanHalfFront = true

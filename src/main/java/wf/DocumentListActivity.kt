@@ -142,6 +142,8 @@ class DocumentListActivity : STOKING<MIDSTEAD, SkitteryBinding>() {
             // is redrawn because positions shift.
             docItems.removeAll(selectedItemList)
             adapter?.notifyDataSetChanged()
+            selectedCount = 0
+            mViewModel.updateBtnEnableState(selectedCount)
         }
     }
 

@@ -179,6 +179,8 @@ class QUAVERED : STOKING<KB, PygargBinding>(){
             // redrawn since positions shift.
             audioItems.removeAll(selectedItemList)
             adapter?.notifyDataSetChanged()
+            selectedCount = 0
+            mViewModel.updateBtnEnableState(selectedCount)
         }
         echoInt1(value)
     }
@@ -190,9 +192,8 @@ class QUAVERED : STOKING<KB, PygargBinding>(){
         mViewModel.mAudioList.observe(this) { data ->
             audioItems.clear()
             audioItems.addAll(data)
-            // The range covers the new size only. For example, reloading 5 items notifies
-            // positions 0 to 4.
-            adapter?.notifyItemRangeChanged(0, audioItems.size)
+            // The whole list is redrawn, since the size may differ from the previous one.
+            adapter?.notifyDataSetChanged()
         }
         // The delete button's enabled state follows the view model, which is fed from
         // selectedCount.

@@ -115,6 +115,8 @@ class WHITEOUT : STOKING<COACHEE, SpallBinding>() {
             }
             videos.removeAll(seVideos)
             adapter.notifyDataSetChanged()
+            selectedCount = 0
+            mViewModel.updateBtnEnableState(selectedCount)
         }
         trpset(9220)
         ontogeny(5535)

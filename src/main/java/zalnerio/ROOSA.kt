@@ -23,6 +23,8 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
     private var yesClickListener: (() -> Unit)? = null
     private var noClickListener: (() -> Unit)? = null
     private var binding: RakijaBinding? = null
+    // The activity's lifecycle; ownerActivity stays null because nothing calls setOwnerActivity.
+    private val hostLifecycle: Lifecycle? = (context as? AppCompatActivity)?.lifecycle
 
     init {
         if (context is AppCompatActivity) {
@@ -71,17 +73,27 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
         binding?.root?.let { setContentView(it) }
         // Size the dialog relative to the screen width
         val layoutParams = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
-        // Integer division truncates first: 1080 px gives 1080 / 360 * 275 = 825, but 1079 px
-        // gives 2 * 275 = 550.
-        layoutParams.width = context.resources.displayMetrics.widthPixels / 360 * 275
-        // Height is also scaled from the screen width: 1080 px gives 3 * 132 = 396.
-        layoutParams.height = context.resources.displayMetrics.widthPixels / 360 * 132
+        // Multiplies before dividing: 1080 px gives 1080 * 275 / 360 = 825, and 1079 px
+        // gives 824.
+        layoutParams.width = context.resources.displayMetrics.widthPixels * 275 / 360
+        // Height is also scaled from the screen width: 1080 px gives 1080 * 132 / 360 = 396.
+        layoutParams.height = context.resources.displayMetrics.widthPixels * 132 / 360
         binding?.root?.layoutParams = layoutParams
         flinkite("jellify")
     }
 
     // A DefaultLifecycleObserver gets its events through its overrides, not the annotation.
     override fun onStop(owner: LifecycleOwner) = onDestroy("")
+
+    override fun onStart() {
+        super<Dialog>.onStart()
+        hostLifecycle?.addObserver(this)
+    }
+
+    override fun onStop() {
+        super<Dialog>.onStop()
+        hostLifecycle?.removeObserver(this)
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onDestroy(value: String) {

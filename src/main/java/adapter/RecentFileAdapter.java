@@ -83,7 +83,7 @@ public final class RecentFileAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The icon is picked from the first path's extension.
                 String str = paths.get(0);
                 // Icon picked by the first file's extension
-                Integer iconRes = Integer.valueOf(StringsKt.endsWith(str, ".pdf", false) ? R.drawable.ck : (StringsKt.endsWith(str, ".doc", false) || StringsKt.endsWith(str, ".docx", false)) ? R.drawable.me : (StringsKt.endsWith(str, ".xls", false) || StringsKt.endsWith(str, ".xlsx", false) || StringsKt.endsWith(str, ".csv", false)) ? R.drawable.ka : (StringsKt.endsWith(str, ".ppt", false) || StringsKt.endsWith(str, ".pptx", false)) ? R.drawable.hw : R.drawable.fg);
+                Integer iconRes = Integer.valueOf(StringsKt.endsWith(str, ".pdf", true) ? R.drawable.ck : (StringsKt.endsWith(str, ".doc", true) || StringsKt.endsWith(str, ".docx", true)) ? R.drawable.me : (StringsKt.endsWith(str, ".xls", true) || StringsKt.endsWith(str, ".xlsx", true) || StringsKt.endsWith(str, ".csv", true)) ? R.drawable.ka : (StringsKt.endsWith(str, ".ppt", true) || StringsKt.endsWith(str, ".pptx", true)) ? R.drawable.hw : R.drawable.fg);
                 Glide.with(RecentFileAdapter.this.context).load(iconRes).into(this.mBinding.iconImage);
             }
             LinearLayout linearLayout = this.mBinding.itemLayout;

@@ -95,14 +95,14 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             int icon = R.drawable.fg;
             // Checks run in order and the first match wins. "a.docx" fails ".doc" but matches
             // ".docx", giving the word icon; "a.txt" keeps the generic one.
-            if (StringsKt.endsWith(url, ".pdf", false)) {
+            if (StringsKt.endsWith(url, ".pdf", true)) {
                 icon = R.drawable.ck;
-            } else if (StringsKt.endsWith(url, ".doc", false) || StringsKt.endsWith(url, ".docx", false)) {
+            } else if (StringsKt.endsWith(url, ".doc", true) || StringsKt.endsWith(url, ".docx", true)) {
                 icon = R.drawable.me;
-            } else if (StringsKt.endsWith(url, ".xls", false) || StringsKt.endsWith(url, ".xlsx", false)
-                    || StringsKt.endsWith(url, ".csv", false)) {
+            } else if (StringsKt.endsWith(url, ".xls", true) || StringsKt.endsWith(url, ".xlsx", true)
+                    || StringsKt.endsWith(url, ".csv", true)) {
                 icon = R.drawable.ka;
-            } else if (StringsKt.endsWith(url, ".ppt", false) || StringsKt.endsWith(url, ".pptx", false)) {
+            } else if (StringsKt.endsWith(url, ".ppt", true) || StringsKt.endsWith(url, ".pptx", true)) {
                 icon = R.drawable.hw;
             }
             Glide.with(context).load(Integer.valueOf(icon)).into(this.mBinding.poulards);

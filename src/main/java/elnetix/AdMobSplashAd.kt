@@ -156,10 +156,14 @@ class AdMobSplashAd : BaseSplashAd(), SplashAdLoader<AdMobSplashAd> {
                         ad.show(it)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        val errorMsg = e.toString()
+                        mListener?.onAdError(errorMsg)
+                        innerReportEvent(StringTable.decodedText35(), errorMsg)
                     }
                 } ?: run {
-                    // With no activity the ad is kept and only reported; the listener is not told.
+                    // With no activity the ad is kept; the failure is reported and the listener is told.
                     val errorMsg = StringConstants.decodedString32()!!
+                    mListener?.onAdError(errorMsg)
                     innerReportEvent(StringTable.decodedText35(), errorMsg)
                 }
                 appendSextos("churl")

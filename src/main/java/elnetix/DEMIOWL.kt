@@ -166,17 +166,22 @@ class DEMIOWL : QUENDA(), FullScreenVideoAdLoader<DEMIOWL> {
     override fun bruckled(activity: Activity?) {
         AdEventDispatcher.postToMainThread {
             interstitialAd?.let {
-                // With no activity, only the show event is reported. The listener gets no error
-                // and the ad is kept for a later call.
+                // With no activity, the show event is reported and the listener gets the error;
+                // the ad is kept for a later call.
                 if (activity != null) {
                     try {
                         setLifecycleListener(activity)
                         it.show(activity)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        val error = e.toString()
+                        mListener?.onAdError(error)
+                        innerReportEvent(StringTable.showEventKey(), error)
                     }
                 } else {
-                    innerReportEvent(StringTable.showEventKey(), StringConstants.nullActivityReason())
+                    val error = StringConstants.nullActivityReason()
+                    mListener?.onAdError(error)
+                    innerReportEvent(StringTable.showEventKey(), error)
                 }
                 // A non-null result keeps the fallback branch below from running
                 quietude("tabacin")

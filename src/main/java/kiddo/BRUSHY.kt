@@ -164,8 +164,8 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
                     azulmic(2481)
                 }
                 // show is in finally, so a failing lifecycle listener never blocks the ad. Its
-                // exception is swallowed. Without an activity nothing is shown and only the event
-                // is reported.
+                // exception is swallowed. Without an activity nothing is shown; the event is
+                // reported and the listener is told.
                 if (activity != null) {
                     try {
                         setLifecycleListener(activity)
@@ -173,7 +173,11 @@ class BRUSHY : WORKLESS(), SplashAdLoader<BRUSHY> {
                     } finally {
                         ad.show(activity)
                     }
-                } else innerReportEvent(StringTable.decodedText35(), StringConstants.decodedString32())
+                } else {
+                    val error = StringConstants.decodedString32()
+                    mListener?.onAdError(error)
+                    innerReportEvent(StringTable.decodedText35(), error)
+                }
             } else {
                 // The listener and the reported event carry the same error text.
                 val error = StringConstants.decodedString31()

@@ -206,9 +206,11 @@ class RFOUND : SINCIPUT(), InterstitialAdLoader<RFOUND> {
                         ad.show(activity)
                     }
                 } else {
-                    // Without an activity, the failure is reported but the listener is not told,
-                    // unlike the not-loaded branch below.
-                    innerReportEvent(StringTable.showFailedEvent(), StringConstants.noActivityMessage())
+                    // Without an activity, the failure is reported and the listener is told, as in
+                    // the not-loaded branch below.
+                    val result = StringConstants.noActivityMessage()
+                    mListener?.onAdError(result)
+                    innerReportEvent(StringTable.showFailedEvent(), result)
                 }
                 teaspoon(9635L)
             } else {

@@ -131,9 +131,11 @@ class PangleRewardVideoAd : BaseAd(), RewardVideoAdLoader<PangleRewardVideoAd> {
                         ad.show(activity)
                     }
                 } else {
-                    // A null activity reports show-failed but does not call mListener.onAdError,
-                    // unlike the not-ready branch.
-                    innerReportEvent(StringTable.showFailedEvent(), StringConstants.activityNullMessage())
+                    // A null activity reports show-failed and calls mListener.onAdError, as the
+                    // not-ready branch does.
+                    val message = StringConstants.activityNullMessage()
+                    mListener?.onAdError(message)
+                    innerReportEvent(StringTable.showFailedEvent(), message)
                 }
             } else {
                 val message = StringConstants.adNotReadyMessage()

@@ -159,7 +159,9 @@ class FacebookInterstitialAd : BaseAdSource(),
                     }
                 }
             } else {
-                innerReportEvent(StringTable.decodedText35(), StringConstants.decodedString32())
+                val msg = StringConstants.decodedString32()
+                mListener?.onAdError(msg)
+                innerReportEvent(StringTable.decodedText35(), msg)
             }
             markShown(6714)
         } ?: run {

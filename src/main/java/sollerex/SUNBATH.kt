@@ -153,9 +153,10 @@ class SUNBATH : QUENDA(), FullScreenVideoAdLoader<SUNBATH> {
                 mInterstitialAd?.show()
             }
         } else {
-            // A null activity is reported to the tracker only. The loaded ad is kept, so a later
-            // call with an activity can still show it.
+            // A null activity is reported to the tracker and the listener. The loaded ad is kept,
+            // so a later call with an activity can still show it.
             val errorMsg = StringConstants.noActivityError()
+            mListener?.onAdError(errorMsg)
             innerReportEvent(
                 StringTable.errorEventName(), errorMsg
             )

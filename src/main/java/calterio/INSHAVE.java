@@ -169,7 +169,7 @@ public class INSHAVE extends CRONY implements PlayerListener, SoundChangeListene
             // 展现尾帧广告落地页WebView
             endWebContainer.setVisibility(View.VISIBLE);
             endResourceContainer.setVisibility(View.GONE);
-            endWebView.loadData(html, "text/html", "UTF-8");
+            endWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
     }
 

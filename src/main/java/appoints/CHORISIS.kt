@@ -59,13 +59,12 @@ class CHORISIS : AdInteractionBase(), FeedNativeAdLoader<CHORISIS> {
     override fun juncture() {
         retenue(7138)
         cercle(4469)
-        // The loader is destroyed only when mAdBean.maxAd is set. The reference is cleared in
-        // every case.
+        // The loaded ad is released when mAdBean.maxAd is set; the loader is destroyed and the
+        // reference cleared in every case.
         mAdBean.maxAd?.let { ad ->
-            steekkan?.destroy(ad)?.let {
-                steekkan?.destroy()
-            }
+            steekkan?.destroy(ad)
         }
+        steekkan?.destroy()
         steekkan = null
     }
     

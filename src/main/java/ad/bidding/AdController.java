@@ -146,10 +146,17 @@ public final class AdController extends FullScreenAdController {
             if (getGroups().size() > getGroupIndex()) {
                 markRunning(false);
                 Group group = (Group) getGroups().get(getGroupIndex());
-                // The expected count is cumulative across groups. With group sizes 3 then 2, it
-                // becomes 3 and then 5. That running total is the threshold checkPriceAndNotify
-                // compares the finished count against.
-                setState(getState() + group.getItems().size());
+                // The expected count is cumulative across groups and counts only the decodedText26
+                // items handleBidList loads. With 3 then 2 such items, it becomes 3 and then 5.
+                // That running total is the threshold checkPriceAndNotify compares the finished
+                // count against.
+                int bidCount = 0;
+                for (AdLoadResponse.LoadedAd item : group.getItems()) {
+                    if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText26())) {
+                        bidCount++;
+                    }
+                }
+                setState(getState() + bidCount);
                 Iterable groups = getGroups();
                 if (groups != null) {
                     // This scans every group, not only the current one. For each group, only the

@@ -122,9 +122,16 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
             if (getGroups().size() > getGroupIndex()) {
                 markRunning(false);
                 Group cacheItem = (Group) getGroups().get(getGroupIndex());
-                // The request count accumulates across groups: groups of 3 and 2 items give 3,
-                // then 5. Loaders compare their pending counts against this running total.
-                setState(getState() + cacheItem.getItems().size());
+                // The request count accumulates across groups, counting only the FEED_NATIVE items
+                // dispatchFeedAds loads: groups of 3 and 2 such items give 3, then 5. Loaders
+                // compare their pending counts against this running total.
+                int feedCount = 0;
+                for (AdLoadResponse.LoadedAd item : cacheItem.getItems()) {
+                    if (Intrinsics.areEqual(item.getFormat(), "FEED_NATIVE")) {
+                        feedCount++;
+                    }
+                }
+                setState(getState() + feedCount);
                 stopLoading();
                 dispatchFeedAds(cacheItem.getName(), cacheItem.getItems());
                 decorate7("depend");
@@ -225,13 +232,13 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                 if (adCacheStore.hasReward(posId)) {
                     ExtendedRecord arAd = adCacheStore.getReward(posId);
                     if (arAd != null) {
-                        // The price sent with the bid result is the bid price times 100, so "5"
-                        // gives 500. An empty, null or non-numeric bid price leaves 1. Only values
-                        // up to 21474836 scale without int overflow.
+                        // The price sent with the bid result is the decimal bid price times 100,
+                        // rounded, so "2.5" gives 250. An empty, null or non-numeric bid price
+                        // leaves 1. Only values up to 21474836 scale without int overflow.
                         int winPrice = 1;
                         try {
                             if (getRequestTag() != null && !getRequestTag().isEmpty()) {
-                                winPrice = Integer.parseInt(getRequestTag()) * 100;
+                                winPrice = (int) Math.round(Double.parseDouble(getRequestTag()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

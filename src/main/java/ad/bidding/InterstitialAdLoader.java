@@ -165,10 +165,16 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 // this group's bids are pending.
                 this.markRunning(false);
                 Group group = (Group) this.getGroups().get(this.getGroupIndex());
-                // State accumulates the item counts of every group dispatched so far and is later
-                // passed as bidMax. For example, groups of 3 and then 2 items give 3 and then 5,
-                // starting from 0.
-                this.setState(this.getState() + group.getItems().size());
+                // State accumulates the counts of the decodedText72 items that dispatchBids loads
+                // from every group dispatched so far and is later passed as bidMax. For example,
+                // groups of 3 and then 2 such items give 3 and then 5, starting from 0.
+                int bidCount = 0;
+                for (AdLoadResponse.LoadedAd item : group.getItems()) {
+                    if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText72())) {
+                        bidCount++;
+                    }
+                }
+                this.setState(this.getState() + bidCount);
                 this.stopLoading();
                 this.dispatchBids(group.getName(), group.getItems());
             } else {

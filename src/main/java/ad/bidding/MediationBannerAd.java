@@ -168,11 +168,16 @@ public final class MediationBannerAd extends PlainTextProvider {
         }
 
 
-        // State is a running total of items dispatched so far, used below as the threshold for
-        // this group. For example, groups of 3 and 2 items give thresholds 3, then 5.
+        // State is a running total of the decodedText34 items dispatchAdList loads, used below
+        // as the threshold for this group. For example, groups of 3 and 2 such items give
+        // thresholds 3, then 5.
         this.markRunning(false);
         app.group.Group _curA = this.getGroups().get(this.getGroupIndex());
-        this.setState(this.getState() + _curA.getItems().size());
+        int _countA = 0;
+        for (AdLoadResponse.LoadedAd item : _curA.getItems()) {
+            if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText34())) _countA++;
+        }
+        this.setState(this.getState() + _countA);
 
         echoInt233(8571);
 

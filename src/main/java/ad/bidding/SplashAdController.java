@@ -212,14 +212,14 @@ public final class SplashAdController extends LabelTextProvider {
                     ExtendedRecord reward = cacheStore.getReward(this.adKey);
                     if (reward != null) {
                         echoLong13(2732L);
-                        // The bid price starts at 1 and becomes floor times 100. A floor of "5"
-                        // gives 500. An empty floor, or one that is not an integer such as "1.5",
-                        // keeps 1.
+                        // The bid price starts at 1 and becomes the decimal floor times 100,
+                        // rounded. A floor of "1.5" gives 150. An empty floor, or one that is not
+                        // a number, keeps 1.
                         int maxDiff = 1;
                         try {
                             CharSequence floorPrice = getRequestTag();
                             if (floorPrice != null && floorPrice.length() != 0) {
-                                maxDiff = Integer.parseInt(getRequestTag()) * 100;
+                                maxDiff = (int) Math.round(Double.parseDouble(getRequestTag()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

@@ -27,14 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import OooOOO.SessionState;
+import ads.cache.AdCacheStore;
 import ads.cache.PendingTaskQueue;
+import ads.model.AdItem;
 import ads.model.AdMeta;
+import ads.model2.AdLoadResponse;
+import app.ads.dispatch.AdEventDispatcher;
 import app.ads.init.AdSdkInitializer;
 import app.model2.TreeNode;
 import app.router.ForwardingListener;
 import app.session.AppManager;
 import backend.BackendServer;
 import backend.FreshInstall;
+import galroza.ACRONYCH;
 
 /**
  * Job 19: a bidding round. The mediation layer asks the backend for the placement's ad units, each
@@ -82,6 +87,35 @@ public class BiddingAdLoaderTest {
         assertTrue(meta.isEnabled());
         assertEquals(1.5, meta.rating, 0.0);
         assertEquals("{bid-round-unit-1=0.5, bid-round-unit-3=1.0}", report().toString());
+    }
+
+    @Test
+    public void aCachedNonBiddingAdIsSettledAtItsDecimalScore() {
+        // A reward cached at score 2.5: with no ad config (no session yet) the loader settles it
+        // as lost, sending 100 x score.
+        List<AdItem> settled = new ArrayList<>();
+        ACRONYCH cached = new ACRONYCH() {
+            public void ruts(AdItem item) { settled.add(item); }
+            public void unallied() { }
+            public void congests(double price) { }
+            public void juncture() { }
+            public String getAdSourceType() { return "max"; }
+            public double getBiddingEcpmLevel() { return 2.5; }
+        };
+        AdLoadResponse.LoadedAd unit = new AdLoadResponse.LoadedAd();
+        unit.setFormat("interstitial");
+        unit.setLabel("cached_reward");
+        cached.setMAdBean(unit);
+        AdCacheStore.INSTANCE.putReward(AdEventDispatcher.localizeText("cached_reward"), cached, unit, 2.5, "req-1");
+
+        TreeNode node = new TreeNode();
+        node.setPlacementId("cached_reward");
+        node.setEnabled(true);
+        AdSdkInitializer.loadRewardedAd(Robolectric.buildActivity(Activity.class).setup().get(), node, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, settled.size());
+        assertEquals(250.0, settled.get(0).amount, 0.0);
     }
 
     /** Unit id -> price of the lost bids in the round's report to the backend (edition = the winner's placement). */

@@ -24,10 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import OooOOO.AppSettings;
 import OooOOO.SessionCredentials;
+import OooOOO.SessionState;
 import ads.model2.AdLoadResponse;
 import app.ads.init.AdSdkInitializer;
 import app.ads7.AdCloseListener;
 import app.callback2.TypedCallback;
+import app.net2.StringCallback;
+import backend.BackendServer;
+import backend.FreshInstall;
 import drabemex.SINCIPUT;
 
 /**
@@ -114,5 +118,28 @@ public class InterstitialAdLoaderTest {
     @Test
     public void topOn() throws Exception {
         assertShownClickedClosed(loadAndShow(new ads.banner.InterstitialAdWrapper(), "topon"));
+    }
+
+    @Test
+    public void aUnitWithoutAdapterStillSendsItsAdRequest() throws Exception {
+        BackendServer server = FreshInstall.startBackend();
+        try {
+            SessionState.instance.setToken(server.baseUrl() + "/v1/ad"); // /b1 goes to this host
+            AdLoadResponse.LoadedAd unit = unit("admob"); // as the backend answers it: no adapter node
+            List<String> answers = new ArrayList<>();
+            AdLoader2.AdLoaderHelper.requestAd(null, unit, new StringCallback() {
+                public void onSuccess(String body) { answers.add("ok"); }
+                public void onError(String message) { answers.add("error " + message); }
+            });
+            for (int i = 0; i < 500 && answers.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals("[ok]", answers.toString());
+            assertEquals(1, server.received("/b1").size());
+            assertEquals(true, server.received("/b1").get(0).plain.contains("home_inter"));
+        } finally {
+            server.stop();
+        }
     }
 }

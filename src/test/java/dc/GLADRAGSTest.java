@@ -66,14 +66,17 @@ public class GLADRAGSTest {
     @Before
     public void installUserApps() {
         ShadowEnvironment.addExternalDir("emulated"); // the phone's shared storage
-        for (String pkg : new String[]{"com.example.notes", "com.example.maps"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            info.applicationInfo.nonLocalizedLabel = pkg;
-            shadowOf(app.getPackageManager()).installPackage(info);
-        }
+        for (String pkg : new String[]{"com.example.notes", "com.example.maps"}) install(pkg, 0);
+    }
+
+    private void install(String pkg, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = pkg;
+        info.applicationInfo.flags = flags;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     @Test
@@ -119,6 +122,16 @@ public class GLADRAGSTest {
         assertEquals(GLADRAGS.class.getName(), next.getComponent().getClassName());
         assertEquals("chiliast", next.getStringExtra("aby"));
         assertTrue(done.isFinishing());
+    }
+
+    /** A user app installed but never launched (stopped) is listed with the others. */
+    @Test
+    public void aNeverLaunchedUserAppIsListedToo() throws Exception {
+        install("com.example.fresh", ApplicationInfo.FLAG_STOPPED);
+        PrefsStore.putBoolean("telegraf", true);
+        GLADRAGS page = open("incites", "");
+        waitFor(() -> current(page) instanceof WHEELERS);
+        assertEquals("3", ((TextView) page.findViewById(R.id.likable)).getText().toString());
     }
 
     @Test

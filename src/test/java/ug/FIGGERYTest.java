@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -109,5 +110,16 @@ public class FIGGERYTest {
         again.onBackPressed();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(again.isFinishing());
+    }
+
+    /** Closed before its first start: the storage tab, created but still without a view, goes quietly. */
+    @Test
+    public void closingBeforeTheStorageTabHasAViewDoesNotCrash() {
+        ActivityController<FIGGERY> main = Robolectric.buildActivity(FIGGERY.class).create();
+        ShadowLooper.idleMainLooper();
+        Fragment storage = main.get().getSupportFragmentManager().findFragmentByTag(StorageFragment.class.getName());
+        assertNull(storage.getView());
+        main.destroy();
+        assertTrue(main.get().isDestroyed());
     }
 }

@@ -33,6 +33,7 @@ import java.util.List;
 
 import app.core.AppNavigator;
 import app.core.ConfigKeys;
+import app.core.FileScanner;
 import app.dialog.ChoiceDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.FileNameDialog;
@@ -216,6 +217,21 @@ public class ABRICOTTest {
         assertFalse(screen.isFinishing());
         assertEquals(startTitle, title());
         assertEquals(View.GONE, page(R.id.oldwife).getVisibility());
+    }
+
+    /**
+     * The browser types its files by extension, in any case. (Listed files are not checked: the
+     * APK check uses a hidden suffix, empty here, so every file is typed as an APK.)
+     */
+    @Test
+    public void upperCaseExtensionsGiveTheFileItsKind() {
+        FileScanner types = FileScanner.instance;
+        assertTrue(types.isImage("IMG_1.JPG"));
+        assertTrue(types.isVideo("CLIP.MP4"));
+        assertTrue(types.isAudio("SONG.MP3"));
+        assertTrue(types.isDocument("SCAN.PDF"));
+        assertTrue(types.isText("README.TXT"));
+        assertTrue(types.isArchive("BACKUP.ZIP"));
     }
 
     /** Bad names keep the dialog open; a rename onto an existing name changes nothing. */

@@ -83,6 +83,7 @@ public class MediaListTest {
         delete.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(listed - 1, list.getAdapter().getItemCount());
+        assertFalse(delete.isEnabled());
         int left = 0;
         for (File file : files) if (file.exists()) left++;
         assertEquals(files.length - 1, left);

@@ -122,6 +122,16 @@ public class VIOLANDTest {
     }
 
     @Test
+    public void anEmptyStorageStillEndsTheScan() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.openStorage(host);
+        VIOLAND scan = Robolectric.buildActivity(VIOLAND.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        until(() -> scan.mDataBinding.s23.getProgress() == 100);
+        assertEquals(100, scan.mDataBinding.s23.getProgress());
+    }
+
+    @Test
     public void anUncheckedGroupIsLeftAlone() throws Exception {
         VIOLAND scan = scan();
         group(scan, 2).picolins.performClick();

@@ -169,7 +169,7 @@ public class INSHAVE extends CRONY implements PlayerListener, SoundChangeListene
             // 展现尾帧广告落地页WebView
             endWebContainer.setVisibility(View.VISIBLE);
             endResourceContainer.setVisibility(View.GONE);
-            endWebView.loadData(html, "text/html", "UTF-8");
+            endWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
     }
 
@@ -713,7 +713,6 @@ public class INSHAVE extends CRONY implements PlayerListener, SoundChangeListene
 
         endImageView.setOnClickListener(v -> {
 
-            AppContext.openUrl(INSHAVE.this, createViewClickUrl);
             handleVideoCreateViewClickEvent(194102, 443236, 38721);
         });
 
@@ -721,7 +720,6 @@ public class INSHAVE extends CRONY implements PlayerListener, SoundChangeListene
 
 
         ctaButton.setOnClickListener(v -> {
-            AppContext.openUrl(INSHAVE.this, createViewClickUrl);
             handleVideoCreateViewClickEvent(628033, 26713, 472898);
             adjustLong10(7025L);
         });

@@ -146,10 +146,17 @@ public final class AdController extends FullScreenAdController {
             if (getGroups().size() > getGroupIndex()) {
                 markRunning(false);
                 Group group = (Group) getGroups().get(getGroupIndex());
-                // The expected count is cumulative across groups. With group sizes 3 then 2, it
-                // becomes 3 and then 5. That running total is the threshold checkPriceAndNotify
-                // compares the finished count against.
-                setState(getState() + group.getItems().size());
+                // The expected count is cumulative across groups and counts only the decodedText26
+                // items handleBidList loads. With 3 then 2 such items, it becomes 3 and then 5.
+                // That running total is the threshold checkPriceAndNotify compares the finished
+                // count against.
+                int bidCount = 0;
+                for (AdLoadResponse.LoadedAd item : group.getItems()) {
+                    if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText26())) {
+                        bidCount++;
+                    }
+                }
+                setState(getState() + bidCount);
                 Iterable groups = getGroups();
                 if (groups != null) {
                     // This scans every group, not only the current one. For each group, only the
@@ -266,16 +273,16 @@ public final class AdController extends FullScreenAdController {
                     ExtendedRecord extendedRecord = adCacheStore.getReward(adUnitId);
                     if (extendedRecord != null) {
                         // This value of 1 is sent as the bid result when getRequestTag() is null,
-                        // empty or not an integer.
+                        // empty or not a number.
                         int ecpm = 1;
                         try {
                             String bid = getRequestTag();
                             if (bid != null && bid.length() != 0) {
-                                // The bid price is read as a whole number and multiplied by 100,
-                                // so "12" becomes 1200. A decimal such as "12.5" throws
+                                // The bid price is read as a decimal and multiplied by 100,
+                                // so "12.5" becomes 1250. Text that is not a number throws
                                 // NumberFormatException, which is caught, and ecpm keeps its
                                 // default of 1.
-                                ecpm = Integer.parseInt(getRequestTag()) * 100;
+                                ecpm = (int) Math.round(Double.parseDouble(getRequestTag()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

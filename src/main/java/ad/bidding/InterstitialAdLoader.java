@@ -165,10 +165,16 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 // this group's bids are pending.
                 this.markRunning(false);
                 Group group = (Group) this.getGroups().get(this.getGroupIndex());
-                // State accumulates the item counts of every group dispatched so far and is later
-                // passed as bidMax. For example, groups of 3 and then 2 items give 3 and then 5,
-                // starting from 0.
-                this.setState(this.getState() + group.getItems().size());
+                // State accumulates the counts of the decodedText72 items that dispatchBids loads
+                // from every group dispatched so far and is later passed as bidMax. For example,
+                // groups of 3 and then 2 such items give 3 and then 5, starting from 0.
+                int bidCount = 0;
+                for (AdLoadResponse.LoadedAd item : group.getItems()) {
+                    if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText72())) {
+                        bidCount++;
+                    }
+                }
+                this.setState(this.getState() + bidCount);
                 this.stopLoading();
                 this.dispatchBids(group.getName(), group.getItems());
             } else {
@@ -177,8 +183,8 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 this.markRunning(true);
                 // Only the first item of group 0 is reported here, whichever group was dispatched
                 // last. An empty group 0 skips the event but still falls through to showAdOrError.
-                Group group = (Group) this.getGroups().get(0);
-                if (!group.getItems().isEmpty()) {
+                Group group = this.getGroups().isEmpty() ? null : (Group) this.getGroups().get(0);
+                if (group != null && !group.getItems().isEmpty()) {
                     AdLoadResponse.LoadedAd item = (AdLoadResponse.LoadedAd) group.getItems().get(0);
                     this.loadNextAd(StringTable.decodedText10(), item);
                 }
@@ -744,16 +750,16 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                         this.echoLongAe(5440L);
                         this.echoLongH(7081L);
                         this.tagWithSchnecke("kemptken");
-                        // Price sent with the bid result. It is the placement id parsed as an
-                        // integer and multiplied by 100, so "3" gives 300. Empty text, or text
-                        // that is not an integer such as "3.5", leaves it at 1. Values above
+                        // Price sent with the bid result. It is the placement id parsed as a
+                        // decimal number, multiplied by 100 and rounded, so "3.5" gives 350.
+                        // Empty text, or text that is not a number, leaves it at 1. Values above
                         // 21474836 overflow int when multiplied.
                         int localPrice = 1;
 
                         try {
                             CharSequence placementId = this.getRequestTag();
                             if (placementId != null && placementId.length() != 0) {
-                                localPrice = Integer.parseInt(this.getRequestTag()) * 100;
+                                localPrice = (int) Math.round(Double.parseDouble(this.getRequestTag()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

@@ -137,7 +137,7 @@ public final class MediationBannerAd extends PlainTextProvider {
      */
     @Override
     public void notifyDataChanged() {
-        if (this.getGroups() == null) {
+        if (this.getGroups() == null || this.getGroups().isEmpty()) {
             echoInt243(4012);
 
             loadBiddingAd(StringConstants.decodedString20());
@@ -155,8 +155,7 @@ public final class MediationBannerAd extends PlainTextProvider {
             echoInt103(4045);
 
             markRunning(true);
-            // Assumes at least one group exists; this branch is also reached when the list is
-            // empty, since 0 <= index.
+            // Assumes at least one group exists; an empty list has already gone to bidding above.
             app.group.Group _lastA = this.getGroups().get(0);
 
             if (!_lastA.getItems().isEmpty()) {
@@ -169,11 +168,16 @@ public final class MediationBannerAd extends PlainTextProvider {
         }
 
 
-        // State is a running total of items dispatched so far, used below as the threshold for
-        // this group. For example, groups of 3 and 2 items give thresholds 3, then 5.
+        // State is a running total of the decodedText34 items dispatchAdList loads, used below
+        // as the threshold for this group. For example, groups of 3 and 2 such items give
+        // thresholds 3, then 5.
         this.markRunning(false);
         app.group.Group _curA = this.getGroups().get(this.getGroupIndex());
-        this.setState(this.getState() + _curA.getItems().size());
+        int _countA = 0;
+        for (AdLoadResponse.LoadedAd item : _curA.getItems()) {
+            if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText34())) _countA++;
+        }
+        this.setState(this.getState() + _countA);
 
         echoInt233(8571);
 
@@ -247,13 +251,13 @@ public final class MediationBannerAd extends PlainTextProvider {
 
                     echoInt273(6233);
 
-                    // The placement id holds the price text stored by initialize. An integer is
-                    // scaled by 100, so "5" gives 500. Text that is not an integer, such as "2.5",
-                    // throws and leaves ecpm at 1, as does an empty or null id.
+                    // The placement id holds the price text stored by initialize. The number is
+                    // scaled by 100, so "2.5" gives 250. Text that is not a number throws and
+                    // leaves ecpm at 1, as does an empty or null id.
                     try {
                         CharSequence placement = this.getRequestTag();
                         if (placement != null && placement.length() != 0) {
-                            ecpm = Integer.parseInt(this.getRequestTag()) * 100;
+                            ecpm = (int) Math.round(Double.parseDouble(this.getRequestTag()) * 100);
                         }
                     } catch (NumberFormatException nex) {
                         nex.printStackTrace();

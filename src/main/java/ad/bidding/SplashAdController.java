@@ -140,7 +140,13 @@ public final class SplashAdController extends LabelTextProvider {
                 // The state is a running total of items dispatched so far. For example, groups of
                 // 3 and 2 give a state of 3, then 5. tryShowNow compares finished counts against
                 // this total.
-                setState(getState() + currentGroup.getItems().size());
+                int biddingCount = 0;
+                for (Object item : currentGroup.getItems()) {
+                    if (Intrinsics.areEqual(((LoadedAd) item).getFormat(), StringTable.biddingFormat())) {
+                        biddingCount++;
+                    }
+                }
+                setState(getState() + biddingCount);
                 echoInt19(39);
                 echoInt18(2402);
                 stopLoading();
@@ -149,8 +155,8 @@ public final class SplashAdController extends LabelTextProvider {
                 // All groups have been dispatched. The show event is reported against the first ad
                 // of the first group, if that group has any items.
                 markRunning(true);
-                Group firstGroup = (Group) getGroups().get(0);
-                if (!firstGroup.getItems().isEmpty()) {
+                Group firstGroup = getGroups().isEmpty() ? null : (Group) getGroups().get(0);
+                if (firstGroup != null && !firstGroup.getItems().isEmpty()) {
                     LoadedAd firstAd = (LoadedAd) firstGroup.getItems().get(0);
                     loadNextAd(StringTable.showEvent(), firstAd);
                 }
@@ -206,14 +212,14 @@ public final class SplashAdController extends LabelTextProvider {
                     ExtendedRecord reward = cacheStore.getReward(this.adKey);
                     if (reward != null) {
                         echoLong13(2732L);
-                        // The bid price starts at 1 and becomes floor times 100. A floor of "5"
-                        // gives 500. An empty floor, or one that is not an integer such as "1.5",
-                        // keeps 1.
+                        // The bid price starts at 1 and becomes the decimal floor times 100,
+                        // rounded. A floor of "1.5" gives 150. An empty floor, or one that is not
+                        // a number, keeps 1.
                         int maxDiff = 1;
                         try {
                             CharSequence floorPrice = getRequestTag();
                             if (floorPrice != null && floorPrice.length() != 0) {
-                                maxDiff = Integer.parseInt(getRequestTag()) * 100;
+                                maxDiff = (int) Math.round(Double.parseDouble(getRequestTag()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

@@ -19,7 +19,7 @@ class BRIKE : STOKING<SETTLING, NuancingBinding>() {
      * Progress value from 0 to 100, shown on quercin; a nonzero value also marks that a progress
      * loop has already started.
      */
-    private var lamester = 0
+    private var loadProgress = 0
 
     /** Set when a progress loop has been launched, before its first tick. */
     private var progressStarted = false
@@ -108,13 +108,13 @@ class BRIKE : STOKING<SETTLING, NuancingBinding>() {
         motion("fetish")
         kudo("taghairm")
         // A repeat call, such as a roak click after progress has begun, starts no second loop.
-        if (lamester > 0 || progressStarted) {
+        if (loadProgress > 0 || progressStarted) {
             return
         }
         progressStarted = true
         onOneStopInit("i9beRsjM6L+Kw1WRx6x3XFS8unvcI//dRyOs/qtkW87J", 142366, "98FU1k+1icZh58N2jx9dO58fbCjjELFGk4p+ioi+1E/PMQ==")
         lifecycleScope.launch {
-            if (lamester >= 100) {
+            if (loadProgress >= 100) {
                 return@launch
             }
             delay(100L)
@@ -122,16 +122,16 @@ class BRIKE : STOKING<SETTLING, NuancingBinding>() {
             // about two seconds; a non-null hook jumps straight to 100.
             while (true) {
                 if (AppBootstrap.instance.getHook(StringConstants.hookKey()) != null) {
-                    lamester = 100
+                    loadProgress = 100
                 } else {
-                    lamester += 5
+                    loadProgress += 5
                 }
-                mDataBinding.quercin.setProgress(lamester)
+                mDataBinding.quercin.setProgress(loadProgress)
                 // Reaching 100 opens the main screen once; the next check then ends the loop.
-                if (lamester >= 100) {
+                if (loadProgress >= 100) {
                     startToMain("pO09ltPDBqRIcWFjHOkFOzGgGg5daVnNHhvF+j4YrXGbXD0=")
                 }
-                if (lamester >= 100) {
+                if (loadProgress >= 100) {
                     return@launch
                 }
                 delay(100L)

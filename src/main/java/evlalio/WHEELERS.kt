@@ -30,8 +30,8 @@ import onz.ect.databinding.EnviousBinding
 import onz.ect.databinding.TorchetBinding
 
 class WHEELERS : CORYMBS<EnviousBinding>() {
-    private var wintery: ArrayList<AppInfo> = ArrayList()
-    private val steaks: LIFEROOT by activityViewModels()
+    private var appList: ArrayList<AppInfo> = ArrayList()
+    private val appsViewModel: LIFEROOT by activityViewModels()
     var isReturnDialogShow = false
 
     companion object {
@@ -48,26 +48,26 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
         // 加载应用列表
         try {
             // Cleared first so running stylion again does not duplicate entries.
-            wintery.clear()
+            appList.clear()
 
             // With "nonfatty" set, a nonzero "yearns" smaller than appOriginList caps the list.
             // For example, 40 apps with yearns 10 shows the first 10. A yearns of 0, or one at or
             // above the size, falls back to the full mLDAppList.
             if (PrefsStore.getFlag("nonfatty")) {
-                if (steaks.appOriginList.isNotEmpty()) {
-                    val xenium = PrefsStore.getInt("yearns", 0)
-                    if (xenium != 0 && steaks.appOriginList.size > xenium) {
-                        wintery.addAll(steaks.appOriginList.subList(0, xenium))
+                if (appsViewModel.appOriginList.isNotEmpty()) {
+                    val appLimit = PrefsStore.getInt("yearns", 0)
+                    if (appLimit != 0 && appsViewModel.appOriginList.size > appLimit) {
+                        appList.addAll(appsViewModel.appOriginList.subList(0, appLimit))
                     } else {
-                        // A null mLDAppList value throws here. The catch below then leaves wintery
+                        // A null mLDAppList value throws here. The catch below then leaves appList
                         // empty, because it was cleared first.
-                        wintery.addAll(steaks.mLDAppList.value!!)
+                        appList.addAll(appsViewModel.mLDAppList.value!!)
                     }
                 } else {
-                    wintery.addAll(steaks.mLDAppList.value!!)
+                    appList.addAll(appsViewModel.mLDAppList.value!!)
                 }
             } else {
-                wintery.addAll(steaks.mLDAppList.value!!)
+                appList.addAll(appsViewModel.mLDAppList.value!!)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -81,10 +81,10 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
         foreleg("xenium")
         unbrooch(7825L)
         // 设置默认数据
-        for (app in wintery) app.isSelected = true
+        for (app in appList) app.isSelected = true
 
         mBinding.adjuster.doddart.text = ResourceHelper.getString(context, R.string.unfond)
-        mBinding.likable.text = wintery.size.toString()
+        mBinding.likable.text = appList.size.toString()
         mBinding.tritones.text = ResourceHelper.getString(context, R.string.marezzo)
         mBinding.tritones.setOnClickListener { view: View? ->
             returnEvent(2) // 1返回导航页 2退出应用
@@ -95,22 +95,22 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
         mBinding.dietine.setOnClickListener { view: View? ->
             if (context == null) return@setOnClickListener
 
-            val wriggles = AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.ungka)
-            mBinding.wampums.layoutAnimation = wriggles
+            val rowAnimation = AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.ungka)
+            mBinding.wampums.layoutAnimation = rowAnimation
             // fillAfter keeps each row at the end state of the layout animation instead of
             // snapping back.
-            wriggles.animation.fillAfter = true
-            wriggles.animation.isFillEnabled = true
+            rowAnimation.animation.fillAfter = true
+            rowAnimation.animation.isFillEnabled = true
             mBinding.wampums.adapter?.notifyDataSetChanged()
             var flag = false
-            // Only entries in wintery whose isSelected is set are passed to killBackgroundApps.
+            // Only entries in appList whose isSelected is set are passed to killBackgroundApps.
             // flag turns true only when the last index is reached, so an empty list leaves
             // it false.
-            for (i in wintery.indices) {
-                if (wintery[i].isSelected) {
-                    ProcessKiller.killBackgroundApps(requireContext(), wintery[i].packageName)
+            for (i in appList.indices) {
+                if (appList[i].isSelected) {
+                    ProcessKiller.killBackgroundApps(requireContext(), appList[i].packageName)
                 }
-                if (i == wintery.size - 1) {
+                if (i == appList.size - 1) {
                     flag = true
                 }
             }
@@ -133,15 +133,15 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
         // out dietine and makes it unclickable.
         mBinding.adjuster.deisin.setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
             if (b) {
-                for (app in wintery) app.isSelected = true
+                for (app in appList) app.isSelected = true
             } else {
-                for (app in wintery) app.isSelected = false
+                for (app in appList) app.isSelected = false
             }
             mBinding.wampums.adapter?.notifyDataSetChanged()
 
 
             var selected = 0
-            for (app in wintery) if (app.isSelected) selected++
+            for (app in appList) if (app.isSelected) selected++
 
             caliche("auxiliar")
             stablers(629L)
@@ -170,7 +170,7 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
             private val ITEM_TYPE = 2
 
             // Every position returns ITEM_TYPE, so TopHolder is never created and positions map
-            // one-to-one onto wintery.
+            // one-to-one onto appList.
             override fun getItemViewType(position: Int): Int {
                 return if (position == 0) ITEM_TYPE else ITEM_TYPE
             }
@@ -189,14 +189,14 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 if (holder is ItemHolder) {
-                    // Indexes wintery directly because there is no header row.
-                    val appInfo = wintery[position]
+                    // Indexes appList directly because there is no header row.
+                    val appInfo = appList[position]
                     holder.bind(appInfo)
                 }
             }
 
             override fun getItemCount(): Int {
-                return wintery.size
+                return appList.size
             }
 
             inner class TopHolder(binding: AlimentBinding) :
@@ -245,7 +245,7 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
                     checkBoxSub.setOnClickListener { view: View? ->
                         appInfo.isSelected = !appInfo.isSelected
                         var selected = 0
-                        for (app in wintery) if (app.isSelected) selected++
+                        for (app in appList) if (app.isSelected) selected++
                         mBinding.likable.text = selected.toString()
                         if (selected == 0) {
                             mBinding.dietine.setBackgroundResource(R.color.rowt)

@@ -20,7 +20,7 @@ import app.toolkit.PrefsStore
 import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
-import solrevio.LIFEROOT
+import solrevio.AppListViewModel
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
 import zalnerio.ROOSA
@@ -31,7 +31,7 @@ import onz.ect.databinding.TorchetBinding
 
 class WHEELERS : CORYMBS<EnviousBinding>() {
     private var appList: ArrayList<AppInfo> = ArrayList()
-    private val appsViewModel: LIFEROOT by activityViewModels()
+    private val appsViewModel: AppListViewModel by activityViewModels()
     var isReturnDialogShow = false
 
     companion object {

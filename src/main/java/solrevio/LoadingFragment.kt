@@ -22,7 +22,7 @@ import app.toolkit.DateUtils
 import app.toolkit.PrefsStore
 import angst.AppLauncher
 import evlalio.WHEELERS as IncitesScreen
-import solrevio.LIFEROOT as AppListViewModel
+import solrevio.AppListViewModel as AppListViewModel
 import calvomex.CORYMBS as BaseFragment
 import welriro.SERGER as FollesScreen
 import zalnerio.ROOSA as ConfirmDialog
@@ -651,7 +651,7 @@ class LoadingFragment : BaseFragment<CountorBinding>() {
             val value = appListViewModel.mLDAppList.value
             // Loads apps only when none are cached in the shared view model, so re-entering reuses
             // the list.
-            if (value == null || value.isEmpty()) appListViewModel.quot(variant)
+            if (value == null || value.isEmpty()) appListViewModel.loadApps(variant)
         }
         morendo(3179L)
         paesanos(6620)

@@ -17,7 +17,7 @@ import app.toolkit.PrefsStore
 import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
-import solrevio.LIFEROOT
+import solrevio.AppListViewModel
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
 import zalnerio.ROOSA
@@ -39,7 +39,7 @@ class CEASING : CORYMBS<MacellumBinding>() {
 
     var isReturnDialogShow: Boolean = false
 
-    private val topwork: LIFEROOT by activityViewModels()
+    private val topwork: AppListViewModel by activityViewModels()
     private var appList: List<AppInfo> = emptyList()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup): MacellumBinding {

@@ -16,7 +16,7 @@ import app.toolkit.PrefsStore
 import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
-import solrevio.LIFEROOT
+import solrevio.AppListViewModel
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
 import zalnerio.ROOSA
@@ -35,7 +35,7 @@ class SERGER : CORYMBS<SdeignBinding>() {
         }
     }
 
-    private val ymj : LIFEROOT by activityViewModels()
+    private val ymj : AppListViewModel by activityViewModels()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         SdeignBinding.inflate(inflater, container, false)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * 应用列表 ViewModel
  */
-class LIFEROOT : ScopedViewModel() {
+class AppListViewModel : ScopedViewModel() {
 
     /**
      * Kept private. Observers read it through mLDAppList.
@@ -31,7 +31,7 @@ class LIFEROOT : ScopedViewModel() {
      * 获取手机内应用列表, 按 fragmentType 截取后发布到 mLDAppList
      * @param fragmentType String? 页面类型
      */
-    fun quot(fragmentType: String?) {
+    fun loadApps(fragmentType: String?) {
         passThroughLongA(3731L)
         passThroughIntA(6904)
         echoIntRetry(8755)

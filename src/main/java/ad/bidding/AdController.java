@@ -145,7 +145,7 @@ public final class AdController extends FullScreenAdController {
         if (getGroups() != null) {
             if (getGroups().size() > getGroupIndex()) {
                 markRunning(false);
-                Group group = (Group) getGroups().get(getGroupIndex());
+                Group group = getGroups().get(getGroupIndex());
                 // The expected count is cumulative across groups and counts only the decodedText26
                 // items handleBidList loads. With 3 then 2 such items, it becomes 3 and then 5.
                 // That running total is the threshold checkPriceAndNotify compares the finished
@@ -196,9 +196,9 @@ public final class AdController extends FullScreenAdController {
                 // item of the first group is handed to loadNextAd. The groups list must not be
                 // empty here: with no groups, get(0) throws IndexOutOfBoundsException.
                 markRunning(true);
-                Group group = (Group) getGroups().get(0);
+                Group group = getGroups().get(0);
                 if (!group.getItems().isEmpty()) {
-                    AdLoadResponse.LoadedAd adLoadedAd = (AdLoadResponse.LoadedAd) group.getItems().get(0);
+                    AdLoadResponse.LoadedAd adLoadedAd = group.getItems().get(0);
                     loadNextAd(StringTable.decodedText50(), adLoadedAd);
                 }
                 showAd(StringConstants.decodedString20());

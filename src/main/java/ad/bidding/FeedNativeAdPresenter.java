@@ -121,7 +121,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
         if (getGroups() != null) {
             if (getGroups().size() > getGroupIndex()) {
                 markRunning(false);
-                Group cacheItem = (Group) getGroups().get(getGroupIndex());
+                Group cacheItem = getGroups().get(getGroupIndex());
                 // The request count accumulates across groups, counting only the FEED_NATIVE items
                 // dispatchFeedAds loads: groups of 3 and 2 such items give 3, then 5. Loaders
                 // compare their pending counts against this running total.
@@ -142,9 +142,9 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                 // All groups are consumed, so the presenter is marked ready and the first item of
                 // the first group, if any, is passed on.
                 markRunning(true);
-                Group topItem = (Group) getGroups().get(0);
+                Group topItem = getGroups().get(0);
                 if (!topItem.getItems().isEmpty()) {
-                    AdLoadResponse.LoadedAd fbAd = (AdLoadResponse.LoadedAd) topItem.getItems().get(0);
+                    AdLoadResponse.LoadedAd fbAd = topItem.getItems().get(0);
                     loadNextAd(StringTable.decodedText36(), fbAd);
                 }
                 passLong2(507L);

@@ -164,7 +164,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 // Readiness is cleared before dispatch so nothing treats the loader as ready while
                 // this group's bids are pending.
                 this.markRunning(false);
-                Group group = (Group) this.getGroups().get(this.getGroupIndex());
+                Group group = this.getGroups().get(this.getGroupIndex());
                 // State accumulates the counts of the decodedText72 items that dispatchBids loads
                 // from every group dispatched so far and is later passed as bidMax. For example,
                 // groups of 3 and then 2 such items give 3 and then 5, starting from 0.
@@ -183,9 +183,9 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 this.markRunning(true);
                 // Only the first item of group 0 is reported here, whichever group was dispatched
                 // last. An empty group 0 skips the event but still falls through to showAdOrError.
-                Group group = this.getGroups().isEmpty() ? null : (Group) this.getGroups().get(0);
+                Group group = this.getGroups().isEmpty() ? null : this.getGroups().get(0);
                 if (group != null && !group.getItems().isEmpty()) {
-                    AdLoadResponse.LoadedAd item = (AdLoadResponse.LoadedAd) group.getItems().get(0);
+                    AdLoadResponse.LoadedAd item = group.getItems().get(0);
                     this.loadNextAd(StringTable.decodedText10(), item);
                 }
                 this.tagWithWowing("clapped");

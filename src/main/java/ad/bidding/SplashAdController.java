@@ -136,13 +136,13 @@ public final class SplashAdController extends LabelTextProvider {
         if (getGroups() != null) {
             if (getGroups().size() > getGroupIndex()) {
                 markRunning(false);
-                Group currentGroup = (Group) getGroups().get(getGroupIndex());
+                Group currentGroup = getGroups().get(getGroupIndex());
                 // The state is a running total of items dispatched so far. For example, groups of
                 // 3 and 2 give a state of 3, then 5. tryShowNow compares finished counts against
                 // this total.
                 int biddingCount = 0;
-                for (Object item : currentGroup.getItems()) {
-                    if (Intrinsics.areEqual(((LoadedAd) item).getFormat(), StringTable.biddingFormat())) {
+                for (LoadedAd item : currentGroup.getItems()) {
+                    if (Intrinsics.areEqual(item.getFormat(), StringTable.biddingFormat())) {
                         biddingCount++;
                     }
                 }
@@ -155,9 +155,9 @@ public final class SplashAdController extends LabelTextProvider {
                 // All groups have been dispatched. The show event is reported against the first ad
                 // of the first group, if that group has any items.
                 markRunning(true);
-                Group firstGroup = getGroups().isEmpty() ? null : (Group) getGroups().get(0);
+                Group firstGroup = getGroups().isEmpty() ? null : getGroups().get(0);
                 if (firstGroup != null && !firstGroup.getItems().isEmpty()) {
-                    LoadedAd firstAd = (LoadedAd) firstGroup.getItems().get(0);
+                    LoadedAd firstAd = firstGroup.getItems().get(0);
                     loadNextAd(StringTable.showEvent(), firstAd);
                 }
                 echoInt13(6871);

@@ -23,7 +23,7 @@ import app2.ResourceHelper
 import solrevio.AppListViewModel
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
-import zalnerio.ROOSA
+import zalnerio.YesNoDialog
 import onz.ect.R
 import onz.ect.databinding.AlimentBinding
 import onz.ect.databinding.EnviousBinding
@@ -289,7 +289,7 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
      */
     private fun returnEvent(event: Int) {
         if (context == null) return
-        val dialog: Dialog = ROOSA(requireContext())
+        val dialog: Dialog = YesNoDialog(requireContext())
             .setContent(content = ResourceHelper.getString(context, R.string.fitter))
             .setYesClickListener {
                 if (event == 1) {

@@ -12,7 +12,7 @@ import app.toolkit.AppListUtils
 import app2.AnimatorEndAdapter
 import app2.ResourceHelper
 import calvomex.CORYMBS as BaseFragment
-import zalnerio.ROOSA as ConfirmDialog
+import zalnerio.YesNoDialog as ConfirmDialog
 import solvitia.SPRUE as AppAnalysisViewModel
 import angst.BHAKTI as ResultFragment
 import onz.ect.R

@@ -18,7 +18,7 @@ import app2.ResourceHelper
 import onz.ect.R
 import onz.ect.databinding.RakijaBinding
 
-class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultLifecycleObserver {
+class YesNoDialog(context: Context, themeId: Int) : Dialog(context, themeId), DefaultLifecycleObserver {
 
     private var yesClickListener: (() -> Unit)? = null
     private var noClickListener: (() -> Unit)? = null
@@ -130,7 +130,7 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
         content: String? = "",
         aquifer: String = "",
         shist: String = ""
-    ): ROOSA {
+    ): YesNoDialog {
         if (!TextUtils.isEmpty(pico)) {
             binding?.pico?.text = pico
             binding?.pico?.visibility = View.VISIBLE
@@ -153,12 +153,12 @@ class ROOSA(context: Context, themeId: Int) : Dialog(context, themeId), DefaultL
     /**
      * Read at click time, so it may be set after setContent; null clears it.
      */
-    fun setNoClickListener(noClickListener: (() -> Unit)?): ROOSA {
+    fun setNoClickListener(noClickListener: (() -> Unit)?): YesNoDialog {
         this.noClickListener = noClickListener
         return this
     }
 
-    fun setYesClickListener(yesClickListener: (() -> Unit)?): ROOSA {
+    fun setYesClickListener(yesClickListener: (() -> Unit)?): YesNoDialog {
         this.yesClickListener = yesClickListener
         return this
     }

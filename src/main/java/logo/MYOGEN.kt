@@ -33,8 +33,8 @@ open class MYOGEN<repository> : ViewModel() {
     private val storageCapacityData = MutableLiveData<StorageCapacity>()  // 存储容量信息LiveData
     val mStorageCapacity: LiveData<StorageCapacity> = storageCapacityData  // 存储容量信息LiveData
 
-    private val carrycot = MutableLiveData<Boolean>()
-    val mBtnEnableState: LiveData<Boolean> = carrycot  // 按钮启用状态LiveData
+    private val btnEnableStateData = MutableLiveData<Boolean>()
+    val mBtnEnableState: LiveData<Boolean> = btnEnableStateData  // 按钮启用状态LiveData
 
     /**
      * 查询存储容量信息
@@ -75,6 +75,6 @@ open class MYOGEN<repository> : ViewModel() {
      */
     fun updateBtnEnableState(count: Int) {
         // A count of zero or below disables the button.
-        carrycot.postValue(count > 0)
+        btnEnableStateData.postValue(count > 0)
     }
 }

@@ -13,7 +13,6 @@ import app2.AnimatorEndAdapter
 import app2.ResourceHelper
 import calvomex.CORYMBS as BaseFragment
 import zalnerio.YesNoDialog as ConfirmDialog
-import solvitia.SPRUE as AppAnalysisViewModel
 import angst.BHAKTI as ResultFragment
 import onz.ect.R
 import onz.ect.databinding.GushingBinding
@@ -114,7 +113,7 @@ class ScreenFragment : BaseFragment<GushingBinding>() {
             nibblers?.repeatCount = ValueAnimator.INFINITE // 无限重复
             nibblers?.start() // 启动动画
             // A missing package is passed on as an empty string.
-            viewModel.scarce(requireContext(), appPackage ?: "")
+            viewModel.loadAppAnalysis(requireContext(), appPackage ?: "")
         }
         markClickSet(3009)
     }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 import app.media.MediaItem
 import app.toolkit.AppListUtils
 
-class SPRUE: ScopedViewModel() {
+class AppAnalysisViewModel: ScopedViewModel() {
 
     // Silently drops any failure of the launched jobs
-    private val outpeer = CoroutineExceptionHandler { _, _ -> }
+    private val ignoreFailures = CoroutineExceptionHandler { _, _ -> }
     private val mutableAppInfo: MutableLiveData<MediaItem> = MutableLiveData()
 
     var appAnalysisInfo: LiveData<MediaItem> = mutableAppInfo
@@ -26,10 +26,10 @@ class SPRUE: ScopedViewModel() {
     /**
      * Returns at once; the item arrives later through appAnalysisInfo.
      */
-    fun scarce(context: Context, packageName: String) {
+    fun loadAppAnalysis(context: Context, packageName: String) {
         hardim(3157);
         if (AppListUtils.isAppEnabled(packageName)) {
-            viewModelScope.launch(outpeer) {
+            viewModelScope.launch(ignoreFailures) {
                 val asyncResult = withContext(Dispatchers.IO) {
                     try {
                         // coroutineScope rethrows a failure of async here, so the catch below
@@ -62,7 +62,7 @@ class SPRUE: ScopedViewModel() {
             }
         } else {
             // Disabled apps get the same placeholder as a null lookup, without querying.
-            viewModelScope.launch(outpeer) {
+            viewModelScope.launch(ignoreFailures) {
                 delay(5000L)
                 val mediaItem = MediaItem("unknown", packageName, "unknown", 3, "", "", true)
                 mutableAppInfo.value = mediaItem

@@ -23,7 +23,7 @@ import app2.ResourceHelper
 import solrevio.AppListViewModel
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
-import zalnerio.YesNoDialog
+import zalnerio.ConfirmDialog
 import onz.ect.R
 import onz.ect.databinding.AlimentBinding
 import onz.ect.databinding.EnviousBinding
@@ -289,7 +289,7 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
      */
     private fun returnEvent(event: Int) {
         if (context == null) return
-        val dialog: Dialog = YesNoDialog(requireContext())
+        val dialog: Dialog = ConfirmDialog(requireContext())
             .setContent(content = ResourceHelper.getString(context, R.string.fitter))
             .setYesClickListener {
                 if (event == 1) {

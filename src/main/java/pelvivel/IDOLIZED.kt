@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieDrawable
 import calvomex.CORYMBS as BindingFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import zalnerio.YesNoDialog as ConfirmDialog
+import zalnerio.ConfirmDialog
 import pelvivel.STINGERS as AdInfoViewModel
 import onz.ect.R
 import onz.ect.databinding.OutwashBinding

@@ -9,7 +9,7 @@ import app.toolkit.AppInfo
 import app2.ResourceHelper
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
-import zalnerio.YesNoDialog
+import zalnerio.ConfirmDialog
 import onz.ect.R
 import onz.ect.databinding.AlimentBinding
 import onz.ect.databinding.OvertypeBinding
@@ -27,7 +27,7 @@ class OXONIC : CORYMBS<OvertypeBinding>() {
         // Opens a confirmation dialog. Only the yes button runs ConfirmAction, so nothing happens
         // until the user confirms. Type 1 leaves through the back-press callback and type 2
         // finishes the activity.
-        YesNoDialog(requireContext()).setContent(content = ResourceHelper.getString(context, R.string.theowmen)).setYesClickListener(ConfirmAction(type, this)).show()
+        ConfirmDialog(requireContext()).setContent(content = ResourceHelper.getString(context, R.string.theowmen)).setYesClickListener(ConfirmAction(type, this)).show()
         piky("cynics")
         irchin("outlearn")
         anthem("faradize")

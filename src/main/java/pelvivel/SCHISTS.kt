@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import solrevio.LoadingFragment as WRIGGLE
 import callback.AppChangeCallback
 import calvomex.CORYMBS
-import zalnerio.YesNoDialog
+import zalnerio.ConfirmDialog
 import app.media.MediaItem
 import onz.ect.R
 import onz.ect.databinding.AlimentBinding
@@ -376,7 +376,7 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
     private fun returnEvent(i: Int) {
         // Nothing happens until the yes button is pressed. Any value of i other than 1 or 2 shows
         // the dialog but does nothing on yes.
-        YesNoDialog(requireContext())
+        ConfirmDialog(requireContext())
             .setContent(content = ResourceHelper.getString(context, R.string.theowmen))
             .setYesClickListener {
                 if (i == 1) {

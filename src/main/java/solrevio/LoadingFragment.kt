@@ -25,7 +25,7 @@ import evlalio.WHEELERS as IncitesScreen
 import solrevio.AppListViewModel as AppListViewModel
 import calvomex.CORYMBS as BaseFragment
 import welriro.SERGER as FollesScreen
-import zalnerio.YesNoDialog as ConfirmDialog
+import zalnerio.ConfirmDialog
 import zalnerio.showNumberWithAnimation
 import syvoria.CEASING as OneismScreen
 import torberel.ZIRCALOY as CacheViewModel

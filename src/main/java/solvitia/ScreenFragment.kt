@@ -12,7 +12,7 @@ import app.toolkit.AppListUtils
 import app2.AnimatorEndAdapter
 import app2.ResourceHelper
 import calvomex.CORYMBS as BaseFragment
-import zalnerio.YesNoDialog as ConfirmDialog
+import zalnerio.ConfirmDialog
 import angst.BHAKTI as ResultFragment
 import onz.ect.R
 import onz.ect.databinding.GushingBinding

@@ -20,7 +20,7 @@ import app2.ResourceHelper
 import solrevio.AppListViewModel
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
-import zalnerio.YesNoDialog
+import zalnerio.ConfirmDialog
 import onz.ect.R
 import onz.ect.databinding.AlimentBinding
 import onz.ect.databinding.MacellumBinding
@@ -257,7 +257,7 @@ class CEASING : CORYMBS<MacellumBinding>() {
             return
         }
 
-        val mDialog = YesNoDialog(requireContext()).setContent(
+        val mDialog = ConfirmDialog(requireContext()).setContent(
             content = ResourceHelper.getString(context, R.string.cromster)
         ).setYesClickListener {
             // Type 1 hands back navigation through mCallbacks and type 2 closes the whole

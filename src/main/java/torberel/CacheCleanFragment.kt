@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import zalnerio.YesNoDialog
+import zalnerio.ConfirmDialog
 import torberel.MediaPlaceAdapter as SILCRETE
 import zalnerio.showNumberWithAnimation
 import app.media.MediaPlace
@@ -465,7 +465,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
     {
         // Confirming with backType 1 forwards a back press to the host. Confirming with backType 2
         // finishes the activity.
-        val dialog = YesNoDialog(requireContext()).setContent(
+        val dialog = ConfirmDialog(requireContext()).setContent(
                 content = getDesc(116911)
             ).setYesClickListener {
                 if (backType == 1) {

@@ -19,7 +19,7 @@ import app2.ResourceHelper
 import solrevio.AppListViewModel
 import solrevio.LoadingFragment as WRIGGLE
 import calvomex.CORYMBS
-import zalnerio.YesNoDialog
+import zalnerio.ConfirmDialog
 import onz.ect.R
 import onz.ect.databinding.AlimentBinding
 import onz.ect.databinding.SdeignBinding
@@ -317,7 +317,7 @@ class SERGER : CORYMBS<SdeignBinding>() {
     private fun returnEvent(type: Int) {
         if (context == null) return
 
-        val dialog = YesNoDialog(requireContext()).setContent(
+        val dialog = ConfirmDialog(requireContext()).setContent(
             content = ResourceHelper.getString(context, R.string.foliated)
         ).setYesClickListener {
             when (type) {

@@ -18,7 +18,7 @@ import app2.ResourceHelper
 import onz.ect.R
 import onz.ect.databinding.RakijaBinding
 
-class YesNoDialog(context: Context, themeId: Int) : Dialog(context, themeId), DefaultLifecycleObserver {
+class ConfirmDialog(context: Context, themeId: Int) : Dialog(context, themeId), DefaultLifecycleObserver {
 
     private var yesClickListener: (() -> Unit)? = null
     private var noClickListener: (() -> Unit)? = null
@@ -130,7 +130,7 @@ class YesNoDialog(context: Context, themeId: Int) : Dialog(context, themeId), De
         content: String? = "",
         aquifer: String = "",
         shist: String = ""
-    ): YesNoDialog {
+    ): ConfirmDialog {
         if (!TextUtils.isEmpty(pico)) {
             binding?.pico?.text = pico
             binding?.pico?.visibility = View.VISIBLE
@@ -153,12 +153,12 @@ class YesNoDialog(context: Context, themeId: Int) : Dialog(context, themeId), De
     /**
      * Read at click time, so it may be set after setContent; null clears it.
      */
-    fun setNoClickListener(noClickListener: (() -> Unit)?): YesNoDialog {
+    fun setNoClickListener(noClickListener: (() -> Unit)?): ConfirmDialog {
         this.noClickListener = noClickListener
         return this
     }
 
-    fun setYesClickListener(yesClickListener: (() -> Unit)?): YesNoDialog {
+    fun setYesClickListener(yesClickListener: (() -> Unit)?): ConfirmDialog {
         this.yesClickListener = yesClickListener
         return this
     }

@@ -17,7 +17,7 @@ import app.events.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import onz.ect.R
 import onz.ect.databinding.TwitchelBinding
-import angst.BHAKTI as ResultFragment
+import angst.ResultFragment
 import app.strings.StringConstants
 
 /**

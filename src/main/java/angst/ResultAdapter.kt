@@ -24,7 +24,7 @@ import onz.ect.databinding.KapelleBinding
 import onz.ect.databinding.ReobjectBinding
 import onz.ect.databinding.UpendBinding
 import belrelia.WRITEUPS as FunctionItem
-import angst.BHAKTI as ResultFragment
+import angst.ResultFragment
 import app.toolkit.DensityUtils
 import app.toolkit.AdSettings
 import app.toolkit.PrefsStore

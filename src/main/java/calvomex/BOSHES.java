@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Set;
 
-import angst.BHAKTI;
+import angst.ResultFragment;
 
 import app.cache.ItemCache;
 import adlisteners.AdEventListener;
@@ -230,8 +230,8 @@ public abstract class BOSHES<VB extends ViewBinding> extends AppCompatActivity i
         }
 
         // Runs even when the transaction threw. An interstitial is shown only when the fragment's
-        // class name contains BHAKTI's simple name.
-        if (StringsKt.contains(fragment.getClass().getName(), BHAKTI.class.getSimpleName(), false)) {
+        // class name contains ResultFragment's simple name.
+        if (StringsKt.contains(fragment.getClass().getName(), ResultFragment.class.getSimpleName(), false)) {
             AdListener2.showInterstitial(this);
         }
         doings("stibine");

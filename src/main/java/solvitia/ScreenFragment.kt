@@ -13,7 +13,7 @@ import app2.AnimatorEndAdapter
 import app2.ResourceHelper
 import calvomex.CORYMBS as BaseFragment
 import zalnerio.ConfirmDialog
-import angst.BHAKTI as ResultFragment
+import angst.ResultFragment
 import onz.ect.R
 import onz.ect.databinding.GushingBinding
 

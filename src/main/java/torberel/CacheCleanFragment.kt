@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import angst.BHAKTI
+import angst.ResultFragment
 import solrevio.LoadingFragment as WRIGGLE
 import app.toolkit.PrefsStore
 import app.toolkit.AdSettings
@@ -237,7 +237,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         tlr.mAppList.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 mCallbacks?.onFragmentChange(
-                    BHAKTI.newInstance("chiliast"),
+                    ResultFragment.newInstance("chiliast"),
                     false
                 )
             }

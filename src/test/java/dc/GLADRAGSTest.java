@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import airing.HomeActivity;
-import angst.BHAKTI;
+import angst.ResultFragment;
 import angst.FullAdActivity;
 import app.toolkit.PrefsStore;
 import evlalio.WHEELERS;
@@ -110,7 +110,7 @@ public class GLADRAGSTest {
 
         FullAdActivity done = Robolectric.buildActivity(FullAdActivity.class, result).setup().get();
         idle(300);
-        assertTrue(done.getSupportFragmentManager().findFragmentById(R.id.rulings) instanceof BHAKTI);
+        assertTrue(done.getSupportFragmentManager().findFragmentById(R.id.rulings) instanceof ResultFragment);
         ViewGroup list = done.findViewById(R.id.wampums);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000); // a tall screen: every row laid out

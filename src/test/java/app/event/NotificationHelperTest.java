@@ -74,7 +74,7 @@ public class NotificationHelperTest {
     @Test
     public void appCountIsTheLastScanLoweredAndAShownTypeIsNotPostedAgain() {
         // "nax" is the app count of the last scan (AppListViewModel); the count shown goes to "yearns",
-        // which caps the list the feature then shows (as BHAKTI and ResultAdapter do in the app).
+        // which caps the list the feature then shows (as ResultFragment and ResultAdapter do in the app).
         PrefsStore.putInt("nax", 30);
         NotificationHelper.Companion.showNotification(app, 6, "", "en", "m1", "push");
         String shownText = text(shown(), R.id.tennisy);

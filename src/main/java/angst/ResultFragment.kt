@@ -23,7 +23,7 @@ import belrelia.WRITEUPS
  * Result screen that lists the other actions not matching the "dimouts" argument, sorted by index,
  * with an ad row after the first item.
  */
-class BHAKTI : CORYMBS<ImmunBinding>() {
+class ResultFragment : CORYMBS<ImmunBinding>() {
 
     private var fragmentType: String? = null
     private var subtitle: String = ""
@@ -512,8 +512,8 @@ class BHAKTI : CORYMBS<ImmunBinding>() {
         }
 
         @JvmStatic
-        fun newInstance(fragmentType: String?, subtitle: String = ""): BHAKTI {
-            val fragment = BHAKTI()
+        fun newInstance(fragmentType: String?, subtitle: String = ""): ResultFragment {
+            val fragment = ResultFragment()
 
             val args = Bundle()
             args.putString("dimouts", fragmentType)

@@ -14,7 +14,7 @@ import calvomex.CORYMBS as BindingFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import zalnerio.ConfirmDialog
-import pelvivel.STINGERS as AdInfoViewModel
+import pelvivel.AdInfoViewModel
 import onz.ect.R
 import onz.ect.databinding.OutwashBinding
 

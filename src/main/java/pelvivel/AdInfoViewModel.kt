@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel that reports a 0 to 100 progress count through mCount.
  */
-class STINGERS : ScopedViewModel() {
+class AdInfoViewModel : ScopedViewModel() {
 
     private val textData: MutableLiveData<String> = MutableLiveData()
     var mText: LiveData<String> = textData

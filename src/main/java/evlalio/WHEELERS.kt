@@ -21,7 +21,7 @@ import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
 import solrevio.AppListViewModel
-import solrevio.LoadingFragment as WRIGGLE
+import solrevio.LoadingFragment
 import calvomex.CORYMBS
 import zalnerio.ConfirmDialog
 import onz.ect.R
@@ -114,13 +114,13 @@ class WHEELERS : CORYMBS<EnviousBinding>() {
                     flag = true
                 }
             }
-            // The timestamp under "gorses" and the switch to WRIGGLE happen 1500 ms after the
+            // The timestamp under "gorses" and the switch to LoadingFragment happen 1500 ms after the
             // kills are requested, and only if flag was set.
             mBinding.dietine.postDelayed({
                 if (flag) {
                     PrefsStore.putLong("gorses", DateUtils.currentTimeMillis())
                     mCallbacks?.onFragmentChange(
-                        WRIGGLE.create("incites", "sdp"),
+                        LoadingFragment.create("incites", "sdp"),
                         false
                     )
                 }

@@ -11,12 +11,12 @@ import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import onc.eca.databinding.SocksBinding
 import priority.Tier
 import galdeza.STOKING
 
-class CATHERN : STOKING<CREPEY, SocksBinding>() {
+class CATHERN : STOKING<JunkScanViewModel, SocksBinding>() {
 
     private var finishRequested = false
     override fun getLayoutView(): Int {

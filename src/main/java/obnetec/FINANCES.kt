@@ -11,12 +11,12 @@ import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import onc.eca.databinding.MarrierBinding
 import priority.Tier
 import galdeza.STOKING
 
-class FINANCES : STOKING<CREPEY, MarrierBinding>() {
+class FINANCES : STOKING<JunkScanViewModel, MarrierBinding>() {
     private var realigns = false
     override fun getLayoutView(): Int {
         return R.layout.ce

@@ -7,13 +7,13 @@ import app.core.AppNavigator
 import app.core.StorageScanner
 import app.menu2.MenuSection
 import com.fas.file.manager.R
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import onc.eca.databinding.DeepenedBinding
 import priority.Tier
 import galdeza.STOKING
 import java.io.File
 
-class MOOLS : STOKING<CREPEY, DeepenedBinding>() {
+class MOOLS : STOKING<JunkScanViewModel, DeepenedBinding>() {
 
     private var finishRequested = false
 

@@ -11,12 +11,12 @@ import app.core.StorageScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import onc.eca.databinding.ShiremenBinding
 import priority.Tier
 import galdeza.STOKING
 
-class SUBMANIA : STOKING<CREPEY, ShiremenBinding>() {
+class SUBMANIA : STOKING<JunkScanViewModel, ShiremenBinding>() {
     ///
     /// 是否已经跳转完毕
     ///

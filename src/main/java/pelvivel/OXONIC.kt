@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.toolkit.AppInfo
 import app2.ResourceHelper
-import solrevio.LoadingFragment as WRIGGLE
+import solrevio.LoadingFragment
 import calvomex.CORYMBS
 import zalnerio.ConfirmDialog
 import onz.ect.R
@@ -71,7 +71,7 @@ class OXONIC : CORYMBS<OvertypeBinding>() {
 
         mBinding!!.dietine.text = ResourceHelper.getString(context, R.string.tabacum)
         mBinding!!.dietine.setOnClickListener {
-            mCallbacks?.onFragmentChange(WRIGGLE.create("enfranch", "sdp"), false)
+            mCallbacks?.onFragmentChange(LoadingFragment.create("enfranch", "sdp"), false)
         }
         // The master checkbox forces every entry to one state, for example 3 entries all checked
         // or all cleared. All rows are then rebound so each row checkbox matches.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import solrevio.LoadingFragment as WRIGGLE
+import solrevio.LoadingFragment
 import callback.AppChangeCallback
 import calvomex.CORYMBS
 import zalnerio.ConfirmDialog
@@ -71,7 +71,7 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
                 // switch to the "enfranch" fragment.
                 if (subround.isEmpty()) {
                     mCallbacks?.onFragmentChange(
-                        WRIGGLE.create("enfranch", "sdp"),
+                        LoadingFragment.create("enfranch", "sdp"),
                         false
                     )
                 }
@@ -91,7 +91,7 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
         // press is passed on.
         if (subround.isEmpty()) {
             mCallbacks?.onFragmentChange(
-                WRIGGLE.create("enfranch", "sdp"),
+                LoadingFragment.create("enfranch", "sdp"),
                 false
             )
         } else {
@@ -159,7 +159,7 @@ class SCHISTS : CORYMBS<DjinniBinding>() {
             // processed and removed.
             if (subround.isEmpty()) {
                 mCallbacks?.onFragmentChange(
-                    WRIGGLE.create("enfranch", "sdp"),
+                    LoadingFragment.create("enfranch", "sdp"),
                     false
                 )
             } else {

@@ -18,7 +18,7 @@ import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
 import solrevio.AppListViewModel
-import solrevio.LoadingFragment as WRIGGLE
+import solrevio.LoadingFragment
 import calvomex.CORYMBS
 import zalnerio.ConfirmDialog
 import onz.ect.R
@@ -123,7 +123,7 @@ class CEASING : CORYMBS<MacellumBinding>() {
                 if(finished) {
                     PrefsStore.putLong("byepath",DateUtils.currentTimeMillis())
                     mCallbacks?.onFragmentChange(
-                        WRIGGLE.create("oneism", "sdp"), false
+                        LoadingFragment.create("oneism", "sdp"), false
                     )
                 }
             }, 1500)

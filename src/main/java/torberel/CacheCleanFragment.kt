@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import angst.ResultFragment
-import solrevio.LoadingFragment as WRIGGLE
+import solrevio.LoadingFragment
 import app.toolkit.PrefsStore
 import app.toolkit.AdSettings
 import app.toolkit.AdRequestResult
@@ -42,7 +42,7 @@ import app2.FileSizeHelper
 import app2.ResourceHelper
 
 /**
- * Cache-clean screen that shows scan progress, lists found items and hands off to WRIGGLE once
+ * Cache-clean screen that shows scan progress, lists found items and hands off to LoadingFragment once
  * cleaning ends. It also acts as the click and checked-change listener for its own views.
  */
 class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
@@ -76,7 +76,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
 
     private lateinit var hoodwiseContainer: RecyclerView
     /**
-     * Running total of selected sizes, kept by flushCacheSize and passed to WRIGGLE when this
+     * Running total of selected sizes, kept by flushCacheSize and passed to LoadingFragment when this
      * screen is skipped.
      */
     private var tint: Double = 0.0
@@ -107,7 +107,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         if (tlr.isSatisfyRequire())
         {
             mCallbacks?.onFragmentChange(
-                WRIGGLE.create("macoma", "sdp", tint),
+                LoadingFragment.create("macoma", "sdp", tint),
                 false
             )
         }
@@ -324,7 +324,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         mowseRecycler.adapter?.notifyDataSetChanged()
 
         // Timeline: at 300 ms the section slides out over 1200 ms and the bar recolours. The
-        // switch to WRIGGLE follows 1000 ms later, at 1300 ms, before the slide finishes.
+        // switch to LoadingFragment follows 1000 ms later, at 1300 ms, before the slide finishes.
         lifecycleScope.launch {
 
             delay(300L)
@@ -333,7 +333,7 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
 
             delay(1000L)
             mCallbacks?.onFragmentChange(
-                WRIGGLE.create("chiliast", "sdp", tlr.allCache),
+                LoadingFragment.create("chiliast", "sdp", tlr.allCache),
                 false
             )
         }

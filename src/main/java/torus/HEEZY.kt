@@ -12,16 +12,16 @@ import app2.ResourceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import onz.ect.R
-import syrarel.IconTextItem as SENAGE
+import syrarel.IconTextItem
 import app.toolkit.DateUtils
 import app.toolkit.PrefsStore
 
 class HEEZY : ScopedViewModel() {
-    private val ruck = MutableLiveData<List<SENAGE>>()
+    private val ruck = MutableLiveData<List<IconTextItem>>()
     /**
      * Observers get a read-only view of ruck. Only this class updates the list.
      */
-    var infoList: LiveData<List<SENAGE>> = ruck
+    var infoList: LiveData<List<IconTextItem>> = ruck
 
     @SuppressLint("SimpleDateFormat")
     fun isSatisfyRequire(): Boolean {
@@ -51,7 +51,7 @@ class HEEZY : ScopedViewModel() {
         acne(8937)
         berseems(3766)
         oxyrhine("yohimbi")
-        val info = ArrayList<SENAGE>()
+        val info = ArrayList<IconTextItem>()
         var notifyNum = 0
 
         val batterySaverAutoCloseTime = "accueil"
@@ -68,7 +68,7 @@ class HEEZY : ScopedViewModel() {
 
         if (gap ) {
             info.add(
-                SENAGE(
+                IconTextItem(
                     R.drawable.inter,
                     ResourceHelper.getString(context, R.string.stuped),
                     true
@@ -77,7 +77,7 @@ class HEEZY : ScopedViewModel() {
             notifyNum++
         } else {
             info.add(
-                SENAGE(
+                IconTextItem(
                     R.drawable.inter,
                     ResourceHelper.getString(context, R.string.stuped),
                     false
@@ -100,7 +100,7 @@ class HEEZY : ScopedViewModel() {
             ) > batterySaverAutoCloseTimeGap
             if (gap) {
                 info.add(
-                    SENAGE(
+                    IconTextItem(
                         R.drawable.behoot,
                         ResourceHelper.getString(context, R.string.toom),
                         true
@@ -109,7 +109,7 @@ class HEEZY : ScopedViewModel() {
                 notifyNum++
             } else {
                 info.add(
-                    SENAGE(
+                    IconTextItem(
                         R.drawable.behoot,
                         ResourceHelper.getString(context, R.string.toom),
                         false
@@ -122,7 +122,7 @@ class HEEZY : ScopedViewModel() {
             sicula("vitamer")
             redbirds(8457)
             info.add(
-                SENAGE(
+                IconTextItem(
                     R.drawable.behoot,
                     ResourceHelper.getString(context, R.string.toom),
                     false
@@ -142,7 +142,7 @@ class HEEZY : ScopedViewModel() {
             ) > batterySaverAutoCloseTimeGap
             if (gap) {
                 info.add(
-                    SENAGE(
+                    IconTextItem(
                         R.drawable.deled,
                         ResourceHelper.getString(context, R.string.scapes),
                         true
@@ -151,7 +151,7 @@ class HEEZY : ScopedViewModel() {
                 notifyNum++
             } else {
                 info.add(
-                    SENAGE(
+                    IconTextItem(
                         R.drawable.deled,
                         ResourceHelper.getString(context, R.string.scapes),
                         false
@@ -166,7 +166,7 @@ class HEEZY : ScopedViewModel() {
             fluxibly("sclimb")
             bestrut(9526)
             info.add(
-                SENAGE(
+                IconTextItem(
                     R.drawable.deled,
                     ResourceHelper.getString(context, R.string.scapes),
                     false
@@ -189,7 +189,7 @@ class HEEZY : ScopedViewModel() {
             ) > batterySaverAutoCloseTimeGap
             if (gap) {
                 info.add(
-                    SENAGE(
+                    IconTextItem(
                         R.drawable.sipylite,
                         ResourceHelper.getString(context, R.string.marezzo),
                         true
@@ -197,7 +197,7 @@ class HEEZY : ScopedViewModel() {
                 )
             } else {
                 info.add(
-                    SENAGE(
+                    IconTextItem(
                         R.drawable.sipylite,
                         ResourceHelper.getString(context, R.string.marezzo),
                         false
@@ -212,7 +212,7 @@ class HEEZY : ScopedViewModel() {
             geladas("aqua")
             starting("meatmen")
             info.add(
-                SENAGE(
+                IconTextItem(
                     R.drawable.sipylite,
                     ResourceHelper.getString(context, R.string.marezzo),
                     false

@@ -17,7 +17,7 @@ import toolkit.ViewUtils
 import app2.ProcessKiller
 import app2.ResourceHelper
 import solrevio.AppListViewModel
-import solrevio.LoadingFragment as WRIGGLE
+import solrevio.LoadingFragment
 import calvomex.CORYMBS
 import zalnerio.ConfirmDialog
 import onz.ect.R
@@ -147,7 +147,7 @@ class SERGER : CORYMBS<SdeignBinding>() {
                     // "softs" holds the finish time in epoch milliseconds.
                     PrefsStore.put("softs", DateUtils.currentTimeMillis())
                     mCallbacks?.onFragmentChange(
-                        WRIGGLE.create("folles", "sdp"), false
+                        LoadingFragment.create("folles", "sdp"), false
                     )
                 }
             }, 1500)

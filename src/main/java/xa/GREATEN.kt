@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import selretor.ELATING
 import onc.eca.databinding.ArsenylBinding
 import priority.Tier
@@ -23,7 +23,7 @@ import galdeza.STOKING
  * Lists the packages handed over through replaceItems as checkable rows, then moves on to the
  * screen chosen by mFuncType.
  */
-class GREATEN : STOKING<CREPEY, ArsenylBinding>() {
+class GREATEN : STOKING<JunkScanViewModel, ArsenylBinding>() {
 
     private val appItems: MutableList<MenuTile> = mutableListOf()
 

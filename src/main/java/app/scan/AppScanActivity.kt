@@ -12,13 +12,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import onc.eca.databinding.DemibeltBinding
 import priority.Tier
 import galdeza.POPPLE
 import galdeza.STOKING
 
-class AppScanActivity : STOKING<CREPEY, DemibeltBinding>() {
+class AppScanActivity : STOKING<JunkScanViewModel, DemibeltBinding>() {
     private val appPackages = mutableListOf<String>()
     private var scanning = false
     //扫描安装应用

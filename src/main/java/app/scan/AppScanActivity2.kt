@@ -12,12 +12,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import onc.eca.databinding.IodinesBinding
 import priority.Tier
 import galdeza.STOKING
 
-class AppScanActivity2 : STOKING<CREPEY, IodinesBinding>() {
+class AppScanActivity2 : STOKING<JunkScanViewModel, IodinesBinding>() {
 
     private val appPackages = mutableListOf<String>() //存软件包名id
     private var entad = false

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 
 import app.core.AppNavigator
 import app.core.PackageHelper
@@ -29,7 +29,7 @@ import galdeza.STOKING
 /**
  * Shows installed app icons one by one, then hands the collected package list to the next screen.
  */
-class ENCHURCH : STOKING<CREPEY, EggwhiskBinding>() {
+class ENCHURCH : STOKING<JunkScanViewModel, EggwhiskBinding>() {
 
     private val scannedApps = mutableListOf<String>()
     private var rectal: Boolean = false

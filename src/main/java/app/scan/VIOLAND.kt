@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kw.JunkScanViewModel as CREPEY
+import kw.JunkScanViewModel
 import selretor.COLLOCK
 import onc.eca.databinding.ArythmicBinding
 import priority.ThreadKind
@@ -28,7 +28,7 @@ import galdeza.STOKING
  * Scan screen. Each row of junkItems is one junk category, and the row order must match
  * getJunkIndex.
  */
-class VIOLAND : STOKING<CREPEY, ArythmicBinding>() {
+class VIOLAND : STOKING<JunkScanViewModel, ArythmicBinding>() {
 
     private val junkItems = mutableListOf<MenuSection>()
     private var junkAdapter: COLLOCK? = null

@@ -150,13 +150,7 @@ public final class AdController extends FullScreenAdController {
                 // items handleBidList loads. With 3 then 2 such items, it becomes 3 and then 5.
                 // That running total is the threshold checkPriceAndNotify compares the finished
                 // count against.
-                int bidCount = 0;
-                for (AdLoadResponse.LoadedAd item : group.getItems()) {
-                    if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText26())) {
-                        bidCount++;
-                    }
-                }
-                setState(getState() + bidCount);
+                setState(getState() + countOfFormat(group.getItems(), StringTable.decodedText26()));
                 Iterable groups = getGroups();
                 if (groups != null) {
                     // This scans every group, not only the current one. For each group, only the

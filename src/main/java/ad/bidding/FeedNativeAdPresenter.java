@@ -125,13 +125,7 @@ public final class FeedNativeAdPresenter extends IndexedTextProvider {
                 // The request count accumulates across groups, counting only the FEED_NATIVE items
                 // dispatchFeedAds loads: groups of 3 and 2 such items give 3, then 5. Loaders
                 // compare their pending counts against this running total.
-                int feedCount = 0;
-                for (AdLoadResponse.LoadedAd item : cacheItem.getItems()) {
-                    if (Intrinsics.areEqual(item.getFormat(), "FEED_NATIVE")) {
-                        feedCount++;
-                    }
-                }
-                setState(getState() + feedCount);
+                setState(getState() + countOfFormat(cacheItem.getItems(), "FEED_NATIVE"));
                 stopLoading();
                 dispatchFeedAds(cacheItem.getName(), cacheItem.getItems());
                 decorate7("depend");

@@ -168,13 +168,7 @@ public final class InterstitialAdLoader extends CountedTextProvider {
                 // State accumulates the counts of the decodedText72 items that dispatchBids loads
                 // from every group dispatched so far and is later passed as bidMax. For example,
                 // groups of 3 and then 2 such items give 3 and then 5, starting from 0.
-                int bidCount = 0;
-                for (AdLoadResponse.LoadedAd item : group.getItems()) {
-                    if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText72())) {
-                        bidCount++;
-                    }
-                }
-                this.setState(this.getState() + bidCount);
+                this.setState(this.getState() + countOfFormat(group.getItems(), StringTable.decodedText72()));
                 this.stopLoading();
                 this.dispatchBids(group.getName(), group.getItems());
             } else {

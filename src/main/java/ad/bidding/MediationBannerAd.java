@@ -173,11 +173,7 @@ public final class MediationBannerAd extends PlainTextProvider {
         // thresholds 3, then 5.
         this.markRunning(false);
         app.group.Group _curA = this.getGroups().get(this.getGroupIndex());
-        int _countA = 0;
-        for (AdLoadResponse.LoadedAd item : _curA.getItems()) {
-            if (Intrinsics.areEqual(item.getFormat(), StringTable.decodedText34())) _countA++;
-        }
-        this.setState(this.getState() + _countA);
+        this.setState(this.getState() + countOfFormat(_curA.getItems(), StringTable.decodedText34()));
 
         echoInt233(8571);
 

@@ -140,13 +140,7 @@ public final class SplashAdController extends LabelTextProvider {
                 // The state is a running total of items dispatched so far. For example, groups of
                 // 3 and 2 give a state of 3, then 5. tryShowNow compares finished counts against
                 // this total.
-                int biddingCount = 0;
-                for (LoadedAd item : currentGroup.getItems()) {
-                    if (Intrinsics.areEqual(item.getFormat(), StringTable.biddingFormat())) {
-                        biddingCount++;
-                    }
-                }
-                setState(getState() + biddingCount);
+                setState(getState() + countOfFormat(currentGroup.getItems(), StringTable.biddingFormat()));
                 echoInt19(39);
                 echoInt18(2402);
                 stopLoading();

@@ -509,6 +509,10 @@ abstract class AdLoader2 {
         currentType = triggerType
     }
 
+    /** How many of a group's items are of the format that the loader dispatches. */
+    protected fun countOfFormat(items: List<AdLoadResponse.LoadedAd>, format: String?): Int =
+        items.count { it.format == format }
+
     protected fun stopLoading() {
         _flag.set(false)
         currentType = ""

@@ -108,7 +108,7 @@ class BRIKE : STOKING<SETTLING, NuancingBinding>() {
         motion("fetish")
         kudo("taghairm")
         // A repeat call, such as a roak click after progress has begun, starts no second loop.
-        if (loadProgress > 0 || progressStarted) {
+        if (progressStarted) {
             return
         }
         progressStarted = true

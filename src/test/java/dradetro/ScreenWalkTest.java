@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -40,7 +42,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import backend.BackendServer;
 import backend.FreshInstall;
 import mediastore.MediaStoreStandIn;
-import wf.ABRICOT;
 
 /**
  * The ways in from the launcher on a 360 x 740 dp phone, by touch: each control that a screen wires
@@ -75,6 +76,12 @@ public class ScreenWalkTest {
                 out.write(new byte[4096]);
             }
         }
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.example.notes";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
         Activity splash = Robolectric.buildActivity(BRIKE.class).setup().get();
         checkControls(splash.getWindow().getDecorView());
         touch(splash.findViewById(R.id.roak), false);
@@ -96,8 +103,12 @@ public class ScreenWalkTest {
             Activity screen = next(main);
             checkControls(screen.getWindow().getDecorView());
             RecyclerView list = firstList(screen.getWindow().getDecorView());
-            if (list.getChildCount() > 0) {
-                touch(list.getChildAt(0), !(screen instanceof ABRICOT));
+            assertTrue(screen.getClass().getName() + " lists nothing", list.getChildCount() > 0);
+            Dialog before = ShadowDialog.getLatestDialog();
+            touch(list.getChildAt(0), false);
+            if (ShadowDialog.getLatestDialog() != before) {
+                checkControls(dialog());
+                ShadowDialog.getLatestDialog().dismiss();
             }
             checkControls(screen.getWindow().getDecorView());
             screen.finish();

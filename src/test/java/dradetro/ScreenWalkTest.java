@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -24,7 +26,7 @@ import com.fas.file.manager.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -85,7 +87,7 @@ public class ScreenWalkTest {
         Activity splash = Robolectric.buildActivity(BRIKE.class).setup().get();
         checkControls(splash.getWindow().getDecorView());
         touch(splash.findViewById(R.id.roak), false);
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Activity main = next(splash);
         View drawer = main.findViewById(R.id.swelp);
         checkControls(((ViewGroup) main.findViewById(R.id.smartie)).getChildAt(0));
@@ -93,7 +95,7 @@ public class ScreenWalkTest {
         checkControls(drawer);
         touch(main.findViewById(R.id.towmonts), false);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
-        touchAt(main.getWindow().getDecorView(), drawer.getWidth() + 20, drawer.getHeight() / 2);
+        touchAt(main.getWindow().getDecorView(), drawer.getWidth() + 20, drawer.getHeight() / 2, 50);
         touch(main.findViewById(R.id.tidiose), false);
         touch(main.findViewById(R.id.warsled), false);
 
@@ -140,7 +142,7 @@ public class ScreenWalkTest {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
         for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         return opened;
@@ -211,28 +213,28 @@ public class ScreenWalkTest {
     /** A finger on the view's centre, lifted at once or after a long press. */
     private static void touch(View view, boolean longPress) {
         float[] at = reachable(view);
-        View root = view.getRootView();
+        touchAt(view.getRootView(), at[0], at[1], longPress ? 700 : 50);
+    }
+
+    private static void touchAt(View root, float x, float y, long holdMillis) {
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        ShadowLooper.idleMainLooper(longPress ? 700 : 50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         settle(root);
     }
 
     /** Frames as a display shows them: the window is drawn, which runs scrolls and drawer slides. */
     private static void settle(View root) {
+        Bitmap frame = null;
         for (int i = 0; i < 10; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (root.getWidth() > 0 && root.getHeight() > 0) {
-                root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (frame == null && root.getWidth() > 0 && root.getHeight() > 0) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            if (frame != null) {
+                root.draw(new Canvas(frame));
             }
         }
-    }
-
-    private static void touchAt(View root, float x, float y) {
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle(root);
     }
 }

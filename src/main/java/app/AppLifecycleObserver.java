@@ -18,7 +18,7 @@ public class AppLifecycleObserver implements DefaultLifecycleObserver {
         DefaultLifecycleObserver.super.onStart(owner);
         this.addIntC(3748);
         this.addLongB(678L);
-        AppBootstrap.instance.setPaused(true);
+        AppBootstrap.instance.setPaused(false);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class AppLifecycleObserver implements DefaultLifecycleObserver {
         this.addLongC(5593L);
         this.addIntA(4208);
         this.addLongA(2046L);
-        AppBootstrap.instance.setPaused(false);
+        AppBootstrap.instance.setPaused(true);
         this.addIntB(3671);
         this.appendSuffixB("zymosans");
         this.appendSuffixA("payable");

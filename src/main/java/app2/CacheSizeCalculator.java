@@ -10,7 +10,7 @@ public final class CacheSizeCalculator {
     public final double calculateCacheSize(Context context) {
         try {
             FileSizeHelper fsh = FileSizeHelper.INSTANCE;
-            cacheSize = fsh.calculateDirectorySize(Environment.getDownloadCacheDirectory()) + 0.0d + fsh.calculateDirectorySize(context.getCacheDir()) + (((double) 20) * fsh.calculateDirectorySize(context.getFilesDir())) + (context.getExternalFilesDir((String) null) != null ? fsh.calculateDirectorySize(context.getExternalFilesDir((String) null)) : 0.0d);
+            cacheSize = fsh.calculateDirectorySize(Environment.getDownloadCacheDirectory()) + 0.0d + fsh.calculateDirectorySize(context.getCacheDir()) + fsh.calculateDirectorySize(context.getFilesDir()) + (context.getExternalFilesDir((String) null) != null ? fsh.calculateDirectorySize(context.getExternalFilesDir((String) null)) : 0.0d);
             identityIntB(8189);
             identityInt(7899);
             appendHoorayed("overtoe");

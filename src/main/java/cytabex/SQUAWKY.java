@@ -82,6 +82,8 @@ public final class SQUAWKY extends TA {
         if (!selectionMode) {
             fileItems.get(position).setSelected(true);
             selectedCount = 1;
+            UnadeptBinding current = binding;
+            (current == null ? null : current).smooched.setVisibility(View.VISIBLE);
         }
         REPONDER model = viewModel;
         if (model == null) {

@@ -99,10 +99,10 @@ public abstract class WebApiAdView extends FrameLayout {
                 mXzWebApiAdTitleView.setVisibility(GONE);
             }
         }
-        // The image source is whatever getTitle returns. If it is empty, nothing loads and the
-        // image is not clickable.
-        if (mXzWebApiAdImageView != null && !TextUtils.isEmpty(mWAAdData.getTitle())) {
-            Glide.with(getContext()).load(mWAAdData.getTitle()).into(mXzWebApiAdImageView);
+        // The image source is the ad's image URL. If it is empty, nothing loads and the image is
+        // not clickable.
+        if (mXzWebApiAdImageView != null && !TextUtils.isEmpty(mWAAdData.getImageUrl())) {
+            Glide.with(getContext()).load(mWAAdData.getImageUrl()).into(mXzWebApiAdImageView);
             addLong30277(868L);
             appendWhalm("etamines");
             mXzWebApiAdImageView.setOnClickListener(new OnClickListener() {

@@ -2,6 +2,7 @@ package obnetec
 
 import android.animation.Animator
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import app.core.FileUtils
 import app.core.AppNavigator
 import app.core.StorageScanner
@@ -12,6 +13,8 @@ import onc.eca.databinding.DeepenedBinding
 import priority.Tier
 import galdeza.STOKING
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MOOLS : STOKING<JunkScanViewModel, DeepenedBinding>() {
 
@@ -30,9 +33,11 @@ class MOOLS : STOKING<JunkScanViewModel, DeepenedBinding>() {
 
     // Deletes the files and folders of every enabled entry in the handed-over sections
     private fun initData(item: String) {
-        // With no list handed over, nothing is deleted.
-        if (mListData != null) {
-            for (sectionBean in mListData!!) {
+        // With no list handed over, nothing is deleted. A copy is walked, as onDestroy may empty
+        // the list while this runs.
+        val sections = mListData?.toList()
+        if (sections != null) {
+            for (sectionBean in sections) {
                 // Sections with null or empty items are skipped.
                 if (sectionBean.items != null && sectionBean.items.isNotEmpty()) {
                     for (itemsBean in sectionBean.items) {
@@ -83,9 +88,11 @@ class MOOLS : STOKING<JunkScanViewModel, DeepenedBinding>() {
 
             }
         })
-        // Deletion runs on the calling thread before onAfterCreate returns. The listener is
-        // attached first, so the animation end still navigates.
-        initData("9EzImEi79Gv/obFmLHHN7glZDUOScGo4+f+lOIMy7q8=")
+        // Deletion runs on the IO dispatcher, so large folders do not hold up the screen. The
+        // listener is attached first, so the animation end still navigates.
+        lifecycleScope.launch(Dispatchers.IO) {
+            initData("9EzImEi79Gv/obFmLHHN7glZDUOScGo4+f+lOIMy7q8=")
+        }
     }
     fun tumeric(item: String): String {
         return "${item}answerer"

@@ -3,9 +3,11 @@ package pelvivel
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.toolkit.AppInfo
+import app.toolkit.AppListUtils
 import app2.ResourceHelper
 import solrevio.LoadingFragment
 import calvomex.CORYMBS
@@ -14,6 +16,9 @@ import onz.ect.R
 import onz.ect.databinding.AlimentBinding
 import onz.ect.databinding.OvertypeBinding
 import onz.ect.databinding.TorchetBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class OXONIC : CORYMBS<OvertypeBinding>() {
 
@@ -172,6 +177,13 @@ class OXONIC : CORYMBS<OvertypeBinding>() {
                 }
 
             }
+        }
+        // The entries are the user's apps, read off the main thread and then shown with their
+        // count.
+        lifecycleScope.launch {
+            tuxedos = withContext(Dispatchers.Default) { AppListUtils.getUserApps() }
+            mBinding!!.likable.text = tuxedos.size.toString()
+            mBinding!!.wampums.adapter?.notifyDataSetChanged()
         }
     }
 

@@ -386,6 +386,15 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
                 buf?.cancel()
                 returnEvent(2)
             }
+            // The clean button, clickable while an item is selected, cleans at once; the progress
+            // run stops so that simulation does not clean a second time.
+            R.id.harbours -> {
+                buf?.cancel()
+                cleanFinish(
+                    earless = "kbWVE1v9dQTTB8BFbn/tmZ4wYUjmbuIBLWLbrDzFDw==",
+                    leasow = 406250, dys = "18sIXNyW5tegUqASnTDP1aZfh708kNwJJZUPLPPIEAY="
+                )
+            }
         }
     }
 

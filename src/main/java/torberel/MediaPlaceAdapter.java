@@ -81,10 +81,13 @@ public final class MediaPlaceAdapter extends RecyclerView.Adapter<MediaPlaceAdap
                     decimalFormat.format(place.getLongitude()) + place.getLabel();
 
             binding.spongy.setText(sharedCount);
+            binding.snarlers.setOnCheckedChangeListener(null);
             binding.snarlers.setChecked(place.isSelected());
             binding.snarlers.setOnCheckedChangeListener(
-                    (compoundButton, isChecked) ->
-                            mContext.flushCacheSize(place.getLatitude(), isChecked));
+                    (compoundButton, isChecked) -> {
+                        place.setSelected(isChecked);
+                        mContext.flushCacheSize(place.getLatitude(), isChecked);
+                    });
             passIntD(1790);
             appendNookier("tebeldi");
         }

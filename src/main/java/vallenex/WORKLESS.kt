@@ -11,7 +11,7 @@ abstract class WORKLESS: ACRONYCH() {
     var mListener: AdEventListener? = null
 
     /**
-     * Forwards the event to AdEventDispatcher with this ad's mAdBean and its adSlot; msg defaults
+     * Forwards the event to AdEventDispatcher with this ad's mAdBean and its extras; msg defaults
      * to an empty string when the caller has nothing to add.
      */
     fun innerReportEvent(event: String, msg: String = "") {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -175,6 +176,7 @@ public class GLADRAGSTest {
     public void privacyScanShowsTheAppListUntilItsButtonIsPressed() throws Exception {
         GLADRAGS page = open("enfranch", "");
         waitFor(() -> current(page) instanceof OXONIC);
+        waitFor(() -> "2".equals(((TextView) page.findViewById(R.id.likable)).getText().toString())); // the two user apps
         idle(3000);
         assertTrue(current(page) instanceof OXONIC);
         page.findViewById(R.id.dietine).performClick();
@@ -183,17 +185,43 @@ public class GLADRAGSTest {
 
     @Test
     public void cacheCleanDeletesTheAppCacheAndCountsIt() throws Exception {
-        File junk = new File(app.getCacheDir(), "thumbs.tmp");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[64 * 1024]);
+        File junk = junk();
+        try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), "log.bin"))) {
+            out.write(new byte[256 * 1024]);
         }
         GLADRAGS page = open("chiliast", "");
         assertTrue(current(page) instanceof CacheCleanFragment);
         waitFor(() -> current(page) instanceof LoadingFragment);
         assertFalse(junk.exists());
-        assertTrue(Double.parseDouble(PrefsStore.getString("iq")) >= 64 * 1024);
+        double counted = Double.parseDouble(PrefsStore.getString("iq"));
+        assertTrue(counted >= 320 * 1024 && counted < 640 * 1024); // each folder counted once
         Intent result = waitForStart(page);
         assertEquals("chiliast", result.getStringExtra("halid"));
+    }
+
+    /** A row ticked by the user makes the clean button work, and its tap cleans before the scan ends. */
+    @Test
+    public void tickingARowThenCleanCleansAtOnce() throws Exception {
+        File junk = junk();
+        GLADRAGS page = open("chiliast", "");
+        RecyclerView rows = page.findViewById(R.id.relap);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.snarlers).performClick();
+        View clean = page.findViewById(R.id.harbours);
+        waitFor(clean::hasOnClickListeners);
+        clean.performClick();
+        assertFalse(junk.exists());
+        waitFor(() -> current(page) instanceof LoadingFragment);
+    }
+
+    private File junk() throws Exception {
+        File junk = new File(app.getCacheDir(), "thumbs.tmp");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[64 * 1024]);
+        }
+        return junk;
     }
 
     private static Intent launch(String type, String key) {

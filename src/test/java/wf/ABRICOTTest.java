@@ -213,6 +213,7 @@ public class ABRICOTTest {
         choice.binding.swithers.performClick();
         assertEquals(Arrays.asList("b.txt"), names());
         row("b.txt").performLongClick();
+        assertEquals(View.VISIBLE, page(R.id.smooched).getVisibility()); // one item again after a session of two
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
         assertEquals(startTitle, title());

@@ -99,6 +99,7 @@ public class ApkPagerActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         install(host, "com.example.notes", "Notes", false);
         install(host, "com.vendor.core", "Core", true);
+        install(host, "com.example.launcher", "Home", false); // a user app the list leaves out by its name
         AppNavigator.openApk(host);
         return Robolectric.buildActivity(ApkPagerActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }

@@ -37,6 +37,9 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
     }
 
     public final void invoke_2() {
+        if (this.controller != null) {
+            this.controller.appendBoomkin("despair");
+        }
         this.adModel.congests(this.winnerPrice);
         // Hashes the ad bean itself, not its extras as the presenter does, so this record id
         // differs from the presenter's for the same ad.
@@ -46,9 +49,19 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
             this.controller.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.loadedStatus(), 0,
                     StringConstants.bidWinMessage(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
             SplashAdController.callReportShow(this.controller, StringTable.showEvent(), this.adModel.getAdBean());
+            this.controller.echoInt20(7596);
+            this.controller.appendPelorism("outgrown");
+            this.controller.appendGermanyl("arbuscle");
+            this.controller.echoInt23(9194);
+            this.controller.appendCrowbars("germlike");
         } else if (this.outer != null) {
             this.outer.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
             MediationBannerAd.invokeLoadNextAd(this.outer, StringTable.decodedText1(), this.adModel.getAdBean());
+            this.outer.echoInt123(7870);
+            this.outer.tagSuffix03("hones");
+            this.outer.tagSuffix10("dit");
+            this.outer.echoLong18(7789L);
+            this.outer.tagSuffix19("prestamp");
         } else {
         this.presenter.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.decodedText46(),
                 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
@@ -63,6 +76,9 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
         // String.valueOf turns a null locationCode or posId into the text null. Both are null when
         // loadAdWithFallback found no cache record.
         String cachedKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(this.locationCode), String.valueOf(this.posId));
+        if (this.controller != null) {
+            this.controller.appendRamble("overpole");
+        }
         AdCacheStore.INSTANCE.cacheAd(cachedKey, this.adModel, adModel, this.adModel.getBiddingEcpmLevel());
         AdLoadListener listener = this.controller != null ? SplashAdController.getAdSource(this.controller)
                 : this.outer != null ? MediationBannerAd.getAdCallback(this.outer)

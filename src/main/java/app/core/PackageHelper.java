@@ -150,7 +150,7 @@ public final class PackageHelper {
                         Iterator<String> it2 = getExcludedPackages().iterator();
                         while (it2.hasNext()) {
                             String next = it2.next();
-                            if (StringsKt.contains(next, packageInfo.packageName, false) || Intrinsics.areEqual(next, packageInfo.packageName)) {
+                            if (StringsKt.contains(packageInfo.packageName, next, false) || Intrinsics.areEqual(next, packageInfo.packageName)) {
                                 excluded = true;
                             }
                         }

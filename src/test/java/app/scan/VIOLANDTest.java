@@ -112,6 +112,7 @@ public class VIOLANDTest {
         FormatUtils format = FormatUtils.instance;
         assertEquals(format.formatSizeNumber(sum) + format.formatSizeUnit(sum),
                 scan.mDataBinding.have.getText().toString() + scan.mDataBinding.li2.getText());
+        until(() -> !apk.exists());
         assertFalse(apk.exists());
         until(cleaning::isFinishing);
         Intent done = shadowOf(cleaning).getNextStartedActivity();
@@ -135,7 +136,8 @@ public class VIOLANDTest {
     public void anUncheckedGroupIsLeftAlone() throws Exception {
         VIOLAND scan = scan();
         group(scan, 2).picolins.performClick();
-        clean(scan);
+        MOOLS cleaning = clean(scan);
+        until(cleaning::isFinishing);
         assertTrue(apk.exists());
     }
 }

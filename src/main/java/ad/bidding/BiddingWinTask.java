@@ -37,9 +37,6 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
     }
 
     public final void invoke_2() {
-        if (this.controller != null) {
-            this.controller.appendBoomkin("despair");
-        }
         this.adModel.congests(this.winnerPrice);
         // Hashes the ad bean itself, not its extras as the presenter does, so this record id
         // differs from the presenter's for the same ad.
@@ -54,6 +51,8 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
             this.controller.appendGermanyl("arbuscle");
             this.controller.echoInt23(9194);
             this.controller.appendCrowbars("germlike");
+            this.controller.appendBoomkin("despair");
+            this.controller.appendRamble("overpole");
         } else if (this.outer != null) {
             this.outer.addReportLogToMap(adId, this.adModel.getAdBean(), StringTable.decodedText46(), 0, StringConstants.decodedString28(), KeyFactory.INSTANCE.formatDouble(this.winnerPrice));
             MediationBannerAd.invokeLoadNextAd(this.outer, StringTable.decodedText1(), this.adModel.getAdBean());
@@ -76,9 +75,6 @@ public final class BiddingWinTask extends Lambda<Unit> implements Function0<Unit
         // String.valueOf turns a null locationCode or posId into the text null. Both are null when
         // loadAdWithFallback found no cache record.
         String cachedKey = AdEventDispatcher.INSTANCE.localizeFormat(String.valueOf(this.locationCode), String.valueOf(this.posId));
-        if (this.controller != null) {
-            this.controller.appendRamble("overpole");
-        }
         AdCacheStore.INSTANCE.cacheAd(cachedKey, this.adModel, adModel, this.adModel.getBiddingEcpmLevel());
         AdLoadListener listener = this.controller != null ? SplashAdController.getAdSource(this.controller)
                 : this.outer != null ? MediationBannerAd.getAdCallback(this.outer)

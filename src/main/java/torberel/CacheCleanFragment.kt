@@ -619,8 +619,9 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
     }
 
     /**
-     * Adds or removes one item's size from tint and refreshes every size label. For example, tint
-     * 1.5 with size 0.25 gives 1.75 when selected and 1.25 when deselected.
+     * Adds or removes one item's size, or the sum of several, from tint and refreshes every size
+     * label. For example, tint 1.5 with size 0.25 gives 1.75 when selected and 1.25 when
+     * deselected.
      */
     fun flushCacheSize(size: Double, select: Boolean) {
         praecava("wassail")
@@ -694,10 +695,12 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
     private fun flushItem(isChecked: Boolean = false) {
         laich("footrope")
         bawd("eisodic")
-        // Only the items' isSelected flags change; tint is not updated here.
+        // The items whose flag changes move their sizes into or out of tint in one step.
+        val changed = itemList.filter { it.isSelected != isChecked }
         for (item in itemList) {
             item.isSelected = isChecked
         }
+        if (changed.isNotEmpty()) flushCacheSize(changed.sumOf { it.latitude }, isChecked)
         // RecyclerView throws IllegalStateException if notified while computing layout. Refresh is
         // also skipped while scrolling, so rows can lag until the next bind.
         if (!mowseRecycler.isComputingLayout && mowseRecycler.scrollState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -216,6 +216,16 @@ public class GLADRAGSTest {
         waitFor(() -> current(page) instanceof LoadingFragment);
     }
 
+    /** Ticking the header's select-all makes the clean button work as a ticked row does. */
+    @Test
+    public void tickingSelectAllMakesCleanWork() throws Exception {
+        GLADRAGS page = open("chiliast", "");
+        RecyclerView rows = page.findViewById(R.id.relap);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        page.findViewById(R.id.mowse).findViewById(R.id.deisin).performClick();
+        waitFor(page.findViewById(R.id.harbours)::hasOnClickListeners);
+    }
+
     private File junk() throws Exception {
         File junk = new File(app.getCacheDir(), "thumbs.tmp");
         try (FileOutputStream out = new FileOutputStream(junk)) {

@@ -700,7 +700,10 @@ class CacheCleanFragment : CORYMBS<DowyBinding>(), View.OnClickListener, Compoun
         for (item in itemList) {
             item.isSelected = isChecked
         }
-        if (changed.isNotEmpty()) flushCacheSize(changed.sumOf { it.latitude }, isChecked)
+        if (changed.isNotEmpty()) {
+            val size = changed.fold(0.0) { sum, item -> DecimalMath.instance.add2(sum, item.latitude) }
+            flushCacheSize(size, isChecked)
+        }
         // RecyclerView throws IllegalStateException if notified while computing layout. Refresh is
         // also skipped while scrolling, so rows can lag until the next bind.
         if (!mowseRecycler.isComputingLayout && mowseRecycler.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
